@@ -1,0 +1,63 @@
+import com.flurry.javame.FlurryAgent;
+
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
+
+/**
+ * MIDlet entry point. It drives the single static canvas.
+ */
+public class MBL_DEFAULT extends MIDlet 
+{
+	
+	/**
+	 * Built when the class loads, so the constructor can start it before startApp runs.
+	 */
+	public static cGame canvas = new cGame();
+	public static Display display;
+	public static MBL_DEFAULT _theMIDlet;
+	
+	public MBL_DEFAULT()
+	{
+		 	canvas.start();	
+	        _theMIDlet = this;
+}
+	
+	
+	public void pauseApp()
+	{
+		FlurryAgent.onPauseApp();
+		canvas.hideNotify();		
+	}
+
+	
+	public void destroyApp(boolean unconditional) 
+	{
+		canvas.stop();
+		// Cleared after stop, and nothing here creates a new one.
+		canvas = null;
+		FlurryAgent.onDestroyApp();
+		notifyDestroyed();
+		
+	}
+
+	
+	public void startApp() 
+	{
+		// An analytics failure is caught and printed, so the canvas is still shown below.
+		try 
+		{
+	        FlurryAgent.onStartApp(this, "YOUR_FLURRY_API_KEY");
+	    } 
+		catch (Exception e) 
+	    {
+	        System.out.println("ohhhh god exception : " + e.toString());
+	    }
+		
+		display = Display.getDisplay( this );
+		display.setCurrent( canvas );
+		// Pairs with hideNotify in pauseApp.
+		canvas.showNotify();
+		 
+	}
+
+}
