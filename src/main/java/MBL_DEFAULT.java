@@ -10,14 +10,16 @@ public class MBL_DEFAULT extends MIDlet
 {
 	
 	/**
-	 * Built when the class loads, so the constructor can start it before startApp runs.
+	 * Built by the constructor, once this MIDlet is the current one (its images are looked up
+	 * through it), and started there before startApp runs.
 	 */
-	public static cGame canvas = new cGame();
+	public static cGame canvas;
 	public static Display display;
 	public static MBL_DEFAULT _theMIDlet;
 	
 	public MBL_DEFAULT()
 	{
+			canvas = new cGame();
 		 	canvas.start();	
 	        _theMIDlet = this;
 }
