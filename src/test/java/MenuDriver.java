@@ -1,0 +1,81 @@
+/**
+ * Goes through the New Game menus (cGame state 8, cCricket_MenuUI) as a user does. The touch rects
+ * are read from the running game's sprites and from the rects each menu state builds on load.
+ */
+public class MenuDriver
+{
+	static cCricket_MenuUI menu()
+	{
+		return MBL_DEFAULT.canvas.menu_Ui;
+	}
+
+	/** Waits until the menu is in the state and has loaded it. */
+	public static void waitMenu(int state, int seconds)
+	{
+		long end = System.currentTimeMillis() + seconds * 1000L;
+		while (menu() == null || menu()._state != state || cCricket_MenuUI.loadingState == -1)
+		{
+			if (System.currentTimeMillis() > end)
+				throw new IllegalStateException("menu state " + (menu() == null ? "none" : "" + menu()._state)
+						+ ", waited for " + state);
+			Play.sleep(Play.FRAME / 2);
+		}
+		Play.sleep(Play.FRAME);
+	}
+
+	/** From the main menu: New Game, then the mode button (collision rect 19..22 of menu.bin). */
+	public static void newGame(int modeRect)
+	{
+		Play.tap(MBL_DEFAULT.canvas.spriteMainMenu.getCollisionRect(19));
+		waitMenu(cCricket_MenuUI.UI_STATE_PLAY, 30);
+		Play.tap(menu().spriteMainMenu.getCollisionRect(modeRect));
+	}
+
+	/** Taps one of the menu.bin buttons of the current menu screen. */
+	public static void tapButton(int rect)
+	{
+		Play.tap(menu().inMenuSprite.getCollisionRect(rect));
+	}
+
+	/**
+	 * From the main menu (cGame state 2, loaded) plays a quick match up to its first state: user
+	 * team and opponent (0..9, different), difficulty 0..2, pitch 0..2 (hard, dry, grassy), overs
+	 * 0..3 (5, 10, 15, 20), the default XI, bat or bowl. Returns the state of the new cMap, which
+	 * is its entry state 0; the game is then in cGame state 8 with the menu in STATE_MATCH_START
+	 * and the match object in MBL_DEFAULT.canvas.menu_Ui.gameObj.
+	 */
+	public static int startQuickMatch(int user, int ai, int difficulty, int pitch, int overs, boolean bat)
+	{
+		newGame(19);
+		toPlayerSelect(user, ai, difficulty, pitch, overs);
+		Play.key(-6);
+		return startMatch(bat);
+	}
+
+	/** Team select, difficulty, pitch and overs: leaves the game on the pick-your-XI screen. */
+	public static void toPlayerSelect(int user, int ai, int difficulty, int pitch, int overs)
+	{
+		waitMenu(cCricket_MenuUI.STATE_QM_TEAM_SELECT, 10);
+		// The step arrows of the user team lie under its flag, so the teams are stepped by keys.
+		while (cCricket_MenuUI.iPlayerTeamID != user)
+			Play.key(-4);
+		Play.tap(menu().iTouchPoints[4]);
+		while (cCricket_MenuUI.iAITeamID != ai)
+			Play.key(-4);
+		Play.tap(menu().iTouchPoints[5]);
+		waitMenu(cCricket_MenuUI.STATE_QM_SETTING, 10);
+		tapButton(23 + difficulty);
+		tapButton(23 + pitch);
+		tapButton(19 + overs);
+		waitMenu(cCricket_MenuUI.STATE_QM_PLAYER_SELECT, 10);
+	}
+
+	/** On the toss screen (bat or bowl): chooses, and waits for the match to be built. */
+	public static int startMatch(boolean bat)
+	{
+		waitMenu(cCricket_MenuUI.STATE_QM_TOSS, 10);
+		tapButton(bat ? 20 : 21);
+		waitMenu(cCricket_MenuUI.STATE_MATCH_START, 30);
+		return menu().gameObj._state;
+	}
+}
