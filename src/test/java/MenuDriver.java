@@ -78,4 +78,45 @@ public class MenuDriver
 		waitMenu(cCricket_MenuUI.STATE_MATCH_START, 30);
 		return menu().gameObj._state;
 	}
+
+	/** The running match: the menu's in quick match and practice, the tournament's in state 11. */
+	static cMap match()
+	{
+		if (cGame._state == 8 && menu() != null)
+			return menu().gameObj;
+		if (cGame._state == 11 && MBL_DEFAULT.canvas.worldCup != null)
+			return MBL_DEFAULT.canvas.worldCup.gameObj;
+		return null;
+	}
+
+	/**
+	 * Plays the running match to its end through its in-game menu: at each innings' start
+	 * (state 4) the right soft key opens the menu, whose first item simulates the innings; the
+	 * screens between are tapped on. Returns whether the user won, or throws after the timeout.
+	 */
+	public static boolean finishMatch(int seconds)
+	{
+		long end = System.currentTimeMillis() + seconds * 1000L;
+		cMap m = match();
+		boolean win = false;
+		int stuck = 0;
+		while (match() == m)
+		{
+			if (System.currentTimeMillis() > end)
+				throw new IllegalStateException("match state " + m._state);
+			win = cMap.isUserWin && cMap.isMatchOver;
+			int s = m._state;
+			if (s == 4)
+				Play.key(-7);
+			else if (s == 18)
+				Play.key(m._prevState == 4 ? -5 : -7);
+			else if (s == 2 || s == 3)
+				Play.key(++stuck % 3 == 0 ? -2 : -5);
+			else if (s == 0 || s == 16 || s == 17 || s == 20)
+				Play.tap(320, 180);
+			else
+				Play.sleep(Play.FRAME);
+		}
+		return win;
+	}
 }
