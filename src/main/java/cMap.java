@@ -3635,7 +3635,7 @@ public void paintStateChooseBatsman(Graphics g) {
         else        BALL_SPIN_TOTAL_BAR = 7;
         if( isUserBatting)
         {
-               if( BatsManStrikerAttrib.isRightHandedBatsman() && (bv_bowler.getBowlLeftXPos()<320) &&
+               if( BatsManStrikerAttrib.isRightHandedBatsman() && (bv_bowler.getBowlLeftXPos()<320) ||
                    (!BatsManStrikerAttrib.isRightHandedBatsman()) && (bv_bowler.getBowlLeftXPos()>320) )
                {
                    bBowlerPitchArea[2]=bBiggerArea[0];
@@ -4971,7 +4971,7 @@ public void paintStateChooseBatsman(Graphics g) {
 				else if (iShotAnimArray[bv_batsman.getType()][iShotRefValue][1] < CurFrame)
 				{
 					iTimingStatus = 2; // Too Early
-					if (CurFrame < 2)
+					if (CurFrame > bv_batsman.getTotalFrameofCurrAnim() - 2)
 					{
 						iTimingStatus = 1; // Very Early
 					}
@@ -4986,8 +4986,8 @@ public void paintStateChooseBatsman(Graphics g) {
 				else if (iShotAnimArray[bv_batsman.getType()][iShotRefValue][1] > CurFrame)
 				{
 					iTimingStatus = 4; // Too Late
-					// "Very late" means contact in the last two frames of the animation.
-					if (CurFrame > bv_batsman.getTotalFrameofCurrAnim() - 2)
+					// "Very late" means contact in the first two frames of the animation.
+					if (CurFrame < 2)
 					{
 						iTimingStatus = 3; // Very Late
 					}

@@ -1,0 +1,150 @@
+/**
+ * Plays a match as a user does: the in-match buttons of ts_keys.bin (painted at (320,0)), the
+ * number keys, the soft keys and their corners. It reads the match's state from the running cMap.
+ */
+public class MatchDriver
+{
+	static cMap map()
+	{
+		return MenuDriver.match();
+	}
+
+	/** Waits until the match is in the state and has run its load step; false after the timeout. */
+	public static boolean waitMatch(int state, int seconds)
+	{
+		long end = System.currentTimeMillis() + seconds * 1000L;
+		while (map() == null || map()._state != state || map().bLoadingStep == -1)
+		{
+			if (System.currentTimeMillis() > end)
+				return false;
+			Play.sleep(Play.FRAME / 4);
+		}
+		return true;
+	}
+
+	/**
+	 * Gets to the start of a ball (state 4) of a quick match in which the user bats or bowls: goes
+	 * on in the running match if the user's side fits, else leaves it and starts one from the main
+	 * menu (hard pitch, 5 overs). Batsmen and bowlers are chosen with OK, other screens tapped on.
+	 */
+	public static boolean toBall(boolean bat)
+	{
+		if (map() != null && map().isUserBatting != bat)
+			leave();
+		if (map() == null)
+		{
+			if (cGame._state != 2)
+				StartDriver.toMainMenu(false);
+			MenuDriver.startQuickMatch(0, 1, 1, 0, 0, bat);
+		}
+		long end = System.currentTimeMillis() + 60000;
+		while (System.currentTimeMillis() < end)
+		{
+			cMap m = map();
+			int s = m._state;
+			if (s == 4 && m.bLoadingStep != -1)
+				return m.isUserBatting == bat;
+			if (s == 0 || s == 16 || s == 20)
+				Play.tap(320, 180);
+			else if (s == 2 && m.isUserBatting || s == 3 && !m.isUserBatting)
+				Play.tap(cMap.iTouchPoints[cMap.iOKButton]);
+			else
+				Play.sleep(Play.FRAME);
+		}
+		return false;
+	}
+
+	/** Opens the in-game menu by tapping the right soft key's corner, and waits for it. */
+	public static boolean openMenu()
+	{
+		Play.tap(600, 330);
+		return waitMatch(18, 5);
+	}
+
+	/**
+	 * Taps an item of the open in-game menu near the lower edge of its button, as paintIGMMenu
+	 * paints it: rows 45 + the menu font's height apart, centred on y 205.
+	 */
+	public static void tapItem(String item)
+	{
+		String[] items = cMap.STR_MENU_ARRAY;
+		int i = 0;
+		while (!items[i].equals(item))
+			i++;
+		int pitch = 45 + cGame.menuFont.getFontHeight();
+		int y = 205 - ((pitch * items.length) >> 1) + i * pitch;
+		Play.tap(320, y + map().spriteMainMenu.getFrameHeightof(1) / 2 - 2);
+	}
+
+	/** Leaves the match by the in-game menu's Main Menu and its confirmation. */
+	public static boolean leave()
+	{
+		if (map()._state != 18)
+		{
+			Play.key(-7);
+			waitMatch(18, 5);
+		}
+		tapItem("MAIN MENU");
+		Play.key(-6);
+		Play.waitLoaded(2, 10);
+		return map() == null;
+	}
+
+	/**
+	 * Bats one ball by the buttons: Lofted, then Defensive, then shot 4 as the ball is bowled. In
+	 * the field view Run, and at once Cancel. Returns the shot type after each of the two
+	 * buttons, whether the ball was hit, whether Run set the batsmen running, and the runs once
+	 * they are back.
+	 */
+	public static String hitRunCancel()
+	{
+		cMap m = map();
+		Play.tap(320, 180);
+		waitMatch(7, 10);
+		Play.tap(cMap.iTouchPoints[cMap.iLoftedButton]);
+		String r = m.iShotType + " ";
+		Play.tap(cMap.iTouchPoints[cMap.iDefenceButton]);
+		r += m.iShotType + " ";
+		waitMatch(9, 20);
+		Play.tap(cMap.iTouchPoints[cMap.i4Button]);
+		waitMatch(14, 10);
+		r += m.isBallHit + " ";
+		Play.tap(cMap.iTouchPoints[cMap.iRunButton]);
+		r += m.isRunning + " ";
+		Play.tap(cMap.iTouchPoints[cMap.iRunCancel]);
+		while (m.isRunning && m._state < 16)
+			Play.sleep(10);
+		return r + m.iCurRunTaken;
+	}
+
+	/**
+	 * Bats one defensive ball with key 5, pressed as the ball is bowled or once it is at the bat
+	 * (y 135), and returns the timing status of the hit (-1 if it was missed).
+	 */
+	public static int timing(boolean early)
+	{
+		cMap m = map();
+		Play.tap(320, 180);
+		waitMatch(7, 10);
+		Play.key(42);
+		waitMatch(9, 20);
+		while (!early && m._state == 9 && m.bv_iBallY / 100 > 135)
+			Play.sleep(5);
+		Play.key(53);
+		while (m._state == 9)
+			Play.sleep(10);
+		return m.isBallHit ? m.iTimingStatus : -1;
+	}
+
+	/**
+	 * Starts a ball and, while the computer is about to bowl it, returns whether the batsman is
+	 * right-handed, the x the bowler bowls from and the width of the area the ball is pitched in.
+	 */
+	public static String bowlingArea()
+	{
+		cMap m = map();
+		Play.tap(320, 180);
+		waitMatch(7, 10);
+		return m.BatsManStrikerAttrib.isRightHandedBatsman() + " " + m.bv_bowler.getBowlLeftXPos() + " " + m.bBowlerPitchArea[2];
+	}
+}
