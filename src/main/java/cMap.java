@@ -7849,7 +7849,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			//CHECK TOUCHED PARAMETERS
 			if ( cGame.iCurrPointerPressX !=  -1   ){
 				final int MENU_START_X = 320;
-				final int MENU_ITEM_HEIGHT = (45 + cGame.menuHeaderFont.getFontHeight());
+				final int MENU_ITEM_HEIGHT = (45 + cGame.menuFont.getFontHeight());
 				// This centres the list on y=205. For example, a font height of 15 gives 60 per
 				// row, and 4 items start at 205-120 = 85.
 				int MENU_START_Y = 205 - ((MENU_ITEM_HEIGHT*STR_MENU_ARRAY.length)>>1)	;
@@ -7997,7 +7997,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		//CHECK TOUCHED PARAMETERS
 		if ( cGame.iCurrPointerPressX !=  -1   ){
 			final int MENU_START_X = 320;
-			final int MENU_ITEM_HEIGHT = (45 + cGame.menuHeaderFont.getFontHeight());
+			final int MENU_ITEM_HEIGHT = (45 + cGame.menuFont.getFontHeight());
 			int MENU_START_Y = 205 - ((MENU_ITEM_HEIGHT*STR_BOWLER_TYPE_ARRAY.length)>>1)	;
 			
 			int touchedID = -1 ;
@@ -8103,7 +8103,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		//CHECK TOUCHED PARAMETERS
 				if ( cGame.iCurrPointerPressX !=  -1   ){
 					final int MENU_START_X = 320;
-					final int MENU_ITEM_HEIGHT = (45 + cGame.menuHeaderFont.getFontHeight());
+					final int MENU_ITEM_HEIGHT = (45 + cGame.menuFont.getFontHeight());
 					int MENU_START_Y = 205 - ((MENU_ITEM_HEIGHT*STR_BATSMAN_TYPE_ARRAY.length)>>1)	;
 					
 					int touchedID = -1 ;
@@ -8315,7 +8315,7 @@ public void paintStateChooseBatsman(Graphics g) {
 	//CHECK TOUCHED PARAMETERS
 		if ( cGame.iCurrPointerPressX !=  -1   ){
 			final int MENU_START_X = 320;
-			final int MENU_ITEM_HEIGHT = (45 + cGame.menuHeaderFont.getFontHeight());
+			final int MENU_ITEM_HEIGHT = (45 + cGame.menuFont.getFontHeight());
 			int MENU_START_Y = 205 - ((MENU_ITEM_HEIGHT*STR_PITCH_TYPE_ARRAY.length)>>1)	;
 			
 			int touchedID = -1 ;

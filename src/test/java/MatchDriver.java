@@ -69,7 +69,7 @@ public class MatchDriver
 	{
 		String[] items = cMap.STR_MENU_ARRAY;
 		int i = 0;
-		while (!items[i].equals(item))
+		while (i < items.length && !items[i].equals(item))
 			i++;
 		int pitch = 45 + cGame.menuFont.getFontHeight();
 		int y = 205 - ((pitch * items.length) >> 1) + i * pitch;
@@ -146,5 +146,38 @@ public class MatchDriver
 		Play.tap(320, 180);
 		waitMatch(7, 10);
 		return m.BatsManStrikerAttrib.isRightHandedBatsman() + " " + m.bv_bowler.getBowlLeftXPos() + " " + m.bBowlerPitchArea[2];
+	}
+
+	/**
+	 * At the start of a ball, goes through the in-game menu by taps: Scorecard and back, Settings
+	 * with the vibration switch and back, then Simulate Inning; then in the next innings Main
+	 * Menu and its confirmation. Returns whether the scorecard showed, whether vibration changed,
+	 * the balls of the simulated innings, the innings then playing and whether the match ended in
+	 * the main menu.
+	 */
+	public static String inGameMenu()
+	{
+		cMap m = map();
+		boolean vibration = cGame.isVibrationOn;
+		openMenu();
+		tapItem("SCORECARD");
+		String r = m.isShowingScoreCard + " ";
+		Play.key(-7);
+		tapItem("SETTINGS");
+		Play.tap(320, 213);
+		r += (cGame.isVibrationOn != vibration) + " ";
+		Play.key(-7);
+		tapItem("SIMULATE INNING");
+		waitMatch(16, 5);
+		r += m.scoreBoard.getTotalBalls(-1) + " ";
+		while (m.scoreBoard.getCurrentInning() == 0)
+			Play.tap(320, 180);
+		toBall(false);
+		r += m.scoreBoard.getCurrentInning() + " ";
+		openMenu();
+		tapItem("MAIN MENU");
+		Play.key(-6);
+		Play.waitLoaded(2, 10);
+		return r + (map() == null);
 	}
 }
