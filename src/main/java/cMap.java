@@ -6131,7 +6131,12 @@ public void paintStateChooseBatsman(Graphics g) {
 		if(iShotTimingDiffTemp!=0)
 		  iShotTimingDiffTemp=iShotTimingDiffTemp/Math.abs(iShotTimingDiff);
 		
-		fvBall.setBallParameter(iShotDirectionArray[bv_batsman.getType()][iShotRefValue][iShotDirTempRandomIdx]+iShotTimingDiffTemp, iForceVal,iZForceVal);
+		// Directions 0 to 30 go round the field (30 lies next to 0), so a step past either end
+		// wraps to the other.
+		int iShotDir = iShotDirectionArray[bv_batsman.getType()][iShotRefValue][iShotDirTempRandomIdx]+iShotTimingDiffTemp;
+		if (iShotDir == -1 || iShotDir == 31 && iShotTimingDiffTemp == 1)
+		  iShotDir = (iShotDir + 31) % 31;
+		fvBall.setBallParameter(iShotDir, iForceVal,iZForceVal);
 	
 		
 		fv_Bowler.setAnimID(0);

@@ -180,4 +180,59 @@ public class MatchDriver
 		Play.waitLoaded(2, 10);
 		return r + (map() == null);
 	}
+
+	/**
+	 * Bats balls with Defensive (*) and shot 3 (a leg glance to a right-hander, field-view
+	 * direction 0 or 1) pressed as each ball is bowled, so the timing turns the direction one
+	 * step back. Returns the direction and the steps of the struck ball in the field view the
+	 * first time the leg glance's direction 0 was drawn, or "none" after the given balls.
+	 */
+	public static String stepPastTheEnd(int balls)
+	{
+		for (int i = 0; i < balls && toBall(true); i++)
+		{
+			cMap m = map();
+			Play.tap(320, 180);
+			waitMatch(7, 10);
+			Play.key(42);
+			waitMatch(9, 20);
+			Play.key(51);
+			if (waitMatch(14, 10) && m.iShotRefValue == 3 && m.bv_batsman.getType() == 0 && m.fvBall.iTempDir != 0)
+				return m.fvBall.iTempDir + " " + m.fvBall.iIncrX + " " + m.fvBall.iIncrY;
+		}
+		return "none";
+	}
+
+	/**
+	 * Bats one ball by keys, Defensive (*) and shot 4 as it is bowled, and runs (Run) in the field
+	 * view. Follows the field view to the ball's end and returns: whether the chasing fielder came
+	 * nearer the ball, how the ball ended (four, six, caught, runout, or the runs made, also after
+	 * a dropped catch), and the runs and wickets that the scoreboard then added.
+	 */
+	public static String fieldBall()
+	{
+		cMap m = map();
+		int score = m.scoreBoard.getTotalScore(-1), wickets = m.scoreBoard.getWKTFall(-1);
+		Play.tap(320, 180);
+		waitMatch(7, 10);
+		Play.key(42);
+		waitMatch(9, 20);
+		Play.key(52);
+		waitMatch(14, 10);
+		int near = Math.abs(m.runningFielder.iPlayerX - m.fvBall.iBallX) + Math.abs(m.runningFielder.iPlayerY - m.fvBall.iBallY);
+		Play.tap(cMap.iTouchPoints[cMap.iRunButton]);
+		boolean chased = false;
+		String end = "";
+		while (m._state != 4 && !(m._state == 16 && m.bLoadingStep != -1))
+		{
+			if (m._state == 14 && !m.isBallCollecting)
+				chased |= Math.abs(m.runningFielder.iPlayerX - m.fvBall.iBallX) + Math.abs(m.runningFielder.iPlayerY - m.fvBall.iBallY) < near;
+			if (m._state == 19)
+				end = m.isSix ? "six" : "four";
+			Play.sleep(10);
+		}
+		if (m._state == 16)
+			end = m.isCaught ? "caught" : m.isRunOut ? "runout" : "" + m.iCurRunTaken;
+		return chased + " " + end + " " + (m.scoreBoard.getTotalScore(-1) - score) + " " + (m.scoreBoard.getWKTFall(-1) - wickets);
+	}
 }
