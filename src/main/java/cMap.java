@@ -991,16 +991,14 @@ public class cMap {
         // the right half of the screen with a reflection of the left half.
         g.drawRegion(bv_imgPitch,0, 0,bv_imgPitch.getWidth(),bv_imgPitch.getHeight(),2,640,0,24);
         
-        // These pitch checks are not exclusive. If more than one matches, each overlay is drawn
-        // and the last one ends up on top.
-        if (cCricket_MenuUI.pitch_sel_Hard || cCricket_MenuUI.curr_pitch==0) {
+        if (cCricket_MenuUI.curr_pitch==0) {
             g.drawImage(bv_imgPitch_Hard, 320, 180, 3);
             
         }
-        if (cCricket_MenuUI.pitch_sel_Dry || cCricket_MenuUI.curr_pitch==1) {
+        if (cCricket_MenuUI.curr_pitch==1) {
             g.drawImage(bv_imgPitch_Dry, 320, 180, 3);
         }
-        if (cCricket_MenuUI.pitch_sel_Grassy || cCricket_MenuUI.curr_pitch==2) {
+        if (cCricket_MenuUI.curr_pitch==2) {
             g.drawImage(bv_imgPitch_Grassy, 320, 180, 3);
             spriteWicket.paintFrame(g, 8, 320, 103);
         }
@@ -2060,19 +2058,17 @@ public class cMap {
     
    
     /**
-     * The pitch image is drawn in map coordinates at 673,344. The flag tests do not exclude each
-     * other. When several hold, every matching image is drawn at the same spot, and the last one
-     * drawn (Hard, then Dry, then Grassy) is the one seen.
+     * The pitch image is drawn in map coordinates at 673,344.
      */
     public void drawOnlyGround(Graphics g)
     {
 	mapLayer.paint(g, iFV_MapTileArray ,640, 360);
         g.translate(-iMapX, -iMapY);
-        if(cCricket_MenuUI.pitch_sel_Hard || cCricket_MenuUI.curr_pitch == 0)
+        if(cCricket_MenuUI.curr_pitch == 0)
             g.drawImage(fv_imgPitch1,673,344,0);
-        if(cCricket_MenuUI.pitch_sel_Dry || cCricket_MenuUI.curr_pitch == 1)
+        if(cCricket_MenuUI.curr_pitch == 1)
             g.drawImage(fv_imgPitch3,673,344,0);
-        if(cCricket_MenuUI.pitch_sel_Grassy || cCricket_MenuUI.curr_pitch == 2)
+        if(cCricket_MenuUI.curr_pitch == 2)
             g.drawImage(fv_imgPitch2,673,344,0);
         g.translate(iMapX, iMapY);
         
@@ -4060,7 +4056,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		bv_iBeforePitchBowlingFrames = (BALL_BOWLING_START_Y - bv_iBallPitchY) * bv_iBowlingFrames / (BALL_BOWLING_START_Y - 80);
 
 		// a hard pitch keeps the ball travelling longer after it pitches
-		if (bv_iBallPitchY >= 141 && (cCricket_MenuUI.pitch_sel_Hard || cCricket_MenuUI.curr_pitch == 0))
+		if (bv_iBallPitchY >= 141 && cCricket_MenuUI.curr_pitch == 0)
 			bv_iAfterPitchBowlingFrames = bv_iBowlingFrames - bv_iBeforePitchBowlingFrames + 10;
 		else
 			bv_iAfterPitchBowlingFrames = bv_iBowlingFrames - bv_iBeforePitchBowlingFrames;
@@ -4225,11 +4221,11 @@ public void paintStateChooseBatsman(Graphics g) {
 				driftDueToSkill = -4;
 
 			// a hard pitch adds no drift
-			if(!cCricket_MenuUI.pitch_sel_Hard && cCricket_MenuUI.curr_pitch != 0){
+			if(cCricket_MenuUI.curr_pitch != 0){
 
 				// A dry pitch adds 1 for spinners, and a grassy pitch adds 2 for the other bowler
 				// types. Drift can therefore end up positive.
-				if(cCricket_MenuUI.pitch_sel_Dry || cCricket_MenuUI.curr_pitch == 1){
+				if(cCricket_MenuUI.curr_pitch == 1){
 					if(BowlerAttrib.isFastBowler()){
 						
 					}
@@ -4243,7 +4239,7 @@ public void paintStateChooseBatsman(Graphics g) {
 						
 					}
 					
-				}else if(cCricket_MenuUI.pitch_sel_Grassy  || cCricket_MenuUI.curr_pitch == 2){
+				}else if(cCricket_MenuUI.curr_pitch == 2){
 					if(BowlerAttrib.isFastBowler()){
 						driftDueToSkill+=2;
 					}

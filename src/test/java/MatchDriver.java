@@ -24,30 +24,44 @@ public class MatchDriver
 
 	/**
 	 * Gets to the start of a ball (state 4) of a quick match in which the user bats or bowls: goes
-	 * on in the running match if the user's side fits, else leaves it and starts one from the main
-	 * menu (hard pitch, 5 overs). Batsmen and bowlers are chosen with OK, other screens tapped on.
+	 * on in the running match if the user's side fits, else starts a new one.
 	 */
 	public static boolean toBall(boolean bat)
 	{
-		if (map() != null && map().isUserBatting != bat)
+		if (map() == null || map().isUserBatting != bat || map().isTrainingMode)
+			newMatch(bat);
+		return toBall(bat, 4);
+	}
+
+	/**
+	 * Leaves any running match and starts a quick match from the main menu (teams 0 and 1, normal,
+	 * hard pitch, 5 overs), up to the user's first choice of batsman (state 2) or bowler (3).
+	 */
+	public static boolean newMatch(boolean bat)
+	{
+		if (map() != null)
 			leave();
-		if (map() == null)
-		{
-			if (cGame._state != 2)
-				StartDriver.toMainMenu(false);
-			MenuDriver.startQuickMatch(0, 1, 1, 0, 0, bat);
-		}
+		else if (cGame._state != 2)
+			StartDriver.toMainMenu(false);
+		MenuDriver.startQuickMatch(0, 1, 1, 0, 0, bat);
+		return toBall(bat, bat ? 2 : 3);
+	}
+
+	/** Plays on to the state (2, 3 or 4), choosing batsmen and bowlers by OK, or Down if refused. */
+	static boolean toBall(boolean bat, int state)
+	{
+		int refused = 0;
 		long end = System.currentTimeMillis() + 60000;
 		while (System.currentTimeMillis() < end)
 		{
 			cMap m = map();
 			int s = m._state;
-			if (s == 4 && m.bLoadingStep != -1)
+			if (s == state && (s < 4 || m.bLoadingStep != -1))
 				return m.isUserBatting == bat;
 			if (s == 0 || s == 16 || s == 20)
 				Play.tap(320, 180);
 			else if (s == 2 && m.isUserBatting || s == 3 && !m.isUserBatting)
-				Play.tap(cMap.iTouchPoints[cMap.iOKButton]);
+				Play.tap(cMap.iTouchPoints[++refused % 3 == 0 ? cMap.iDownButton : cMap.iOKButton]);
 			else
 				Play.sleep(Play.FRAME);
 		}
@@ -67,7 +81,11 @@ public class MatchDriver
 	 */
 	public static void tapItem(String item)
 	{
-		String[] items = cMap.STR_MENU_ARRAY;
+		tapItem(cMap.STR_MENU_ARRAY, item);
+	}
+
+	static void tapItem(String[] items, String item)
+	{
 		int i = 0;
 		while (i < items.length && !items[i].equals(item))
 			i++;
@@ -234,5 +252,93 @@ public class MatchDriver
 		if (m._state == 16)
 			end = m.isCaught ? "caught" : m.isRunOut ? "runout" : "" + m.iCurRunTaken;
 		return chased + " " + end + " " + (m.scoreBoard.getTotalScore(-1) - score) + " " + (m.scoreBoard.getWKTFall(-1) - wickets);
+	}
+
+	static cInnings innings()
+	{
+		return map().scoreBoard.inning[map().scoreBoard.getCurrentInning()];
+	}
+
+	/**
+	 * The bowling job, from the choice of the first bowler (state 3): Down and OK pick a bowler;
+	 * Up and Left steer the pitch marker; Bowl, then the speed button on the speed and on the
+	 * spin meter. The computer bats. Then the rest of the over is bowled by keys, and at the next
+	 * choice OK on the last bowler is refused, and Down and OK pick another. Returns: the bowler
+	 * picked is the one highlighted, the marker's steps after Up and Left, the speed in km/h, the
+	 * spin within its bar, whether the computer played a shot, and whether the last bowler was
+	 * refused and another bowler taken.
+	 */
+	public static String bowling()
+	{
+		cMap m = map();
+		Play.tap(cMap.iTouchPoints[cMap.iDownButton]);
+		int picked = innings().iCurrentSelection;
+		Play.tap(cMap.iTouchPoints[cMap.iOKButton]);
+		waitMatch(4, 5);
+		String r = (m.BowlerAttrib == innings().BallSeq[picked]) + " ";
+		Play.tap(320, 180);
+		waitMatch(5, 5);
+		Play.tap(cMap.iTouchPoints[cMap.iBowl1Button]);
+		Play.tap(cMap.iTouchPoints[cMap.iBowl2Button]);
+		r += m.bv_iBallPitchIncrX + "," + m.bv_iBallPitchIncrY + " ";
+		Play.tap(cMap.iTouchPoints[cMap.iBowlingButton]);
+		waitMatch(6, 5);
+		Play.tap(cMap.iTouchPoints[cMap.iSpeedButton]);
+		r += m.iBowlingSpeedInKmph + " ";
+		Play.tap(cMap.iTouchPoints[cMap.iSpeedButton]);
+		r += (m.bv_iBallSpinBar >= m.BALL_SPIN_MIN_BAR && m.bv_iBallSpinBar <= m.BALL_SPIN_MAX_BAR) + " ";
+		waitMatch(9, 10);
+		while (m._state == 9)
+			Play.sleep(5);
+		r += m.isShotHitOnce + " ";
+		while (innings().iTotalBalls < 6)
+		{
+			toBall(false, 4);
+			Play.tap(320, 180);
+			waitMatch(5, 5);
+			Play.key(53);
+			waitMatch(6, 5);
+			Play.key(-5);
+			waitMatch(7, 5);
+			Play.key(-5);
+			while (m._state >= 5 && m._state != 16 || m._state == 16 && m.bLoadingStep == -1)
+				Play.sleep(Play.FRAME);
+		}
+		toBall(false, 3);
+		for (int i = 0; i < 11 && innings().iCurrentSelection != picked; i++)
+			Play.tap(cMap.iTouchPoints[cMap.iDownButton]);
+		Play.tap(cMap.iTouchPoints[cMap.iOKButton]);
+		r += (m._state == 3 && m.BowlerAttrib == null) + " ";
+		Play.tap(cMap.iTouchPoints[cMap.iDownButton]);
+		Play.tap(cMap.iTouchPoints[cMap.iOKButton]);
+		return r + (m._state == 4 && m.BowlerAttrib != innings().BallSeq[picked]);
+	}
+
+	/**
+	 * After a quick match on a hard pitch, bowls in practice nets on the grassy pitch chosen in its
+	 * in-game menu: the ball pitched at the short end (y 151, where a hard pitch adds 10 frames
+	 * after the bounce). Returns the pitch and the frames added after the bounce.
+	 */
+	public static String grassyPracticeAfterHardMatch()
+	{
+		toBall(false);
+		leave();
+		MenuDriver.newGame(22);
+		MenuDriver.startMatch(false);
+		cMap m = map();
+		waitMatch(4, 30);
+		openMenu();
+		tapItem("PITCH TYPE");
+		tapItem(cMap.STR_PITCH_TYPE_ARRAY, "GRASSY");
+		waitMatch(4, 5);
+		Play.tap(320, 180);
+		waitMatch(5, 5);
+		while (m.bv_iBallPitchY < 151)
+			Play.sleep(Play.FRAME);
+		Play.key(53);
+		waitMatch(6, 5);
+		Play.key(-5);
+		waitMatch(7, 5);
+		return cCricket_MenuUI.curr_pitch + " " + (m.bv_iAfterPitchBowlingFrames - m.bv_iBowlingFrames + m.bv_iBeforePitchBowlingFrames);
 	}
 }
