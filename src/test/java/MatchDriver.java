@@ -341,4 +341,25 @@ public class MatchDriver
 		waitMatch(7, 5);
 		return cCricket_MenuUI.curr_pitch + " " + (m.bv_iAfterPitchBowlingFrames - m.bv_iBowlingFrames + m.bv_iBeforePitchBowlingFrames);
 	}
+
+	/**
+	 * Plays a quick match in which the user bats first to its end by MenuDriver.finishMatch
+	 * (simulated innings), and returns: the user's total, the computer's, the result (won, lost
+	 * or tied), the wins and losses it added to the records, and whether the match was handed
+	 * back to the main menu.
+	 */
+	public static String fullMatch()
+	{
+		String[] before = SynRMS.readRMS(SynRMS.recordStoreName);
+		toBall(true);
+		cMap m = map();
+		MenuDriver.finishMatch(60);
+		String[] after = SynRMS.readRMS(SynRMS.recordStoreName);
+		int won = rms_Define.rms_REC_START + rms_Define.rms_REC_WON, lost = rms_Define.rms_REC_START + rms_Define.rms_REC_LOSE;
+		return m.scoreBoard.getTotalScore(0) + " " + m.scoreBoard.getTotalScore(1) + " "
+				+ (cMap.isMatchDraw ? "tied" : cMap.isUserWin ? "won" : "lost") + " "
+				+ (Integer.parseInt(after[won]) - Integer.parseInt(before[won])) + " "
+				+ (Integer.parseInt(after[lost]) - Integer.parseInt(before[lost])) + " "
+				+ (cGame._state == 2 && map() == null);
+	}
 }
