@@ -592,6 +592,7 @@ public int iTeam1Strength1;
 		Str_MatchDiff_Options = new String[3];
 		Str_MatchMode_Options = new String[2];
 		 getballs = new int[6];
+		 cMap.chk_Delivery = 0;
 		 getOvers = new int[5];
 	
 		curr_Difficulty = DIFFICULTY_NORMAL;
