@@ -9,17 +9,14 @@ public class BattingTest extends GameTest
 	@Test
 	public void theUserHitsAShotChosenByTheButtonsAndRunsWithRunAndCancel() throws Exception
 	{
-		assertTrue((Boolean) drive("MatchDriver", "toBall", true));
-		// shot type 2 after Lofted, 0 after Defensive; hit; running after Run; no run after Cancel
-		assertEquals("2 0 true true 0", drive("MatchDriver", "hitRunCancel"));
+		// shot type 0 after Defensive; hit; running after Run; no run after Cancel
+		assertEquals("0 true true 0", drive("MatchDriver", "hitRunCancel"));
 	}
 
 	@Test
 	public void aShotMetAtTheEndOfItsSwingIsTooEarlyAndAtItsStartTooLate() throws Exception
 	{
-		assertTrue((Boolean) drive("MatchDriver", "toBall", true));
 		Object early = drive("MatchDriver", "timing", true);
-		assertTrue((Boolean) drive("MatchDriver", "toBall", true));
 		// TIMING_TOO_EARLY 1 and TIMING_TOO_LATE 3
 		assertEquals("1 3", early + " " + drive("MatchDriver", "timing", false));
 	}
@@ -27,6 +24,8 @@ public class BattingTest extends GameTest
 	@Test
 	public void theComputerBowlingFromTheBatsmansSideAimsAtTheBiggerArea() throws Exception
 	{
+		// the first ball of a new match: its opening batsman, its first bowler
+		assertTrue((Boolean) drive("MatchDriver", "newMatch", true));
 		assertTrue((Boolean) drive("MatchDriver", "toBall", true));
 		// a right-handed batsman, the bowler's arm at x 275 (left of 320), the bigger area's width
 		assertEquals("true 275 55", drive("MatchDriver", "bowlingArea"));

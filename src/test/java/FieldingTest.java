@@ -9,7 +9,6 @@ public class FieldingTest extends GameTest
 	@Test
 	public void aFielderChasesTheHitAndTheBallsEndIsScored() throws Exception
 	{
-		assertTrue((Boolean) drive("MatchDriver", "toBall", true));
 		String[] r = ((String) drive("MatchDriver", "fieldBall")).split(" ");
 		assertEquals("true", r[0]);
 		String end = r[1], scored = r[2] + " " + r[3];

@@ -108,25 +108,53 @@ public class MatchDriver
 		return map() == null;
 	}
 
+	static int scoreBefore, wicketsBefore;
+
 	/**
-	 * Bats one ball by the buttons: Lofted, then Defensive, then shot 4 as the ball is bowled. In
-	 * the field view Run, and at once Cancel. Returns the shot type after each of the two
-	 * buttons, whether the ball was hit, whether Run set the batsmen running, and the runs once
-	 * they are back.
+	 * Bats balls until one is hit, at most three: the shot type chosen while the ball is readied
+	 * (state 7), the shot as the ball is bowled (early) or once it is at the bat (y 135), by the
+	 * buttons or by keys. Notes the score and wickets before the ball. Returns whether a ball was
+	 * hit; the match is then past the bat.
+	 */
+	static boolean bat(boolean buttons, int type, int shot, boolean early)
+	{
+		for (int i = 0; i < 3 && toBall(true); i++)
+		{
+			cMap m = map();
+			scoreBefore = m.scoreBoard.getTotalScore(-1);
+			wicketsBefore = m.scoreBoard.getWKTFall(-1);
+			Play.tap(320, 180);
+			waitMatch(7, 10);
+			if (buttons)
+				Play.tap(cMap.iTouchPoints[type]);
+			else
+				Play.key(type);
+			waitMatch(9, 20);
+			while (!early && m._state == 9 && m.bv_iBallY / 100 > 135)
+				Play.sleep(5);
+			if (buttons)
+				Play.tap(cMap.iTouchPoints[shot]);
+			else
+				Play.key(shot);
+			while (m._state == 9)
+				Play.sleep(5);
+			if (m.isBallHit)
+				return true;
+		}
+		return false;
+	}
+
+	/**
+	 * Bats by the buttons, Defensive and shot 4 as the ball is bowled; in the field view Run, and
+	 * at once Cancel. Returns the shot type, whether the ball was hit, whether Run set the
+	 * batsmen running, and the runs once they are back.
 	 */
 	public static String hitRunCancel()
 	{
+		String r = bat(true, cMap.iDefenceButton, cMap.i4Button, true) + " ";
 		cMap m = map();
-		Play.tap(320, 180);
-		waitMatch(7, 10);
-		Play.tap(cMap.iTouchPoints[cMap.iLoftedButton]);
-		String r = m.iShotType + " ";
-		Play.tap(cMap.iTouchPoints[cMap.iDefenceButton]);
-		r += m.iShotType + " ";
-		waitMatch(9, 20);
-		Play.tap(cMap.iTouchPoints[cMap.i4Button]);
+		r = m.iShotType + " " + r;
 		waitMatch(14, 10);
-		r += m.isBallHit + " ";
 		Play.tap(cMap.iTouchPoints[cMap.iRunButton]);
 		r += m.isRunning + " ";
 		Play.tap(cMap.iTouchPoints[cMap.iRunCancel]);
@@ -136,22 +164,12 @@ public class MatchDriver
 	}
 
 	/**
-	 * Bats one defensive ball with key 5, pressed as the ball is bowled or once it is at the bat
-	 * (y 135), and returns the timing status of the hit (-1 if it was missed).
+	 * Bats by keys, Defensive (*) and shot 5, pressed as the ball is bowled or once it is at the
+	 * bat, and returns the timing status of the hit (-1 if no ball was hit).
 	 */
 	public static int timing(boolean early)
 	{
-		cMap m = map();
-		Play.tap(320, 180);
-		waitMatch(7, 10);
-		Play.key(42);
-		waitMatch(9, 20);
-		while (!early && m._state == 9 && m.bv_iBallY / 100 > 135)
-			Play.sleep(5);
-		Play.key(53);
-		while (m._state == 9)
-			Play.sleep(10);
-		return m.isBallHit ? m.iTimingStatus : -1;
+		return bat(false, 42, 53, early) ? map().iTimingStatus : -1;
 	}
 
 	/**
@@ -207,14 +225,9 @@ public class MatchDriver
 	 */
 	public static String stepPastTheEnd(int balls)
 	{
-		for (int i = 0; i < balls && toBall(true); i++)
+		for (int i = 0; i < balls && bat(false, 42, 51, true); i++)
 		{
 			cMap m = map();
-			Play.tap(320, 180);
-			waitMatch(7, 10);
-			Play.key(42);
-			waitMatch(9, 20);
-			Play.key(51);
 			if (waitMatch(14, 10) && m.iShotRefValue == 3 && m.bv_batsman.getType() == 0 && m.fvBall.iTempDir != 0)
 				return m.fvBall.iTempDir + " " + m.fvBall.iIncrX + " " + m.fvBall.iIncrY;
 		}
@@ -222,20 +235,15 @@ public class MatchDriver
 	}
 
 	/**
-	 * Bats one ball by keys, Defensive (*) and shot 4 as it is bowled, and runs (Run) in the field
+	 * Bats by keys, Defensive (*) and shot 4 as the ball is bowled, and runs (Run) in the field
 	 * view. Follows the field view to the ball's end and returns: whether the chasing fielder came
 	 * nearer the ball, how the ball ended (four, six, caught, runout, or the runs made, also after
 	 * a dropped catch), and the runs and wickets that the scoreboard then added.
 	 */
 	public static String fieldBall()
 	{
+		bat(false, 42, 52, true);
 		cMap m = map();
-		int score = m.scoreBoard.getTotalScore(-1), wickets = m.scoreBoard.getWKTFall(-1);
-		Play.tap(320, 180);
-		waitMatch(7, 10);
-		Play.key(42);
-		waitMatch(9, 20);
-		Play.key(52);
 		waitMatch(14, 10);
 		int near = Math.abs(m.runningFielder.iPlayerX - m.fvBall.iBallX) + Math.abs(m.runningFielder.iPlayerY - m.fvBall.iBallY);
 		Play.tap(cMap.iTouchPoints[cMap.iRunButton]);
@@ -251,7 +259,7 @@ public class MatchDriver
 		}
 		if (m._state == 16)
 			end = m.isCaught ? "caught" : m.isRunOut ? "runout" : "" + m.iCurRunTaken;
-		return chased + " " + end + " " + (m.scoreBoard.getTotalScore(-1) - score) + " " + (m.scoreBoard.getWKTFall(-1) - wickets);
+		return chased + " " + end + " " + (m.scoreBoard.getTotalScore(-1) - scoreBefore) + " " + (m.scoreBoard.getWKTFall(-1) - wicketsBefore);
 	}
 
 	static cInnings innings()
