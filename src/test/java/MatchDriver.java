@@ -211,10 +211,7 @@ public class MatchDriver
 		toBall(false);
 		r += m.scoreBoard.getCurrentInning() + " ";
 		openMenu();
-		tapItem("MAIN MENU");
-		Play.key(-6);
-		Play.waitLoaded(2, 10);
-		return r + (map() == null);
+		return r + leave();
 	}
 
 	/**
@@ -359,7 +356,7 @@ public class MatchDriver
 	public static String fullMatch()
 	{
 		String[] before = SynRMS.readRMS(SynRMS.recordStoreName);
-		toBall(true);
+		newMatch(true);
 		cMap m = map();
 		MenuDriver.finishMatch(60);
 		String[] after = SynRMS.readRMS(SynRMS.recordStoreName);
