@@ -119,4 +119,70 @@ public class MenuDriver
 		}
 		return win;
 	}
+
+	/** Waits until the running match is in the state; false after the timeout. */
+	public static boolean waitMatch(int state, int seconds)
+	{
+		long end = System.currentTimeMillis() + seconds * 1000L;
+		while (match() == null || match()._state != state)
+		{
+			if (System.currentTimeMillis() > end)
+				return false;
+			Play.sleep(Play.FRAME / 2);
+		}
+		return true;
+	}
+
+	/** From the main menu: practice nets, batting, up to the start of the first ball (state 4). */
+	public static boolean startPractice()
+	{
+		newGame(22);
+		startMatch(true);
+		return waitMatch(4, 30) && match().isUserBatting;
+	}
+
+	/**
+	 * In the practice's in-game menu (opened by the right soft key at the ball's start) picks by
+	 * keys the item, then the row of its sub-screen, which closes the menu. Returns what the match
+	 * then has: striker right-handed, bowler off-spin, and the pitch.
+	 */
+	public static String practiceMenu(int item, int row)
+	{
+		cMap m = match();
+		Play.key(-7);
+		waitMatch(18, 5);
+		for (int i = 0; i < item; i++)
+			Play.key(-2);
+		Play.key(-5);
+		for (int i = 0; i < 3 && m.curSel != row; i++)
+			Play.key(-2);
+		Play.key(-5);
+		if (m._state == 18)
+			Play.key(-7);
+		waitMatch(4, 5);
+		return m.BatsManStrikerAttrib.isRightHandedBatsman() + " " + m.BowlerAttrib.isOffSpinBowler() + " "
+				+ cCricket_MenuUI.curr_pitch;
+	}
+
+	/** Starts the ball and waits until the computer has bowled it. */
+	public static boolean bowlOneBall()
+	{
+		Play.tap(320, 180);
+		return waitMatch(9, 20);
+	}
+
+	/** Leaves the match by its in-game menu's Main Menu and its confirmation. */
+	public static void leaveMatch()
+	{
+		cMap m = match();
+		if (m._state != 4 && m._state != 18)
+			waitMatch(4, 30);
+		if (m._state == 4)
+			Play.key(-7);
+		waitMatch(18, 5);
+		for (int i = 0; i < 5 && m.STR_MENU_ARRAY[m.curSel] != "MAIN MENU"; i++)
+			Play.key(-2);
+		Play.key(-5);
+		Play.key(-6);
+	}
 }

@@ -1,0 +1,20 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class PracticeTest extends GameTest
+{
+	@Test
+	public void practiceNetsChangeBatsmanBowlerAndPitchInTheirMenu() throws Exception
+	{
+		drive("StartDriver", "toMainMenu", false);
+		assertTrue((Boolean) drive("MenuDriver", "startPractice"));
+		assertEquals("false false 0", drive("MenuDriver", "practiceMenu", 0, 0));
+		assertEquals("false true 0", drive("MenuDriver", "practiceMenu", 1, 1));
+		assertEquals("false true 2", drive("MenuDriver", "practiceMenu", 2, 2));
+		assertTrue((Boolean) drive("MenuDriver", "bowlOneBall"));
+		drive("MenuDriver", "leaveMatch");
+		drive("Play", "waitLoaded", 2, 10);
+	}
+}
