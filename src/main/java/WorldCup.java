@@ -1300,7 +1300,7 @@ public class WorldCup {
                     }
                     else
                     {
-                        intFixture[(iCurMatch*2) + iUserGroupID][2] = iAITeamID;
+                        intFixture[iCurMatch < Define.MATCH_TO_PLAY.length ? (iCurMatch*2) + iUserGroupID : iIndexForCurMatch][2] = iAITeamID;
 
                         isTournamentWin = false;
                         if(iCurMatch < Define.MATCH_TO_PLAY.length)
@@ -1412,8 +1412,8 @@ public class WorldCup {
      * Ranks each group by points (wins*3 + ties) into a four-slot table. Group A's top four are
      * copied into iKnockOutTable[0..3] and group B's into [4..7]. A team only takes a slot from an
      * entry with strictly fewer points. The displaced entry moves down to the next slot, so on
-     * equal points the team met first keeps the higher place. A slot that no team beats stays at
-     * team 0 with 0 points. Returns true only when the player's team is among the eight
+     * equal points the team met first keeps the higher place. Empty slots start at -1 points, so a
+     * team on 0 points still takes one. Returns true only when the player's team is among the eight
      * qualifiers.
      */
     public boolean getKnockOutTeams()
@@ -1428,7 +1428,7 @@ public class WorldCup {
 
 	// Fixed at two groups of four qualifiers each. It must stay in step with the length of 8 that
 	// the constructor gives iKnockOutTable, whose halves are filled from it.
-	int[][][] iNewGroupTable = new int[2][4][2];
+	int[][][] iNewGroupTable = {{{0,-1},{0,-1},{0,-1},{0,-1}},{{0,-1},{0,-1},{0,-1},{0,-1}}};
 
             for(int i=0;i<iGroupTable.length;i++)
             {
@@ -2329,10 +2329,6 @@ return isInGroup;
                             iCurMatch++;
                             if(iCurMatch == Define.MATCH_TO_PLAY.length)
                             {
-                                // Rank is the number of teams in the user's group with strictly
-                                // more points, so teams level on points do not push the user down.
-                                // E.g. the user on 3 points with the others on 9, 6, 6 and 4 gives
-                                // rank 4, which leads to the loss screen.
                                 iUserTeamRank = 0;
                                 int iPoints;
                                 
@@ -2362,7 +2358,9 @@ return isInGroup;
                                 
                                 }
                                 
-                                if(iUserTeamRank==4)
+                                // As on the touch path: the user goes on only among the eight
+                                // qualifiers of getKnockOutTeams.
+                                if(!getKnockOutTeams())
                                 {
                                     unloadStateWorldCup_Home();
                                     loadingState = -1;

@@ -2333,7 +2333,7 @@ Image imgLoading ;
 			// screen.
 			iPlayerTeamID = (iPlayerTeamID + iMaxTeam - 1)%iMaxTeam;
 			strTeamName = UTILITY.getString(60+iPlayerTeamID);
-			random1 = UTILITY.getRandomInt(5);
+			random2 = UTILITY.getRandomInt(5);
 			iTeam1Strength1 = Define.STRENGTH_TEAM[iPlayerTeamID];
 		}
 		else if(cGame.wasKeyPressed(2)||

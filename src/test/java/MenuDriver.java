@@ -23,6 +23,14 @@ public class MenuDriver
 		Play.sleep(Play.FRAME);
 	}
 
+	/** To the main menu: through the splash at the start, else already there. */
+	public static void mainMenu()
+	{
+		if (cGame._state < 2)
+			StartDriver.toMainMenu(false);
+		Play.waitLoaded(2, 30);
+	}
+
 	/** From the main menu: New Game, then the mode button (collision rect 19..22 of menu.bin). */
 	public static void newGame(int modeRect)
 	{
@@ -93,8 +101,15 @@ public class MenuDriver
 	 * Plays the running match to its end through its in-game menu: at each innings' start
 	 * (state 4) the right soft key opens the menu, whose first item simulates the innings; the
 	 * screens between are tapped on. Returns whether the user won, or throws after the timeout.
+	 * The match ends when its result screen (state 17) is tapped.
 	 */
 	public static boolean finishMatch(int seconds)
+	{
+		return finishMatch(seconds, -1);
+	}
+
+	/** As finishMatch, but a result 0 (lost) or 1 (won) is given to the match at its end. */
+	public static boolean finishMatch(int seconds, int result)
 	{
 		long end = System.currentTimeMillis() + seconds * 1000L;
 		cMap m = match();
@@ -104,8 +119,13 @@ public class MenuDriver
 		{
 			if (System.currentTimeMillis() > end)
 				throw new IllegalStateException("match state " + m._state);
-			win = cMap.isUserWin && cMap.isMatchOver;
 			int s = m._state;
+			if (s == 17 && result != -1)
+			{
+				cMap.isUserWin = result == 1;
+				cMap.isMatchDraw = false;
+			}
+			win = cMap.isUserWin && cMap.isMatchOver;
 			if (s == 4)
 				Play.key(-7);
 			else if (s == 18)
@@ -184,5 +204,157 @@ public class MenuDriver
 			Play.key(-2);
 		Play.key(-5);
 		Play.key(-6);
+	}
+
+	static WorldCup cup()
+	{
+		return cGame._state == 11 ? MBL_DEFAULT.canvas.worldCup : null;
+	}
+
+	/** Waits until the tournament is in the state and has loaded it; returns its state. */
+	public static int waitCup(int state, int seconds)
+	{
+		long end = System.currentTimeMillis() + seconds * 1000L;
+		while (cup() == null || cup()._state != state || cup().loadingState == -1)
+		{
+			if (System.currentTimeMillis() > end)
+				throw new IllegalStateException("tournament state " + (cup() == null ? "none" : "" + cup()._state)
+						+ ", waited for " + state);
+			Play.sleep(Play.FRAME / 2);
+		}
+		Play.sleep(Play.FRAME);
+		return state;
+	}
+
+	/**
+	 * On the pick-team screen (world cup or knockout) steps back to the team by its arrow and
+	 * returns the random part of the strength bars it paints (random2), which was -1 before.
+	 */
+	public static int pickTeam(int team)
+	{
+		waitMenu(cCricket_MenuUI.STATE_PICK_TEAM, 10);
+		menu().random2 = -1;
+		while (cCricket_MenuUI.iPlayerTeamID != team)
+			Play.tap(menu().iTouchPoints[0]);
+		return menu().random2;
+	}
+
+	/**
+	 * From the main menu starts a new world cup (mode rect 21) or knockout (20) with no save to
+	 * resume: team, difficulty 0..2, overs 0..3. Returns the state of the tournament's home.
+	 */
+	public static int startCup(int modeRect, int team, int difficulty, int overs)
+	{
+		newGame(modeRect);
+		pickTeam(team);
+		Play.tap(menu().iTouchPoints[2]);
+		waitMenu(cCricket_MenuUI.STATE_QM_SETTING, 10);
+		tapButton(23 + difficulty);
+		tapButton(19 + overs);
+		return waitCup(modeRect == 21 ? WorldCup.STATE_WC_HOME : WorldCup.STATE_TOUR_HOME, 20);
+	}
+
+	/** From the main menu: New Game, the mode, then Resume (or New Game, confirmed) on its screen. */
+	public static void resumeCup(int modeRect, boolean resume)
+	{
+		newGame(modeRect);
+		waitMenu(cCricket_MenuUI.STATE_RESUME, 10);
+		// Between where each item is painted and where its touch box is tested.
+		int h = cGame.menuFont.getFontHeight();
+		Play.tap(320, resume ? 170 : (180 + 45 + h + 160 + 45 + 2 * h) / 2);
+		if (!resume)
+			Play.tap(5, 310);
+	}
+
+	/**
+	 * From the tournament's home: Play (world cup) or Next (knockout), the VS screen, the XI, the
+	 * toss (heads, then bat if won), and the match to its end with the result given (-1 as
+	 * played). Returns the tournament's state after it: its home or the result screen.
+	 */
+	public static int playCupMatch(int result)
+	{
+		if (cup()._state == WorldCup.STATE_WC_HOME)
+			Play.tap(cup().inMenuSprite.getCollisionRect(19));
+		else
+			Play.key(-6);
+		waitCup(WorldCup.STATE_WC_VS_SCREEN, 10);
+		Play.key(-6);
+		waitCup(WorldCup.STATE_QM_PLAYER_SELECT, 10);
+		Play.key(-6);
+		waitCup(WorldCup.STATE_QM_TOSS, 10);
+		Play.tap(cup().inMenuSprite.getCollisionRect(20));
+		if (cup().isTossWon)
+			Play.tap(cup().inMenuSprite.getCollisionRect(20));
+		else
+			Play.tap(5, 310);
+		waitCup(WorldCup.STATE_MATCH_START, 10);
+		finishMatch(120, result);
+		long end = System.currentTimeMillis() + 10000;
+		while (cup().loadingState == -1 && System.currentTimeMillis() < end)
+			Play.sleep(Play.FRAME / 2);
+		return cup()._state;
+	}
+
+	/** Opens the home's Fixtures and Standings (rects 20, 21) and goes back from each. */
+	public static boolean cupScreens()
+	{
+		Play.tap(cup().inMenuSprite.getCollisionRect(20));
+		waitCup(WorldCup.STATE_WC_FIXTURE, 10);
+		Play.key(-7);
+		waitCup(WorldCup.STATE_WC_HOME, 10);
+		Play.tap(cup().inMenuSprite.getCollisionRect(21));
+		waitCup(WorldCup.STATE_WC_STANDING, 10);
+		Play.key(-7);
+		return waitCup(WorldCup.STATE_WC_HOME, 10) == WorldCup.STATE_WC_HOME;
+	}
+
+	/** The user's group row (team played won lost tied) and the fixtures' winners, in order. */
+	public static String cupTable()
+	{
+		String s = "";
+		for (int i = 0; i < WorldCup.iGroupTable[WorldCup.iUserGroupID].length; i++)
+			if (WorldCup.iGroupTable[WorldCup.iUserGroupID][i][0] == WorldCup.iPlayerTeamID)
+				for (int j = 0; j < 5; j++)
+					s += WorldCup.iGroupTable[WorldCup.iUserGroupID][i][j] + " ";
+		s += "|";
+		for (int i = 0; i < WorldCup.intFixture.length; i++)
+			s += " " + WorldCup.intFixture[i][2];
+		return s;
+	}
+
+	/** The record store's entries from..to-1, joined by spaces. */
+	public static String store(int from, int to)
+	{
+		String[] data = SynRMS.readRMS(SynRMS.recordStoreName);
+		String s = "";
+		for (int i = from; i < to; i++)
+			s += data[i] + " ";
+		return s.trim();
+	}
+
+	/** Leaves the tournament's result screen by its back soft key, to the main menu. */
+	public static void leaveCup()
+	{
+		Play.key(-7);
+		Play.waitLoaded(2, 10);
+	}
+
+	/** Ranks the groups as at the end of the group stage: whether the user is in, and the eight. */
+	public static String knockOutTeams()
+	{
+		String s = "" + cup().getKnockOutTeams();
+		for (int i = 0; i < cup().iKnockOutTable.length; i++)
+			s += " " + cup().iKnockOutTable[i];
+		return s;
+	}
+
+	/**
+	 * Moves the world cup on to the round, as the user's match of the round before leaves it:
+	 * iCurMatch at the round, the round before simulated. The tables stay as they are.
+	 */
+	public static void toRound(int round)
+	{
+		WorldCup.iCurMatch = round;
+		WorldCup.iLastSimulatedMatch = round - 1;
 	}
 }
