@@ -357,4 +357,13 @@ public class MenuDriver
 		WorldCup.iCurMatch = round;
 		WorldCup.iLastSimulatedMatch = round - 1;
 	}
+
+	/** The knockout's rounds as its home screen shows them: opponent and result (2 won, 3 lost). */
+	public static String koTable()
+	{
+		String s = "";
+		for (int i = 0; i < WorldCup.iTournamentTable.length; i++)
+			s += WorldCup.iTournamentTable[i][0] + " " + WorldCup.iTournamentTable[i][1] + ", ";
+		return s;
+	}
 }
