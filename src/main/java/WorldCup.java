@@ -230,9 +230,8 @@ public class WorldCup {
        byte frameCounter;
     public void loadStatePlayerSelect()
     {
-         // The squad file name comes from string entry 71 + cCricket_MenuUI.iPlayerTeamID, not
-         // from this class's iPlayerTeamID.
-         cur_Squard = UTILITY.getPlayerAttribute("/"+UTILITY.getString((71+cCricket_MenuUI.iPlayerTeamID))+".bin");
+         // The squad file name comes from string entry 71 + iPlayerTeamID, which a resume restores.
+         cur_Squard = UTILITY.getPlayerAttribute("/"+UTILITY.getString((71+iPlayerTeamID))+".bin");
          
         userTeam = new  cPlayerAttribute[11];
         aiTeam = new  cPlayerAttribute[11];
@@ -2583,7 +2582,7 @@ return isInGroup;
         System.out.println("Value of cCricket_MenuUI.curr_pitch"+cCricket_MenuUI.curr_pitch);
         
         // Overs index 0..3 maps to getSpecialDelivary(index + 2); other values skip the call.
-        // Tournament mode reads curr_Overs and World Cup mode reads Overs_Gamemode.
+        // Both modes read curr_Overs, which saving and resuming keep.
         if(iGameMode == GM_TOURNAMENT)
         {
              curr_overss = cCricket_MenuUI.curr_Overs;
@@ -2619,7 +2618,7 @@ return isInGroup;
         }
         }else if(iGameMode == GM_WC)
         {
-           curr_overss_WC = cCricket_MenuUI.Overs_Gamemode;
+           curr_overss_WC = cCricket_MenuUI.curr_Overs;
 
         System.out.println("WE ARE IN premier league....!!!!!!");
         if (curr_overss_WC == 0)

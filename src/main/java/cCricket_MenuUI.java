@@ -2635,14 +2635,15 @@ Image imgLoading ;
 	}
 	
 	 /**
-	  * Entries below rms_KO_Table_END become "-1", which updateStatePlay reads as no saved
-	  * progress, and later entries become "0". The whole set is written back in one call.
+	  * Only the world cup's own entries, below rms_WC_KO_END, become "-1", which updateStatePlay
+	  * reads as no saved progress; the knockout save and the Records keep their values. The whole
+	  * set is written back in one call.
 	  */
 	 public void resetWCData()
 		{
 			
 		 String [] rmsData = SynRMS.readRMS(SynRMS.recordStoreName);
-			for(int i=0;i<rmsData.length || i< rms_Define.rms_WC_KO_END; i++)		 {
+			for(int i=0;i< rms_Define.rms_WC_KO_END; i++)		 {
 		         	if(i < rms_Define.rms_KO_Table_END)
 		         	{
 		         		rmsData[i] = "-1";
@@ -2657,14 +2658,14 @@ Image imgLoading ;
 		 }
 	 
 	 /**
-	  * Same as resetWCData, but starting at rms_KO_DATA_START, so the entries before it keep their
-	  * values.
+	  * Same as resetWCData for the knockout's own entries, rms_KO_DATA_START to rms_KO_Table_END;
+	  * the entries before and after them keep their values.
 	  */
 	 public void resetKOData()
 	 {
 			String [] rmsData = SynRMS.readRMS(SynRMS.recordStoreName);
 			
-		         for(int i=rms_Define.rms_KO_DATA_START;i<rmsData.length || i< rms_Define.rms_KO_Table_END; i++)
+		         for(int i=rms_Define.rms_KO_DATA_START;i< rms_Define.rms_KO_Table_END; i++)
 		         {
 		         	if(i < rms_Define.rms_KO_Table_END)
 		         	{

@@ -246,12 +246,19 @@ public class MenuDriver
 	public static int startCup(int modeRect, int team, int difficulty, int overs)
 	{
 		newGame(modeRect);
+		return setUpCup(team, difficulty, overs);
+	}
+
+	/** From the pick-team screen: the team, difficulty and overs; returns the home's state. */
+	public static int setUpCup(int team, int difficulty, int overs)
+	{
 		pickTeam(team);
 		Play.tap(menu().iTouchPoints[2]);
 		waitMenu(cCricket_MenuUI.STATE_QM_SETTING, 10);
 		tapButton(23 + difficulty);
+		int home = cCricket_MenuUI.iGameMode == 2 ? WorldCup.STATE_WC_HOME : WorldCup.STATE_TOUR_HOME;
 		tapButton(19 + overs);
-		return waitCup(modeRect == 21 ? WorldCup.STATE_WC_HOME : WorldCup.STATE_TOUR_HOME, 20);
+		return waitCup(home, 20);
 	}
 
 	/** From the main menu: New Game, the mode, then Resume (or New Game, confirmed) on its screen. */
@@ -365,5 +372,44 @@ public class MenuDriver
 		for (int i = 0; i < WorldCup.iTournamentTable.length; i++)
 			s += WorldCup.iTournamentTable[i][0] + " " + WorldCup.iTournamentTable[i][1] + ", ";
 		return s;
+	}
+
+	/** Leaves the tournament's home by its back soft key, which saves it, to the main menu. */
+	public static void saveCup()
+	{
+		Play.key(-7);
+		Play.waitLoaded(2, 10);
+	}
+
+	/**
+	 * From the world cup's home: Play, the VS screen's Next, then on the XI screen returns the
+	 * first player of the squad it loaded, with the overs index the VS screen scheduled special
+	 * deliveries for; then back to the home.
+	 */
+	public static String xiAndOvers()
+	{
+		Play.tap(cup().inMenuSprite.getCollisionRect(19));
+		waitCup(WorldCup.STATE_WC_VS_SCREEN, 10);
+		Play.key(-6);
+		waitCup(WorldCup.STATE_QM_PLAYER_SELECT, 10);
+		String s = WorldCup.cur_Squard[0].getFullName() + " " + cup().curr_overss_WC;
+		Play.key(-7);
+		waitCup(WorldCup.STATE_WC_HOME, 10);
+		return s;
+	}
+
+	/** The first player of a team's squad file. */
+	public static String squad(int team)
+	{
+		return UTILITY.getPlayerAttribute("/" + UTILITY.getString(71 + team) + ".bin")[0].getFullName();
+	}
+
+	/**
+	 * Sets the overs index that only the world cup's overs screen writes back to what a fresh
+	 * start of the app has, as when a saved cup is resumed in a later run.
+	 */
+	public static void forgetOversChoice()
+	{
+		cCricket_MenuUI.Overs_Gamemode = 0;
 	}
 }
