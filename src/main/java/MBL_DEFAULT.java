@@ -56,7 +56,10 @@ public class MBL_DEFAULT extends MIDlet
 	    }
 		
 		display = Display.getDisplay( this );
-		display.setCurrent( canvas );
+		// Set only when not yet current: the host answers setting the current canvas again with a
+		// hideNotify after the showNotify, which would pause the game again on every resume.
+		if (display.getCurrent() != canvas)
+			display.setCurrent( canvas );
 		// Pairs with hideNotify in pauseApp.
 		canvas.showNotify();
 		 
