@@ -205,6 +205,7 @@ public class ShellDriver
 				Play.tap(320, 180);
 			else
 				Play.sleep(Play.FRAME);
+		Play.sleep(3 * Play.FRAME);
 		String s = m._state + " ";
 		MBL_DEFAULT._theMIDlet.pauseApp();
 		s += m._state + " " + m._prevState + " ";
