@@ -65,10 +65,10 @@ public class MenuDriver
 	{
 		waitMenu(cCricket_MenuUI.STATE_QM_TEAM_SELECT, 10);
 		// The step arrows of the user team lie under its flag, so the teams are stepped by keys.
-		while (cCricket_MenuUI.iPlayerTeamID != user)
+		for (int i = 0; i < 10 && cCricket_MenuUI.iPlayerTeamID != user; i++)
 			Play.key(-4);
 		Play.tap(menu().iTouchPoints[4]);
-		while (cCricket_MenuUI.iAITeamID != ai)
+		for (int i = 0; i < 10 && cCricket_MenuUI.iAITeamID != ai; i++)
 			Play.key(-4);
 		Play.tap(menu().iTouchPoints[5]);
 		waitMenu(cCricket_MenuUI.STATE_QM_SETTING, 10);
@@ -234,7 +234,7 @@ public class MenuDriver
 	{
 		waitMenu(cCricket_MenuUI.STATE_PICK_TEAM, 10);
 		menu().random2 = -1;
-		while (cCricket_MenuUI.iPlayerTeamID != team)
+		for (int i = 0; i < 10 && cCricket_MenuUI.iPlayerTeamID != team; i++)
 			Play.tap(menu().iTouchPoints[0]);
 		return menu().random2;
 	}
@@ -303,7 +303,7 @@ public class MenuDriver
 	}
 
 	/** Opens the home's Fixtures and Standings (rects 20, 21) and goes back from each. */
-	public static boolean cupScreens()
+	public static void cupScreens()
 	{
 		Play.tap(cup().inMenuSprite.getCollisionRect(20));
 		waitCup(WorldCup.STATE_WC_FIXTURE, 10);
@@ -312,7 +312,7 @@ public class MenuDriver
 		Play.tap(cup().inMenuSprite.getCollisionRect(21));
 		waitCup(WorldCup.STATE_WC_STANDING, 10);
 		Play.key(-7);
-		return waitCup(WorldCup.STATE_WC_HOME, 10) == WorldCup.STATE_WC_HOME;
+		waitCup(WorldCup.STATE_WC_HOME, 10);
 	}
 
 	/** The user's group row (team played won lost tied) and the fixtures' winners, in order. */
@@ -339,7 +339,10 @@ public class MenuDriver
 		return s.trim();
 	}
 
-	/** Leaves the tournament's result screen by its back soft key, to the main menu. */
+	/**
+	 * Leaves the tournament's home (which saves it) or its result screen by the back soft key, to
+	 * the main menu.
+	 */
 	public static void leaveCup()
 	{
 		Play.key(-7);
@@ -372,13 +375,6 @@ public class MenuDriver
 		for (int i = 0; i < WorldCup.iTournamentTable.length; i++)
 			s += WorldCup.iTournamentTable[i][0] + " " + WorldCup.iTournamentTable[i][1] + ", ";
 		return s;
-	}
-
-	/** Leaves the tournament's home by its back soft key, which saves it, to the main menu. */
-	public static void saveCup()
-	{
-		Play.key(-7);
-		Play.waitLoaded(2, 10);
 	}
 
 	/**

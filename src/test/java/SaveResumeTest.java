@@ -18,18 +18,18 @@ public class SaveResumeTest extends GameTest
 		drive("MenuDriver", "mainMenu");
 		drive("MenuDriver", "startCup", 21, 3, 0, 1);
 		drive("MenuDriver", "playCupMatch", 1);
-		drive("MenuDriver", "saveCup");
+		drive("MenuDriver", "leaveCup");
 		assertEquals("3 2 3 1 0 1", drive("MenuDriver", "store", 0, 6));
 		// a knockout of team 5 over 15 overs, saved as well
 		drive("MenuDriver", "startCup", 20, 5, 0, 2);
-		drive("MenuDriver", "saveCup");
+		drive("MenuDriver", "leaveCup");
 		assertEquals("0 5 0 2", drive("MenuDriver", "store", 20, 24));
 		drive("MenuDriver", "forgetOversChoice");
 		drive("MenuDriver", "resumeCup", 21, true);
 		assertEquals(0, drive("MenuDriver", "waitCup", 0, 10));
 		assertTrue(((String) drive("MenuDriver", "cupTable")).startsWith("3 1 1 0 0 |"));
 		assertEquals(drive("MenuDriver", "squad", 3) + " 1", drive("MenuDriver", "xiAndOvers"));
-		drive("MenuDriver", "saveCup");
+		drive("MenuDriver", "leaveCup");
 	}
 
 	@Test
@@ -43,7 +43,7 @@ public class SaveResumeTest extends GameTest
 		assertTrue(((String) drive("MenuDriver", "cupTable")).startsWith("8 0 0 0 0 |"));
 		assertEquals("-1 -1 -1", drive("MenuDriver", "store", 0, 3));
 		assertEquals(kept, drive("MenuDriver", "store", 20, 39));
-		drive("MenuDriver", "saveCup");
+		drive("MenuDriver", "leaveCup");
 	}
 
 	@Test

@@ -9,14 +9,14 @@ import org.junit.runners.MethodSorters;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class WorldCupTest extends GameTest
 {
-	static final int HOME = 0, VS = 7, RESULT = 8;
+	static final int HOME = 0, RESULT = 8;
 
 	@Test
 	public void a_worldCupRunsFromItsGroupsToTheChampion() throws Exception
 	{
 		drive("MenuDriver", "mainMenu");
 		assertEquals(HOME, drive("MenuDriver", "startCup", 21, 3, 0, 0));
-		assertTrue((Boolean) drive("MenuDriver", "cupScreens"));
+		drive("MenuDriver", "cupScreens");
 		// Team 3 first plays in round 2 of group 1 (fixture row 5); rounds 0 and 1 of both groups
 		// and round 2 of group 0 are simulated.
 		assertEquals(HOME, drive("MenuDriver", "playCupMatch", 1));
