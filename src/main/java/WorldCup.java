@@ -2273,6 +2273,7 @@ return isInGroup;
                      inMenuSprite.resetAnim(7);
              
                 unloadStateWorldCup_Home();
+                saveWCData();
                 loadingState = -1;
                 bLoadingStep = 0;
                 return false;

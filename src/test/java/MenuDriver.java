@@ -349,6 +349,13 @@ public class MenuDriver
 		Play.waitLoaded(2, 10);
 	}
 
+	/** Leaves the world cup's home by its Exit button, which saves it too, to the main menu. */
+	public static void exitCup()
+	{
+		Play.tap(cup().inMenuSprite.getCollisionRect(22));
+		Play.waitLoaded(2, 10);
+	}
+
 	/** Ranks the groups as at the end of the group stage: whether the user is in, and the eight. */
 	public static String knockOutTeams()
 	{

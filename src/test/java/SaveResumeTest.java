@@ -18,7 +18,7 @@ public class SaveResumeTest extends GameTest
 		drive("MenuDriver", "mainMenu");
 		drive("MenuDriver", "startCup", 21, 3, 0, 1);
 		drive("MenuDriver", "playCupMatch", 1);
-		drive("MenuDriver", "leaveCup");
+		drive("MenuDriver", "exitCup");
 		assertEquals("3 2 3 1 0 1", drive("MenuDriver", "store", 0, 6));
 		// a knockout of team 5 over 15 overs, saved as well
 		drive("MenuDriver", "startCup", 20, 5, 0, 2);
