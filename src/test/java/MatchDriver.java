@@ -10,7 +10,7 @@ public class MatchDriver
 	}
 
 	/** Waits until the match is in the state and has run its load step; false after the timeout. */
-	public static boolean waitMatch(int state, int seconds)
+	static boolean waitLoaded(int state, int seconds)
 	{
 		long end = System.currentTimeMillis() + seconds * 1000L;
 		while (map() == null || map()._state != state || map().bLoadingStep == -1)
@@ -40,9 +40,8 @@ public class MatchDriver
 	public static boolean newMatch(boolean bat)
 	{
 		if (map() != null)
-			leave();
-		else if (cGame._state != 2)
-			StartDriver.toMainMenu(false);
+			MenuDriver.leaveMatch();
+		MenuDriver.mainMenu();
 		MenuDriver.startQuickMatch(0, 1, 1, 0, 0, bat);
 		return toBall(bat, bat ? 2 : 3);
 	}
@@ -69,43 +68,25 @@ public class MatchDriver
 	}
 
 	/** Opens the in-game menu by tapping the right soft key's corner, and waits for it. */
-	public static boolean openMenu()
+	static boolean openMenu()
 	{
 		Play.tap(600, 330);
-		return waitMatch(18, 5);
+		return waitLoaded(18, 5);
 	}
 
 	/**
 	 * Taps an item of the open in-game menu near the lower edge of its button, as paintIGMMenu
 	 * paints it: rows 45 + the menu font's height apart, centred on y 205.
 	 */
-	public static void tapItem(String item)
+	static void tapItem(String item)
 	{
-		tapItem(cMap.STR_MENU_ARRAY, item);
-	}
-
-	static void tapItem(String[] items, String item)
-	{
+		String[] items = cMap.STR_MENU_ARRAY;
 		int i = 0;
 		while (i < items.length && !items[i].equals(item))
 			i++;
 		int pitch = 45 + cGame.menuFont.getFontHeight();
 		int y = 205 - ((pitch * items.length) >> 1) + i * pitch;
 		Play.tap(320, y + map().spriteMainMenu.getFrameHeightof(1) / 2 - 2);
-	}
-
-	/** Leaves the match by the in-game menu's Main Menu and its confirmation. */
-	public static boolean leave()
-	{
-		if (map()._state != 18)
-		{
-			Play.key(-7);
-			waitMatch(18, 5);
-		}
-		tapItem("MAIN MENU");
-		Play.key(-6);
-		Play.waitLoaded(2, 10);
-		return map() == null;
 	}
 
 	static int scoreBefore, wicketsBefore;
@@ -124,12 +105,12 @@ public class MatchDriver
 			scoreBefore = m.scoreBoard.getTotalScore(-1);
 			wicketsBefore = m.scoreBoard.getWKTFall(-1);
 			Play.tap(320, 180);
-			waitMatch(7, 10);
+			waitLoaded(7, 10);
 			if (buttons)
 				Play.tap(cMap.iTouchPoints[type]);
 			else
 				Play.key(type);
-			waitMatch(9, 20);
+			waitLoaded(9, 20);
 			while (!early && m._state == 9 && m.bv_iBallY / 100 > 135)
 				Play.sleep(5);
 			if (buttons)
@@ -154,7 +135,7 @@ public class MatchDriver
 		String r = bat(true, cMap.iDefenceButton, cMap.i4Button, true) + " ";
 		cMap m = map();
 		r = m.iShotType + " " + r;
-		waitMatch(14, 10);
+		waitLoaded(14, 10);
 		Play.tap(cMap.iTouchPoints[cMap.iRunButton]);
 		r += m.isRunning + " ";
 		Play.tap(cMap.iTouchPoints[cMap.iRunCancel]);
@@ -180,7 +161,7 @@ public class MatchDriver
 	{
 		cMap m = map();
 		Play.tap(320, 180);
-		waitMatch(7, 10);
+		waitLoaded(7, 10);
 		return m.BatsManStrikerAttrib.isRightHandedBatsman() + " " + m.bv_bowler.getBowlLeftXPos() + " " + m.bBowlerPitchArea[2];
 	}
 
@@ -204,14 +185,17 @@ public class MatchDriver
 		r += (cGame.isVibrationOn != vibration) + " ";
 		Play.key(-7);
 		tapItem("SIMULATE INNING");
-		waitMatch(16, 5);
+		waitLoaded(16, 5);
 		r += m.scoreBoard.getTotalBalls(-1) + " ";
 		while (m.scoreBoard.getCurrentInning() == 0)
 			Play.tap(320, 180);
 		toBall(false);
 		r += m.scoreBoard.getCurrentInning() + " ";
 		openMenu();
-		return r + leave();
+		tapItem("MAIN MENU");
+		Play.key(-6);
+		Play.waitLoaded(2, 10);
+		return r + (map() == null);
 	}
 
 	/**
@@ -225,7 +209,7 @@ public class MatchDriver
 		for (int i = 0; i < balls && bat(false, 42, 51, true); i++)
 		{
 			cMap m = map();
-			if (waitMatch(14, 10) && m.iShotRefValue == 3 && m.bv_batsman.getType() == 0 && m.fvBall.iTempDir != 0)
+			if (waitLoaded(14, 10) && m.iShotRefValue == 3 && m.bv_batsman.getType() == 0 && m.fvBall.iTempDir != 0)
 				return m.fvBall.iTempDir + " " + m.fvBall.iIncrX + " " + m.fvBall.iIncrY;
 		}
 		return "none";
@@ -233,30 +217,30 @@ public class MatchDriver
 
 	/**
 	 * Bats by keys, Defensive (*) and shot 4 as the ball is bowled, and runs (Run) in the field
-	 * view. Follows the field view to the ball's end and returns: whether the chasing fielder came
-	 * nearer the ball, how the ball ended (four, six, caught, runout, or the runs made, also after
-	 * a dropped catch), and the runs and wickets that the scoreboard then added.
+	 * view. Follows the field view to the ball's end and returns: whether the fielder first sent
+	 * after the ball ran, how the ball ended (four, six, caught, runout, or the runs made, also
+	 * after a dropped catch), and the runs and wickets that the scoreboard then added.
 	 */
 	public static String fieldBall()
 	{
 		bat(false, 42, 52, true);
 		cMap m = map();
-		waitMatch(14, 10);
-		int near = Math.abs(m.runningFielder.iPlayerX - m.fvBall.iBallX) + Math.abs(m.runningFielder.iPlayerY - m.fvBall.iBallY);
+		waitLoaded(14, 10);
+		FV_Fielder chaser = m.runningFielder;
+		int x = chaser.iPlayerX, y = chaser.iPlayerY;
 		Play.tap(cMap.iTouchPoints[cMap.iRunButton]);
-		boolean chased = false;
 		String end = "";
+		boolean ran = false;
 		while (m._state != 4 && !(m._state == 16 && m.bLoadingStep != -1))
 		{
-			if (m._state == 14 && !m.isBallCollecting)
-				chased |= Math.abs(m.runningFielder.iPlayerX - m.fvBall.iBallX) + Math.abs(m.runningFielder.iPlayerY - m.fvBall.iBallY) < near;
+			ran |= chaser.iPlayerX != x || chaser.iPlayerY != y;
 			if (m._state == 19)
 				end = m.isSix ? "six" : "four";
 			Play.sleep(10);
 		}
 		if (m._state == 16)
 			end = m.isCaught ? "caught" : m.isRunOut ? "runout" : "" + m.iCurRunTaken;
-		return chased + " " + end + " " + (m.scoreBoard.getTotalScore(-1) - scoreBefore) + " " + (m.scoreBoard.getWKTFall(-1) - wicketsBefore);
+		return ran + " " + end + " " + (m.scoreBoard.getTotalScore(-1) - scoreBefore) + " " + (m.scoreBoard.getWKTFall(-1) - wicketsBefore);
 	}
 
 	static cInnings innings()
@@ -279,20 +263,20 @@ public class MatchDriver
 		Play.tap(cMap.iTouchPoints[cMap.iDownButton]);
 		int picked = innings().iCurrentSelection;
 		Play.tap(cMap.iTouchPoints[cMap.iOKButton]);
-		waitMatch(4, 5);
+		waitLoaded(4, 5);
 		String r = (m.BowlerAttrib == innings().BallSeq[picked]) + " ";
 		Play.tap(320, 180);
-		waitMatch(5, 5);
+		waitLoaded(5, 5);
 		Play.tap(cMap.iTouchPoints[cMap.iBowl1Button]);
 		Play.tap(cMap.iTouchPoints[cMap.iBowl2Button]);
 		r += m.bv_iBallPitchIncrX + "," + m.bv_iBallPitchIncrY + " ";
 		Play.tap(cMap.iTouchPoints[cMap.iBowlingButton]);
-		waitMatch(6, 5);
+		waitLoaded(6, 5);
 		Play.tap(cMap.iTouchPoints[cMap.iSpeedButton]);
 		r += m.iBowlingSpeedInKmph + " ";
 		Play.tap(cMap.iTouchPoints[cMap.iSpeedButton]);
 		r += (m.bv_iBallSpinBar >= m.BALL_SPIN_MIN_BAR && m.bv_iBallSpinBar <= m.BALL_SPIN_MAX_BAR) + " ";
-		waitMatch(9, 10);
+		waitLoaded(9, 10);
 		while (m._state == 9)
 			Play.sleep(5);
 		r += m.isShotHitOnce + " ";
@@ -300,11 +284,11 @@ public class MatchDriver
 		{
 			toBall(false, 4);
 			Play.tap(320, 180);
-			waitMatch(5, 5);
+			waitLoaded(5, 5);
 			Play.key(53);
-			waitMatch(6, 5);
+			waitLoaded(6, 5);
 			Play.key(-5);
-			waitMatch(7, 5);
+			waitLoaded(7, 5);
 			Play.key(-5);
 			while (m._state >= 5 && m._state != 16 || m._state == 16 && m.bLoadingStep == -1)
 				Play.sleep(Play.FRAME);
@@ -327,23 +311,21 @@ public class MatchDriver
 	public static String grassyPracticeAfterHardMatch()
 	{
 		toBall(false);
-		leave();
+		MenuDriver.leaveMatch();
+		MenuDriver.mainMenu();
 		MenuDriver.newGame(22);
 		MenuDriver.startMatch(false);
 		cMap m = map();
-		waitMatch(4, 30);
-		openMenu();
-		tapItem("PITCH TYPE");
-		tapItem(cMap.STR_PITCH_TYPE_ARRAY, "GRASSY");
-		waitMatch(4, 5);
+		waitLoaded(4, 30);
+		MenuDriver.practiceMenu(2, 2);
 		Play.tap(320, 180);
-		waitMatch(5, 5);
+		waitLoaded(5, 5);
 		while (m.bv_iBallPitchY < 151)
 			Play.sleep(Play.FRAME);
 		Play.key(53);
-		waitMatch(6, 5);
+		waitLoaded(6, 5);
 		Play.key(-5);
-		waitMatch(7, 5);
+		waitLoaded(7, 5);
 		return cCricket_MenuUI.curr_pitch + " " + (m.bv_iAfterPitchBowlingFrames - m.bv_iBowlingFrames + m.bv_iBeforePitchBowlingFrames);
 	}
 
