@@ -34,12 +34,13 @@ public class MatchDriver
 	}
 
 	/**
-	 * Leaves any running match and starts a quick match from the main menu (teams 0 and 1, normal,
-	 * hard pitch, 5 overs), up to the user's first choice of batsman (state 2) or bowler (3).
+	 * Leaves any running match at the start of a ball and starts a quick match from the main menu
+	 * (teams 0 and 1, normal, hard pitch, 5 overs), up to the user's first choice of batsman
+	 * (state 2) or bowler (3).
 	 */
 	public static boolean newMatch(boolean bat)
 	{
-		if (map() != null)
+		if (map() != null && toBall(map().isUserBatting, 4))
 			MenuDriver.leaveMatch();
 		MenuDriver.mainMenu();
 		MenuDriver.startQuickMatch(0, 1, 1, 0, 0, bat);
@@ -185,7 +186,8 @@ public class MatchDriver
 		r += (cGame.isVibrationOn != vibration) + " ";
 		Play.key(-7);
 		tapItem("SIMULATE INNING");
-		waitLoaded(16, 5);
+		if (!waitLoaded(16, 5))
+			return r + "not simulated";
 		r += m.scoreBoard.getTotalBalls(-1) + " ";
 		while (m.scoreBoard.getCurrentInning() == 0)
 			Play.tap(320, 180);
