@@ -18,11 +18,16 @@ public class Play
 		}
 	}
 
-	/** Presses for two frames, so that exactly one update sees the tap, then lifts. */
+	/**
+	 * Presses until an update has taken the tap (the loop clears it after each update), however
+	 * long a frame takes, so that exactly one update sees it; then lifts.
+	 */
 	public static void tap(int x, int y)
 	{
 		MBL_DEFAULT.canvas.pointerPressed(x, y);
-		sleep(2 * FRAME);
+		for (int i = 0; i < 100 && cGame.iCurrPointerPressX != -1; i++)
+			sleep(FRAME / 4);
+		sleep(FRAME);
 		MBL_DEFAULT.canvas.pointerReleased(x, y);
 		sleep(FRAME);
 	}
@@ -33,10 +38,14 @@ public class Play
 		tap(rect[0] + rect[2] / 2, rect[1] + rect[3] / 2);
 	}
 
+	/** Holds the key until an update has seen it down, and a frame more; then lets it go. */
 	public static void key(int keyCode)
 	{
+		int mask = MBL_DEFAULT.canvas.getKeyMask(keyCode);
 		MBL_DEFAULT.canvas.keyPressed(keyCode);
-		sleep(2 * FRAME);
+		for (int i = 0; i < 100 && (cGame._keys & mask) == 0; i++)
+			sleep(FRAME / 4);
+		sleep(FRAME);
 		MBL_DEFAULT.canvas.keyReleased(keyCode);
 		sleep(FRAME);
 	}
