@@ -172,18 +172,6 @@ public class ShellDriver
 		return s + playing();
 	}
 
-	static void waitMenu(int state)
-	{
-		for (int i = 0; i < 100; i++)
-		{
-			cCricket_MenuUI m = game().menu_Ui;
-			if (m != null && m._state == state && cCricket_MenuUI.loadingState != -1)
-				break;
-			Play.sleep(Play.FRAME);
-		}
-		Play.sleep(Play.FRAME);
-	}
-
 	/**
 	 * Practice Nets, batting: once the match waits for the first ball (state 4), pauses and resumes.
 	 * Returns its state before, after the pause, the state it keeps to go back to, and its state
@@ -193,18 +181,8 @@ public class ShellDriver
 	{
 		home(false);
 		cGame g = game();
-		Play.tap(g.spriteMainMenu.getCollisionRect(19));
-		waitMenu(cCricket_MenuUI.UI_STATE_PLAY);
-		Play.tap(g.menu_Ui.spriteMainMenu.getCollisionRect(22));
-		waitMenu(cCricket_MenuUI.STATE_QM_TOSS);
-		Play.tap(g.menu_Ui.inMenuSprite.getCollisionRect(20));
-		waitMenu(cCricket_MenuUI.STATE_MATCH_START);
+		MenuDriver.startPractice();
 		cMap m = g.menu_Ui.gameObj;
-		for (int i = 0; i < 300 && m._state != 4; i++)
-			if (m._state == 0)
-				Play.tap(320, 180);
-			else
-				Play.sleep(Play.FRAME);
 		Play.sleep(3 * Play.FRAME);
 		String s = m._state + " ";
 		MBL_DEFAULT._theMIDlet.pauseApp();
