@@ -3259,11 +3259,11 @@ public void paintStateChooseBatsman(Graphics g) {
                     cGame.smallFont.drawString(g, strTemp, 
                                             460, 98, Graphics.BOTTOM | Graphics.LEFT);
 
-                    // Strike rate as runs*100 over balls, with the remainder after the dot; 25
-                    // runs off 20 balls gives 2500/20 = 125 and 2500%20 = 0, shown as "125.0".
+                    // Strike rate as runs*100 over balls, with the tenths digit after the dot; 10
+                    // runs off 6 balls gives 1000/6 = 166 and 10000/6 % 10 = 6, shown as "166.6".
                     // This branch runs only when at least one ball was played, so the divisor is
                     // never zero.
-                    strTemp = new StringBuffer().append("").append(iData[0] * 100 / iData[1]).append(".").append(iData[0] * 100 % iData[1]).toString();
+                    strTemp = new StringBuffer().append("").append(iData[0] * 100 / iData[1]).append(".").append(iData[0] * 1000 / iData[1] % 10).toString();
                     strTemp = new StringBuffer().append("S/R: ").append(strTemp).toString();
                     cGame.smallFont.drawString(g, strTemp, 
                                             460, 118, Graphics.BOTTOM | Graphics.LEFT);

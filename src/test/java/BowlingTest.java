@@ -11,7 +11,7 @@ public class BowlingTest extends GameTest
 	{
 		assertTrue((Boolean) drive("MatchDriver", "newMatch", false));
 		String[] r = ((String) drive("MatchDriver", "bowling")).split(" ");
-		// the highlighted bowler; the marker steps up and left
+		// the first OK takes the highlighted bowler, one the list shows; the marker steps up and left
 		assertEquals("true -1,-1", r[0] + " " + r[1]);
 		int kmph = Integer.parseInt(r[2]);
 		assertTrue(kmph >= 70 && kmph <= 150);

@@ -251,22 +251,24 @@ public class MatchDriver
 	}
 
 	/**
-	 * The bowling job, from the choice of the first bowler (state 3): Down and OK pick a bowler;
+	 * The bowling job, from the choice of the first bowler (state 3): OK picks the highlighted one;
 	 * Up and Left steer the pitch marker; Bowl, then the speed button on the speed and on the
 	 * spin meter. The computer bats. Then the rest of the over is bowled by keys, and at the next
 	 * choice OK on the last bowler is refused, and Down and OK pick another. Returns: the bowler
-	 * picked is the one highlighted, the marker's steps after Up and Left, the speed in km/h, the
-	 * spin within its bar, whether the computer played a shot, and whether the last bowler was
-	 * refused and another bowler taken.
+	 * picked is the one highlighted and one the list shows, the marker's steps after Up and Left,
+	 * the speed in km/h, the spin within its bar, whether the computer played a shot, and whether
+	 * the last bowler was refused and another bowler taken.
 	 */
 	public static String bowling()
 	{
 		cMap m = map();
-		Play.tap(cMap.iTouchPoints[cMap.iDownButton]);
+		while (innings().iUpLimit == -1)
+			Play.sleep(Play.FRAME);
 		int picked = innings().iCurrentSelection;
 		Play.tap(cMap.iTouchPoints[cMap.iOKButton]);
 		waitLoaded(4, 5);
-		String r = (m.BowlerAttrib == innings().BallSeq[picked]) + " ";
+		cPlayerAttribute b = innings().BallSeq[picked];
+		String r = (m.BowlerAttrib == b && b.getBowlAcc() + b.getBowlMove() > 0) + " ";
 		Play.tap(320, 180);
 		waitLoaded(5, 5);
 		Play.tap(cMap.iTouchPoints[cMap.iBowl1Button]);
