@@ -2645,14 +2645,7 @@ Image imgLoading ;
 			
 		 String [] rmsData = SynRMS.readRMS(SynRMS.recordStoreName);
 			for(int i=0;i< rms_Define.rms_WC_KO_END; i++)		 {
-		         	if(i < rms_Define.rms_KO_Table_END)
-		         	{
-		         		rmsData[i] = "-1";
-		         	}
-		         	else
-		         	{
-		         		rmsData[i] = "0";
-		         	}
+		         	rmsData[i] = "-1";
 		         }
 
 			SynRMS.writeRMS(SynRMS.recordStoreName,rmsData);
@@ -2668,14 +2661,7 @@ Image imgLoading ;
 			
 		         for(int i=rms_Define.rms_KO_DATA_START;i< rms_Define.rms_KO_Table_END; i++)
 		         {
-		         	if(i < rms_Define.rms_KO_Table_END)
-		         	{
-		         		rmsData[i] = "-1";
-		         	}
-		         	else
-		         	{
-		         		rmsData[i] = "0";
-		         	}
+		         	rmsData[i] = "-1";
 		         }
 
 			SynRMS.writeRMS(SynRMS.recordStoreName,rmsData);
