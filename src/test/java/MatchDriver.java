@@ -219,23 +219,24 @@ public class MatchDriver
 
 	/**
 	 * Bats by keys, Defensive (*) and shot 4 as the ball is bowled, and runs (Run) in the field
-	 * view. Follows the field view to the ball's end and returns: whether the fielder first sent
-	 * after the ball ran, how the ball ended (four, six, caught, runout, or the runs made, also
-	 * after a dropped catch), and the runs and wickets that the scoreboard then added.
+	 * view. Follows the field view to the ball's end and returns: whether the fielder sent after
+	 * the ball (another one once it pitches) left his place, how the ball ended (four, six,
+	 * caught, runout, or the runs made, also after a dropped catch), and the runs and wickets
+	 * that the scoreboard then added; "no hit" if no ball was hit.
 	 */
 	public static String fieldBall()
 	{
-		bat(false, 42, 52, true);
+		if (!bat(false, 42, 52, true))
+			return "no hit";
 		cMap m = map();
 		waitLoaded(14, 10);
-		FV_Fielder chaser = m.runningFielder;
-		int x = chaser.iPlayerX, y = chaser.iPlayerY;
 		Play.tap(cMap.iTouchPoints[cMap.iRunButton]);
 		String end = "";
 		boolean ran = false;
 		while (m._state != 4 && !(m._state == 16 && m.bLoadingStep != -1))
 		{
-			ran |= chaser.iPlayerX != x || chaser.iPlayerY != y;
+			FV_Fielder chaser = m.runningFielder;
+			ran |= chaser.iPlayerX != chaser.iInitX || chaser.iPlayerY != chaser.iInitY;
 			if (m._state == 19)
 				end = m.isSix ? "six" : "four";
 			Play.sleep(10);
