@@ -40,8 +40,12 @@ public class MatchDriver
 	 */
 	public static boolean newMatch(boolean bat)
 	{
-		if (map() != null && toBall(map().isUserBatting, 4))
+		if (map() != null)
+		{
+			// toBall's result tells the side now batting, which may have changed; leave either way
+			toBall(map().isUserBatting, 4);
 			MenuDriver.leaveMatch();
+		}
 		MenuDriver.mainMenu();
 		MenuDriver.startQuickMatch(0, 1, 1, 0, 0, bat);
 		return toBall(bat, bat ? 2 : 3);
