@@ -531,9 +531,9 @@ public class FV_Ball
         iXDiff = Math.abs(iBallX - x);
         iYDiff = Math.abs(iBallY - y);
 
-        // Equal distances, including both zero, skip both branches. The X and Y speeds then keep
-        // their previous values and Z stays 0. Each divisor is the larger distance, so it is never
-        // zero here.
+        // Equal distances take the second branch; both zero skip both branches, so the X and Y
+        // speeds keep their previous values and Z stays 0. Each divisor is the larger distance,
+        // so it is never zero here.
         if( iXDiff > iYDiff )
         {
             iThrowXSpeed = iThrowSpeed;
@@ -542,7 +542,7 @@ public class FV_Ball
             iThrowYSpeed++;
             iThrowZSpeed = ( iXDiff / iThrowXSpeed)+1;
         }
-        else if( iXDiff < iYDiff )
+        else if( iYDiff > 0 )
         {
             iThrowXSpeed = ((iXDiff * iThrowSpeed) / iYDiff);
             iThrowYSpeed = iThrowSpeed;

@@ -135,7 +135,8 @@ public class FV_Batsman
 
     /**
      * The longer axis runs at 8 and the other is scaled plus 1: distances 80 and 20 give X 8 and Y
-     * 20 * 8 / 80 + 1 = 3. Equal distances change neither speed.
+     * 20 * 8 / 80 + 1 = 3. Equal distances give Y 8 and X 9; at the target neither speed
+     * changes.
      */
     public void calculateSpeed(int tX, int tY)
     {
@@ -150,7 +151,7 @@ public class FV_Batsman
             iYRunning = ((iYDiff * iRunningSpeed) / iXDiff);
             iYRunning++;
         }
-        else if (iXDiff < iYDiff)
+        else if (iYDiff > 0)
         {
             iXRunning = ((iXDiff * iRunningSpeed) / iYDiff);
             iYRunning = iRunningSpeed;

@@ -116,7 +116,8 @@ public class FV_Bowler
 
     /**
      * The longer axis runs at 12 and the other is scaled plus 1: distances 120 and 60 give X 12
-     * and Y 60 * 12 / 120 + 1 = 7. Equal distances change neither speed.
+     * and Y 60 * 12 / 120 + 1 = 7. Equal distances give Y 12 and X 13; at the target neither
+     * speed changes.
      */
     public void calculateSpeed(int tX, int tY)
     {
@@ -131,7 +132,7 @@ public class FV_Bowler
             iYRunning = ((iYDiff * iRunningSpeed) / iXDiff);
             iYRunning++;
         }
-        else if (iXDiff < iYDiff)
+        else if (iYDiff > 0)
         {
             iXRunning = ((iXDiff * iRunningSpeed) / iYDiff);
             iYRunning = iRunningSpeed;

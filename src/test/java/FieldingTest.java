@@ -28,4 +28,10 @@ public class FieldingTest extends GameTest
 		// direction 30 (FV_Ball case 28, next to 0) moves the ball 1 left and 3 up a step
 		assertEquals("28 -1 -3", drive("MatchDriver", "stepPastTheEnd", 8));
 	}
+
+	@Test
+	public void playersAndTheThrownBallMoveTowardAPointAsFarOffOnBothAxes() throws Exception
+	{
+		assertEquals("true true true", drive("MatchDriver", "diagonal"));
+	}
 }

@@ -250,6 +250,47 @@ public class MatchDriver
 		return ran + " " + end + " " + (m.scoreBoard.getTotalScore(-1) - scoreBefore) + " " + (m.scoreBoard.getWKTFall(-1) - wicketsBefore);
 	}
 
+	/**
+	 * Balls the computer bowls as free hits (as after a no-ball) while the user lets them pass,
+	 * until one is not wide: returns the balls the striker was credited with for it.
+	 */
+	public static int freeHit()
+	{
+		for (int i = 0; i < 3 && toBall(true); i++)
+		{
+			cMap m = map();
+			cPlayerAttribute striker = m.BatsManStrikerAttrib;
+			int before = striker.getBallPlayed();
+			m.isFREEHIT = true;
+			Play.tap(320, 180);
+			waitLoaded(16, 30);
+			if (!m.isWideBall)
+				return striker.getBallPlayed() - before;
+		}
+		return -1;
+	}
+
+	/**
+	 * In a match's field view, a new batsman and a new bowler step toward a point as far off on
+	 * both axes, and a ball is thrown to such a point: returns whether each moved.
+	 */
+	public static String diagonal()
+	{
+		toBall(true);
+		FV_Batsman from = map().fv_BatsMan[0];
+		FV_Batsman batsman = new FV_Batsman(from.iPlayerX, from.iPlayerY, 0);
+		batsman.runToWords(from.iPlayerX + 68, from.iPlayerY + 68);
+		FV_Bowler bowler = new FV_Bowler(from.iPlayerX, from.iPlayerY, 0);
+		// the bowler steps with the speeds of his previous call
+		for (int i = 0; i < 2; i++)
+			bowler.runToWords(from.iPlayerX + 68, from.iPlayerY + 68);
+		FV_Ball ball = new FV_Ball();
+		ball.calculateThrowSpeed(ball.iBallX + 300, ball.iBallY + 300, 0);
+		ball.updateThrowBack();
+		return (batsman.iPlayerX > from.iPlayerX && batsman.iPlayerY > from.iPlayerY) + " "
+				+ (bowler.iPlayerX > from.iPlayerX && bowler.iPlayerY > from.iPlayerY) + " " + (ball.iBallX > 900 && ball.iBallY > 500);
+	}
+
 	static cInnings innings()
 	{
 		return map().scoreBoard.inning[map().scoreBoard.getCurrentInning()];
