@@ -324,7 +324,7 @@ public class BV_Batsman {
     }
     /**
      * Move budget in pixels. Each AI step takes 4 from it, and a value under 4 either way becomes
-     * 0, so 15 lasts three steps. Right-handed forward steps take 4 twice, so there it lasts two.
+     * 0, so 15 lasts three steps.
      */
     public int AI_MOVEMENT = 15;
     boolean isPositiveMovement = true;
@@ -356,7 +356,6 @@ public class BV_Batsman {
             if (direction == FORWARD_MOVEMENT) {
                 if (getCurrentX() > 300) {
                     x -= 4;
-                    iCurMovement -= 4;
                 }
             } else if (direction == BACKWARD_MOVEMENT) {
                 if (getCurrentX() < 340) {

@@ -911,7 +911,7 @@ public class cMap {
             
             for (int i = 0; i < Fielders.length; i++) {
                 if (isUserBatting) {
-                    if (userTeam[actorIndex].isWicketKeeper() == true) {
+                    if (aiTeam[actorIndex].isWicketKeeper() == true) {
                         fv_WK = new FV_WicketKeeper(703, 356, actorIndex++);
                     }
                     // A setting number splits into a group and a column: 6 gives group 1, column
@@ -921,7 +921,7 @@ public class cMap {
                     int l = Field_Setting.iFieldSettings[iAICurFieldSetting/4][iAICurFieldSetting%4][i] - 1;
                     Fielders[i] = new FV_Fielder(Field_Setting.iFieldPositionsX[l], Field_Setting.iFieldPositionsY[l], actorIndex++);
                 } else {
-                    if (aiTeam[actorIndex].isWicketKeeper() == true) {
+                    if (userTeam[actorIndex].isWicketKeeper() == true) {
                         fv_WK = new FV_WicketKeeper(703, 356, actorIndex++);
                     }
                     int k = Field_Setting.iFieldSettings[iCurFieldSetting/4][iCurFieldSetting%4][i] - 1;
@@ -933,12 +933,12 @@ public class cMap {
             // and both batsmen then take the indices that follow, in that order.
             if (fv_WK == null) {
                 if (isUserBatting) {
-                    if (userTeam[actorIndex].isWicketKeeper() == true) {
+                    if (aiTeam[actorIndex].isWicketKeeper() == true) {
                         fv_WK = new FV_WicketKeeper(703, 356, actorIndex++);
                     } else {
                         fv_WK = new FV_WicketKeeper(703, 356, actorIndex + 2);
                     }
-                } else if (aiTeam[actorIndex].isWicketKeeper() == true) {
+                } else if (userTeam[actorIndex].isWicketKeeper() == true) {
                     fv_WK = new FV_WicketKeeper(703, 356, actorIndex++);
                 } else {
                     fv_WK = new FV_WicketKeeper(703, 356, actorIndex + 2);
@@ -1984,7 +1984,7 @@ public class cMap {
     
     public void paintTvPitch(Graphics g)
     {
-        if(isUserBatting  && (_state != 19 || _state != 16) )
+        if(isUserBatting  && (_state != 19 && _state != 16) )
         {
             spriteKeys.paintFrame( g, 39	,320 ,  0);
             cGame.menuFont.setFont(0);
@@ -3653,9 +3653,11 @@ public void paintStateChooseBatsman(Graphics g) {
                  bBowlerPitchAreaProbability=bLegSpinBowlerOverTheWicketPitchAreaProbability;
                else 
                  bBowlerPitchAreaProbability=bFastBowlerOverTheWicketPitchAreaProbability;
-               // The mirror works in place on the shared per-bowler table. That table then stays
-               // mirrored for every later load that picks it, until it is mirrored again.
+               // A left-hander gets a mirrored copy, so the shared per-bowler table stays as it is.
                if(!BatsManStrikerAttrib.isRightHandedBatsman()){
+                   int[] mirrored = new int[bBowlerPitchAreaProbability.length];
+                   System.arraycopy(bBowlerPitchAreaProbability, 0, mirrored, 0, mirrored.length);
+                   bBowlerPitchAreaProbability = mirrored;
                    revertProbabilityArea( bBowlerPitchAreaProbability);
                }
 
@@ -6960,12 +6962,13 @@ public void paintStateChooseBatsman(Graphics g) {
                 scoreBoard.increaseExtra(BowlerAttrib, 1);
             }
 
-            // On a no-ball or free hit, LBW and bowled are cancelled, and the striker is still
-            // credited with a ball.
+            // On a no-ball or free hit, LBW and bowled are cancelled; on a no-ball the striker is
+            // still credited with a ball.
             if (isNoBall || isFREEHIT) {
                 isLBW = false;
                 isBOWLED = false;
-                scoreBoard.increaseBall(BatsManStrikerAttrib);
+                if (isNoBall)
+                    scoreBoard.increaseBall(BatsManStrikerAttrib);
             }
 
             if (isSix) {
@@ -8074,14 +8077,17 @@ public void paintStateChooseBatsman(Graphics g) {
 			{
 				case _FAST_BAT_BOWLER:
 					BowlerAttrib.setFastBowler();
+					isSpinnerBowling = false;
 				break;
 		
 				case _OFF_SPIN_BOWLER:
 					BowlerAttrib.setOffSpinBowler();
+					isSpinnerBowling = true;
 				break;		
 
 				case _LEG_SPIN_BOWLER:
 					BowlerAttrib.setLegSpinBowler();
+					isSpinnerBowling = true;
 				break;				
 				default:
 					break;

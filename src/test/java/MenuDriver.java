@@ -164,7 +164,7 @@ public class MenuDriver
 	/**
 	 * In the practice's in-game menu (opened by the right soft key at the ball's start) picks by
 	 * keys the item, then the row of its sub-screen, which closes the menu. Returns what the match
-	 * then has: striker right-handed, bowler off-spin, and the pitch.
+	 * then has: striker right-handed, bowler off-spin, and the pitch, and whether it bowls spin.
 	 */
 	public static String practiceMenu(int item, int row)
 	{
@@ -181,14 +181,18 @@ public class MenuDriver
 			Play.key(-7);
 		waitMatch(4, 5);
 		return m.BatsManStrikerAttrib.isRightHandedBatsman() + " " + m.BowlerAttrib.isOffSpinBowler() + " "
-				+ cCricket_MenuUI.curr_pitch;
+				+ cCricket_MenuUI.curr_pitch + " " + cMap.isSpinnerBowling;
 	}
 
-	/** Starts the ball and waits until the computer has bowled it. */
-	public static boolean bowlOneBall()
+	/**
+	 * Starts the ball and waits until the computer has bowled it. Returns whether it was bowled and
+	 * the first row of the off-spin bowler's pitch-area table.
+	 */
+	public static String bowlOneBall()
 	{
 		Play.tap(320, 180);
-		return waitMatch(9, 20);
+		int[] offSpin = match().bOffSpinBowlerOverTheWicketPitchAreaProbability;
+		return waitMatch(9, 20) + " " + offSpin[0] + offSpin[1] + offSpin[2] + offSpin[3];
 	}
 
 	/** Leaves the match by its in-game menu's Main Menu and its confirmation. */

@@ -17,4 +17,10 @@ public class ScoringTest extends GameTest
 		// the result, the wins and losses added to the records, back in the main menu
 		assertEquals(result + " true", r[2] + " " + r[3] + " " + r[4] + " " + r[5]);
 	}
+
+	@Test
+	public void aFreeHitLetPastCountsOneBallFaced() throws Exception
+	{
+		assertEquals(1, drive("MatchDriver", "freeHit"));
+	}
 }
