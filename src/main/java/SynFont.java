@@ -1,4 +1,3 @@
-import java.io.DataInputStream;
 import java.io.InputStream;
 import java.util.Vector;
 
@@ -70,12 +69,13 @@ public class SynFont {
         int[][] dataArray;
         dataArray = new int[256][4];
         InputStream inputstream;
-        inputstream = new DataInputStream("".getClass().getResourceAsStream(binfile));
+        inputstream = "".getClass().getResourceAsStream(binfile);
         byte byteArray[];
         if (inputstream != null) {
             byteArray = new byte[1024];
             try {
                 inputstream.read(byteArray, 0, byteArray.length);
+                inputstream.close();
             } catch (Exception e) {
                 System.out.println(("Exception while reading Font Bin") + e);
             }
@@ -112,8 +112,8 @@ public class SynFont {
 
     /**
      * Each non-space glyph adds its width minus one plus bSpacing, and each space adds
-     * bWidthOfSpace. With glyph widths 6 and 5 and bSpacing 1, "ab" gives 6 + 5 = 11. Characters
-     * must be below 256 to index fontDataArray.
+     * bWidthOfSpace, as does the gap drawString leaves after a '.'. With glyph widths 6 and 5 and
+     * bSpacing 1, "ab" gives 6 + 5 = 11. Characters must be below 256 to index fontDataArray.
      */
     public int getStringWidth(String string) {
         int stringlen = 0;
@@ -123,6 +123,9 @@ public class SynFont {
             if (c != ' ') {
                 stringlen = stringlen + (fontDataArray[c][2] - 1) + bSpacing;
             } else {
+                stringlen = stringlen + bWidthOfSpace;
+            }
+            if (c == '.') {
                 stringlen = stringlen + bWidthOfSpace;
             }
         }
@@ -148,6 +151,9 @@ public class SynFont {
                 // Same measure as getStringWidth, so anchoring matches the reported width.
                 stringlen = stringlen + (fontDataArray[c][2] - 1) + bSpacing;
             } else {
+                stringlen = stringlen + bWidthOfSpace;
+            }
+            if (c == '.') {
                 stringlen = stringlen + bWidthOfSpace;
             }
         }
@@ -217,11 +223,11 @@ public class SynFont {
                         } else {
                             y = y +(region_Height-bFont_Height);
                         }
-                        Width = Width + (fontDataArray[c][2] - 1) + bSpacing;
-                        // A '.' is followed by an extra bWidthOfSpace gap.
-                        if (c == '.') {
-                            Width = Width + bWidthOfSpace;
-                        }
+                    }
+                    Width = Width + (fontDataArray[c][2] - 1) + bSpacing;
+                    // A '.' is followed by an extra bWidthOfSpace gap.
+                    if (c == '.') {
+                        Width = Width + bWidthOfSpace;
                     }
                 } catch (Exception e) {
                     System.out.println("Exception while drawing Region of ch" + c);
@@ -264,7 +270,7 @@ public class SynFont {
                 } else {
                     // At each space the pending word is measured. If it would overflow, the line
                     // ends at the previous space and the word starts the next line.
-                    if ((cutLength + stringLength) > wraped_Width) {
+                    if (cutLength > 0 && (cutLength + stringLength) > wraped_Width) {
                         vWrapedString.addElement(string.substring(starIndex, lastStarIndex));
                         starIndex = lastStarIndex + 1;
                         cutLength = stringLength;
@@ -276,7 +282,7 @@ public class SynFont {
                 }
             }
             // The last word gets the same check before the remaining text becomes the final line.
-            if ((cutLength + stringLength) > wraped_Width) {
+            if (cutLength > 0 && (cutLength + stringLength) > wraped_Width) {
                 vWrapedString.addElement(string.substring(starIndex, lastStarIndex));
                 starIndex = lastStarIndex + 1;
                 cutLength = stringLength;
@@ -292,7 +298,7 @@ public class SynFont {
                 y = y - (((vWrapedString.size() * (bFont_Height + bLineSpacing)) - bLineSpacing) >> 1);
             }
             if ((anchor & Graphics.BOTTOM) != 0) {
-                y = (y - (vWrapedString.size() * (bFont_Height + bLineSpacing)) - bLineSpacing);
+                y = (y - (vWrapedString.size() * (bFont_Height + bLineSpacing)) + bLineSpacing);
             }
             int x_Position;
             // Each line uses TOP with the requested horizontal anchor, because y has already been
@@ -331,7 +337,7 @@ public class SynFont {
                 if (c != ' ') {
                     stringLength = stringLength + (fontDataArray[c][2] - 1) + bSpacing;
                 } else {
-                    if ((cutLength + stringLength) > wraped_Width) {
+                    if (cutLength > 0 && (cutLength + stringLength) > wraped_Width) {
 
                         vWrapedString.addElement(string.substring(starIndex, lastStarIndex));
                         starIndex = lastStarIndex + 1;
@@ -344,7 +350,7 @@ public class SynFont {
 
                 }
             }
-            if ((cutLength + stringLength) > wraped_Width) {
+            if (cutLength > 0 && (cutLength + stringLength) > wraped_Width) {
                 vWrapedString.addElement(string.substring(starIndex, lastStarIndex));
                 starIndex = lastStarIndex + 1;
                 cutLength = stringLength;
