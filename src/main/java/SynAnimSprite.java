@@ -136,9 +136,10 @@ public boolean loadSpriteData()
     // module count, then 4 values per module. Next comes the frame count; each frame has a module
     // count, 4 values per module and 4 collision values. Last is the animation count; each
     // animation has a frame count and 3 values per frame.
+    InputStream spd_is = null;
     try
     {
-		InputStream spd_is = Class.forName("SynAnimSprite").getResourceAsStream(strBinFileName);
+		spd_is = Class.forName("SynAnimSprite").getResourceAsStream(strBinFileName);
         
         iVer=getNextInt(spd_is);
         if(iVer!=1)
@@ -222,13 +223,23 @@ public boolean loadSpriteData()
             
         }
         //-----animations
-        
-        spd_is.close();
     }
     catch(Exception e)
     {
         System.out.println("Exception while loading Sprite Data:"+e.toString());
         e.printStackTrace();
+        return false;
+    }
+    finally
+    {
+        try
+        {
+            if(spd_is!=null)
+                spd_is.close();
+        }
+        catch(IOException e)
+        {
+        }
     }
 
 
@@ -461,7 +472,7 @@ public boolean loadSpriteData()
     	if(iAnimsData[anim_index].length!=0)
     	{
     		// Wraps to 0 after the last frame; with 4 frames, 3 becomes 0.
-    		iCurAnimFrame[anim_index]=(byte)((iCurAnimFrame[anim_index]+1)%iAnimsData[anim_index].length);
+    		iCurAnimFrame[anim_index]=(short)((iCurAnimFrame[anim_index]+1)%iAnimsData[anim_index].length);
     	}
     }
    
@@ -480,9 +491,8 @@ public boolean loadSpriteData()
     	boolean ret = false;
     	for (int i=0; i<iCurAnimFrame.length; i++) 
         {
-    		// || stops at the first true, so one call advances only the first animation that can
-    		// still move.
-    		ret = ret || updateAnimOnce(i);
+    		// The update comes first, so every animation advances even once ret is true.
+    		ret = updateAnimOnce(i) || ret;
         }
     	return ret;
     }
@@ -518,8 +528,8 @@ public boolean loadSpriteData()
             paintFrame(
             	gra,
                 (int)iAnimsData[anim_index][frame][0], 
-                (int)iAnimsData[anim_index][iCurAnimFrame[anim_index]][1], 
-                (int)iAnimsData[anim_index][iCurAnimFrame[anim_index]][2]);
+                (int)iAnimsData[anim_index][frame][1], 
+                (int)iAnimsData[anim_index][frame][2]);
             // Returns the next frame index, wrapping to 0 after the last.
             frame++;
             frame=(frame) % iAnimsData[anim_index].length;
