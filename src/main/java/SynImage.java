@@ -78,6 +78,7 @@ public class SynImage {
                 if (rgb[i] == oldrgb[j] || (rgb[i] << 2) == (oldrgb[j] << 2)) {
                     rgb[i] = newrgb[j];
                     counter++;
+                    break;
                 }
             }
         }
@@ -102,37 +103,45 @@ public class SynImage {
     public static Image unpackImage(String fileName, int imageNo) throws Exception {
         DataInputStream dataInput = new DataInputStream("".getClass().getResourceAsStream(
                 (("/") + fileName)));
-        byte totalImages = dataInput.readByte();
-        int delimiterArray[] = new int[totalImages];
-        Image unpackedImage = null;
-        for (int i = 0; i < totalImages; i++) {
-            delimiterArray[i] = dataInput.readInt();
-        }
-        for (int i = 0; i < totalImages; i++) {
-            byte imageBuffer[] = new byte[delimiterArray[i]];
-            dataInput.read(imageBuffer);
-            if (imageNo == i) {
-                unpackedImage = Image.createImage(imageBuffer, 0, imageBuffer.length);
-                break;
+        try {
+            byte totalImages = dataInput.readByte();
+            int delimiterArray[] = new int[totalImages];
+            Image unpackedImage = null;
+            for (int i = 0; i < totalImages; i++) {
+                delimiterArray[i] = dataInput.readInt();
             }
+            for (int i = 0; i < totalImages; i++) {
+                byte imageBuffer[] = new byte[delimiterArray[i]];
+                dataInput.readFully(imageBuffer);
+                if (imageNo == i) {
+                    unpackedImage = Image.createImage(imageBuffer, 0, imageBuffer.length);
+                    break;
+                }
+            }
+            return unpackedImage;
+        } finally {
+            dataInput.close();
         }
-        return unpackedImage;
     }
 
     public static Image[] unpackImage(String fileName) throws Exception {
         DataInputStream dataInput = new DataInputStream("".getClass().getResourceAsStream(
                 (("/") + fileName)));
-        byte totalImages = dataInput.readByte();
-        Image imageSet[] = new Image[totalImages];
-        int delimiterArray[] = new int[totalImages];
-        for (int i = 0; i < totalImages; i++) {
-            delimiterArray[i] = dataInput.readInt();
+        try {
+            byte totalImages = dataInput.readByte();
+            Image imageSet[] = new Image[totalImages];
+            int delimiterArray[] = new int[totalImages];
+            for (int i = 0; i < totalImages; i++) {
+                delimiterArray[i] = dataInput.readInt();
+            }
+            for (int i = 0; i < totalImages; i++) {
+                byte imageBuffer[] = new byte[delimiterArray[i]];
+                dataInput.readFully(imageBuffer);
+                imageSet[i] = Image.createImage(imageBuffer, 0, imageBuffer.length);
+            }
+            return imageSet;
+        } finally {
+            dataInput.close();
         }
-        for (int i = 0; i < totalImages; i++) {
-            byte imageBuffer[] = new byte[delimiterArray[i]];
-            dataInput.read(imageBuffer);
-            imageSet[i] = Image.createImage(imageBuffer, 0, imageBuffer.length);
-        }
-        return imageSet;
     }
 }
