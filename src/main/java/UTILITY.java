@@ -16,13 +16,14 @@ public class UTILITY
     }
 
     /**
-     * 2.3 gives 3.0 and 2.0 stays 2.0; x must fit in the int range.
+     * 2.3 gives 3.0, -2.3 gives -2.0 and 2.0 stays 2.0; x must fit in the int range.
      */
     public static double ceil(double x)
     {
         int i = (int) x;
         double f = x;
-        if (f == i)
+        // The cast truncates toward zero, which is already the ceiling below zero.
+        if (f == i || f < 0)
         {
             return i;
         }
@@ -75,6 +76,7 @@ public class UTILITY
             {
                 // A single read call; any bytes it leaves unfilled stay zero.
                 dis.read(data, 0, data.length);
+                dis.close();
             }
             catch (Exception e)
             {
