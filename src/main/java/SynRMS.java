@@ -17,8 +17,9 @@ public class SynRMS {
      */
     public static String[] readRMS(String strRecordName) {
         String[] readRec = new String[rms_Define.bRmsSize];
+        RecordStore rs = null;
         try {
-            RecordStore rs = RecordStore.openRecordStore(strRecordName, false);
+            rs = RecordStore.openRecordStore(strRecordName, false);
             for (int i = 0; i < rs.getNumRecords(); i++) {
                 byte buffer[] = new byte[1];
                 int len = 0;
@@ -30,6 +31,13 @@ public class SynRMS {
             }
             rs.closeRecordStore();
         } catch (Exception e) {
+            // An open store could not be deleted by writeRMS below, so it is closed first.
+            try {
+                if (rs != null) {
+                    rs.closeRecordStore();
+                }
+            } catch (Exception ex) {
+            }
             // If anything throws, defaults are "-1" below rms_KO_Table_END and "0" after. They are
             // written back so the next read finds a store.
             for (int i = 0; i < readRec.length; i++) {

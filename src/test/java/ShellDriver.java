@@ -121,6 +121,22 @@ public class ShellDriver
 	}
 
 	/**
+	 * A store holding one record more than the game keeps: reading it resets it to the defaults.
+	 * Returns its record count after the read and the count the game keeps.
+	 */
+	public static String overfullStore() throws Exception
+	{
+		String[] more = new String[rms_Define.bRmsSize + 1];
+		java.util.Arrays.fill(more, "5");
+		SynRMS.writeRMS("TEST_RMS", more);
+		SynRMS.readRMS("TEST_RMS");
+		javax.microedition.rms.RecordStore rs = javax.microedition.rms.RecordStore.openRecordStore("TEST_RMS", false);
+		int n = rs.getNumRecords();
+		rs.closeRecordStore();
+		return n + " " + rms_Define.bRmsSize;
+	}
+
+	/**
 	 * More games (the exit soft key): taps the three banners and the facebook and twitter icons
 	 * where they are painted, returns the banners' URLs, and goes back with the left soft key.
 	 */

@@ -47,6 +47,13 @@ public class ShellTest extends GameTest
 	}
 
 	@Test
+	public void aStoreWithMoreRecordsThanTheGameKeepsIsResetToTheDefaults() throws Exception
+	{
+		String[] counts = ((String) drive("ShellDriver", "overfullStore")).split(" ");
+		assertEquals(counts[1], counts[0]);
+	}
+
+	@Test
 	public void moreGamesHandsTheBannerAndIconUrlsToThePlatform() throws Exception
 	{
 		final List<String> asked = new ArrayList<String>();
