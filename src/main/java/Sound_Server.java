@@ -63,7 +63,9 @@ public class Sound_Server  extends Thread implements PlayerListener
 		
 			System.out.println("Came in playerUpdate");
 			System.out.println("event:" + event);
-			if(event == PlayerListener.END_OF_MEDIA || event == javax.microedition.media.PlayerListener.STOPPED)
+			// Only the current clip's own end frees its id; a late event from an older player does not.
+			if((event == PlayerListener.END_OF_MEDIA || event == javax.microedition.media.PlayerListener.STOPPED)
+					&& currentSoundId != -1 && playerToPlay[currentSoundId] == player)
 			{
 				System.out.println("Came in End Of Media");
 				currentSoundId = -1;
@@ -75,6 +77,9 @@ public class Sound_Server  extends Thread implements PlayerListener
 	public void unLoadSound()
 	{
 		System.out.println("unLoadSound");
+		// Closing also stops a clip that is playing and frees its media resources.
+		for(int i=0; playerToPlay != null && i<playerToPlay.length; i++)
+			if(playerToPlay[i] != null) playerToPlay[i].close();
 		strSoundFileName = null;
 		playerToPlay = null;
 		currentSoundId = -1;
@@ -86,7 +91,7 @@ public class Sound_Server  extends Thread implements PlayerListener
 	}
 	public String strDebug="";
 	public boolean isInGameSoundToLoad;
-	public void loadSound(boolean isInGameSoundToLoad)
+	public synchronized void loadSound(boolean isInGameSoundToLoad)
 	{
 		this.isInGameSoundToLoad = isInGameSoundToLoad;
 		isLoadSound = true;
@@ -94,23 +99,26 @@ public class Sound_Server  extends Thread implements PlayerListener
 	}
 	public boolean isLoadSound=false;
 	public boolean isPlaySound=false;
-	public void loadSound()
+	public synchronized void loadSound()
 	{
 		strDebug="No";
-		// A set that is already loaded returns here without rebuilding its players; only
-		// unLoadSound clears both flags.
+		// A set that is already loaded returns here without rebuilding its players. Loading the
+		// other set first unloads this one, which closes its players and clears both flags.
 		if(isInGameSoundToLoad && !isInGameLoaded)
 		{
+			unLoadSound();
 			strSoundFileName = strSoundFilesInGame;
 			isInGameLoaded = true;
 		}
 		else if(!isInGameSoundToLoad && !isMMSoundLoaded)
 		 {
+			unLoadSound();
 			strSoundFileName = strSoundFilesForMM;
 			isMMSoundLoaded = true;
 		 }
 		else
 		{
+			isLoadSound = false;
 			return;
 		}
 		strDebug = "Yes";
@@ -171,7 +179,7 @@ public class Sound_Server  extends Thread implements PlayerListener
         }
 		return type;
 	}
-	public void PlaySound(int currentSoundId, int currentLoopCount)
+	public synchronized void PlaySound(int currentSoundId, int currentLoopCount)
 	{
 		
 		System.out.println("Coming in PlaySound:"+currentSoundId);
@@ -194,8 +202,11 @@ public class Sound_Server  extends Thread implements PlayerListener
 		PlaySound();
 		System.out.println("Coming in Last PlaySound:"+currentSoundId);
 	}
-	public void PlaySound()
+	public synchronized void PlaySound()
 	{
+		// A caller that set the flag may have started the clip already, under this same lock.
+		if(!isPlaySound)
+			return;
 		try
 		{
 			System.out.println("Coming in PlaySound2:"+currentSoundId);

@@ -90,11 +90,12 @@ public class cGame extends Canvas implements Runnable{
 				// Aims for one pass every 83 ms, about 12 per second. For example, if 60 ms passed
 				// since the last stamp, the thread sleeps 23 ms.
 				sleepTime = 83 -(now - time);
-				time = now;
 				
 				// The wait never drops below 10 ms. A 120 ms gap gives -37, which is raised to 10.
 				if (sleepTime < 10) 
 					sleepTime = 10;
+				// The stamp is the end of this wait, so the next gap is the next pass's work alone.
+				time = now + sleepTime;
 				
 				Thread.sleep(sleepTime);
 				
@@ -430,8 +431,8 @@ public class cGame extends Canvas implements Runnable{
 	
 	public void pointerReleased(int x, int y)
 	{
-		iCurrPointerPressX = -1;
-		iCurrPointerPressY = -1;
+		// The tap stays pending until an update has read it; resetPointer clears it after that
+		// update, so a press and release between two updates is still seen once.
 	}
 	
 	public static void resetPointer(){
@@ -1690,8 +1691,9 @@ if(loadingState==-1) return;
 	   else    
 	   {
 	      //checking for next new line 
-	  if (text1.charAt(i)=='n') {count1=count1+1;}
-	  if  (text1.charAt(i)=='h'){ count++;}
+	  // Only the letter right after a backslash is a marker; a run that begins with n or h is text.
+	  if (text1.charAt(i)=='n' && count1==1) {count1=count1+1;}
+	  if  (text1.charAt(i)=='h' && count==1){ count++;}
 	  
 	  if(count1 == 2)
 	  {count1=0; count=0;
@@ -2244,6 +2246,8 @@ if (loadingState == -1) return;
 	
 //	--------------------------------------SOUND  METHODS----------------------------------------------------------------
 	static Player player   = null;                         
+	// The stream the current player was made from; StopSound closes it with the player.
+	static InputStream soundStream = null;
 	static int prevSoundId = -1;                               
 	static String[] strSoundFiles = {"intro.mid", "crowd.amr","shot.amr"};
 
@@ -2299,6 +2303,7 @@ if (loadingState == -1) return;
 		try{											
 			// The leading "/" makes the path relative to the JAR root.
 			InputStream is   = "".getClass().getResourceAsStream("/" + strSoundFiles[soundId]);
+			soundStream = is;
 			if(is != null){
 				player 		 = Manager.createPlayer(is,getSoundType(strSoundFiles[soundId]));
 					if(player != null){
@@ -2328,7 +2333,7 @@ if (loadingState == -1) return;
 				try 
 				{
 					player.stop();
-					player.deallocate();
+					player.close();
 					player = null;
 					
 					prevSoundId = currentSoundId;
@@ -2342,6 +2347,8 @@ if (loadingState == -1) return;
 		
 		// player is always null after this, whether or not stopping succeeded.
 		player = null;
+		try { if(soundStream != null) soundStream.close(); } catch(Exception e) {}
+		soundStream = null;
 		
 		
 	}

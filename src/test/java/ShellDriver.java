@@ -156,7 +156,7 @@ public class ShellDriver
 
 	/**
 	 * Pauses and resumes the MIDlet as the host does, on the main menu with sound on. Returns the
-	 * sound playing before, while paused and after.
+	 * sound playing before, while paused (and whether the title's player was closed) and after.
 	 */
 	public static String pauseMenu()
 	{
@@ -164,12 +164,95 @@ public class ShellDriver
 		if (!cGame.isSoundOn)
 			settings();
 		String s = playing() + " ";
+		javax.microedition.media.Player title = cGame.player;
 		MBL_DEFAULT._theMIDlet.pauseApp();
-		s += playing() + " ";
+		s += playing() + " " + (title.getState() == javax.microedition.media.Player.CLOSED) + " ";
 		MBL_DEFAULT._theMIDlet.startApp();
 		Play.waitLoaded(2, 10);
 		Play.sleep(3 * Play.FRAME);
 		return s + playing();
+	}
+
+	/**
+	 * On the world cup's pick-team screen, presses and lifts its forward arrow at once, just after
+	 * an update, so both come before the next one. Returns the team then picked (0 before).
+	 */
+	public static int quickTap()
+	{
+		home(false);
+		MenuDriver.newGame(21);
+		MenuDriver.waitMenu(cCricket_MenuUI.STATE_PICK_TEAM, 10);
+		int[] r = MenuDriver.menu().iTouchPoints[1];
+		int f = cCricket_MenuUI.bFrameCounter;
+		for (int i = 0; i < 1000 && cCricket_MenuUI.bFrameCounter == f; i++)
+			Play.sleep(1);
+		Play.sleep(Play.FRAME / 5);
+		game().pointerPressed(r[0] + r[2] / 2, r[1] + r[3] / 2);
+		game().pointerReleased(r[0] + r[2] / 2, r[1] + r[3] / 2);
+		Play.sleep(3 * Play.FRAME);
+		int team = cCricket_MenuUI.iPlayerTeamID;
+		Play.key(-7);
+		Play.key(-7);
+		Play.waitLoaded(2, 10);
+		return team;
+	}
+
+	/** The updates the game loop makes on the pick-team screen (which counts them) in the time. */
+	public static int passes(int ms)
+	{
+		home(false);
+		MenuDriver.newGame(21);
+		MenuDriver.waitMenu(cCricket_MenuUI.STATE_PICK_TEAM, 10);
+		int from = cCricket_MenuUI.bFrameCounter;
+		Play.sleep(ms);
+		int n = cCricket_MenuUI.bFrameCounter - from;
+		Play.key(-7);
+		Play.key(-7);
+		Play.waitLoaded(2, 10);
+		return n;
+	}
+
+	/**
+	 * The height the help and about scroll text takes for a bold line, a new line, a plain run,
+	 * a new line and a plain run: with the middle run starting with n, then with N.
+	 */
+	public static String markerHeights()
+	{
+		home(false);
+		javax.microedition.lcdui.Graphics g = javax.microedition.lcdui.Image.createImage(640, 360).getGraphics();
+		return game().Paint_Scroll_Text_Bottom_Top(g, "\\hA\\nno\\nB", 0, 100, 640, 180, 0) + " "
+				+ game().Paint_Scroll_Text_Bottom_Top(g, "\\hA\\nNo\\nB", 0, 100, 640, 180, 0);
+	}
+
+	/**
+	 * A Sound_Server of its own, with its sets' players as MicroEmulator makes them here. Returns
+	 * whether unloading closed the title that was playing; whether loading the in-game set closed
+	 * the menu set's title that was playing; whether asking for the menu set again loads it; and
+	 * the id playing after the title started again and the first title's stop came in late.
+	 */
+	public static String soundServer()
+	{
+		boolean on = cGame.isSoundOn;
+		cGame.isSoundOn = true;
+		Sound_Server ss = new Sound_Server();
+		ss.loadSound(false);
+		javax.microedition.media.Player first = ss.playerToPlay[Sound_Server.SOUND_TITLE];
+		ss.PlaySound(Sound_Server.SOUND_TITLE, -1);
+		ss.unLoadSound();
+		String s = (first.getState() == javax.microedition.media.Player.CLOSED) + " ";
+		ss.loadSound(false);
+		javax.microedition.media.Player second = ss.playerToPlay[Sound_Server.SOUND_TITLE];
+		ss.PlaySound(Sound_Server.SOUND_TITLE, -1);
+		ss.loadSound(true);
+		s += (second.getState() == javax.microedition.media.Player.CLOSED) + " ";
+		ss.loadSound(false);
+		s += (ss.strSoundFileName == ss.strSoundFilesForMM) + " ";
+		ss.PlaySound(Sound_Server.SOUND_TITLE, -1);
+		ss.playerUpdate(first, javax.microedition.media.PlayerListener.STOPPED, null);
+		s += ss.currentSoundId;
+		ss.unLoadSound();
+		cGame.isSoundOn = on;
+		return s;
 	}
 
 	/**

@@ -70,7 +70,33 @@ public class ShellTest extends GameTest
 	@Test
 	public void pauseStopsAndResumeRestartsTheTitleAndParksAMatch() throws Exception
 	{
-		assertEquals("0 -1 0", drive("ShellDriver", "pauseMenu"));
+		assertEquals("0 -1 true 0", drive("ShellDriver", "pauseMenu"));
 		assertEquals("4 18 4 18", drive("ShellDriver", "pauseMatch"));
+	}
+
+	@Test
+	public void aTapPressedAndLiftedBetweenTwoUpdatesIsTaken() throws Exception
+	{
+		assertEquals(1, drive("ShellDriver", "quickTap"));
+	}
+
+	@Test
+	public void theLoopMakesAboutTwelveUpdatesASecond() throws Exception
+	{
+		int n = (Integer) drive("ShellDriver", "passes", 3000);
+		assertTrue("" + n, n > 15 && n <= 40);
+	}
+
+	@Test
+	public void aScrollTextRunThatStartsWithNKeepsTheMarkersAfterIt() throws Exception
+	{
+		String[] h = ((String) drive("ShellDriver", "markerHeights")).split(" ");
+		assertEquals(h[1], h[0]);
+	}
+
+	@Test
+	public void theSoundServerSwapsAndClosesItsSetsAndIgnoresALateStop() throws Exception
+	{
+		assertEquals("true true true 0", drive("ShellDriver", "soundServer"));
 	}
 }
