@@ -320,6 +320,9 @@ public class WorldCup {
         {
             loadStatePlayerSelect();
         }
+        // Wraps at 10, so the select hint in paint shows 3 of every 5 frames.
+        frameCounter++;
+        frameCounter %= 10;
 
         // While the overseas alert is shown, only the confirm branch below responds, and it just
         // closes the alert.
@@ -2747,6 +2750,8 @@ return isInGroup;
     {
         flagsSprite.unLoadSprite();
         flagsSprite = null;
+        spriteInGameMsg.unLoadSprite();
+        spriteInGameMsg = null;
         loadingState = -1;
     }
     
@@ -2761,7 +2766,7 @@ return isInGroup;
         // Back is the only way out of the result screen; it returns false to end the flow.
         if(cGame.wasKeyPressed(64) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  565, 305, 75, 55))
         {
-           unloadStateWorldCup_Home();
+           unloadStateWin_Screen();
            loadingState = -1;
            bLoadingStep = 0;
            

@@ -1272,6 +1272,9 @@ public int iTeam1Strength1;
 		{
 			loadStatePlayerSelect();
 		}
+		// Wraps at 10, so the select hint in paint shows 3 of every 5 frames.
+		frameCounter++;
+		frameCounter %= 10;
 		
 		if((cGame.wasKeyPressed(64) ||
 				 UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55)) && !isOverseasAlert)
@@ -2268,7 +2271,7 @@ Image imgLoading ;
 		TapOnTeamFlag = "Tap on the Team Flag to Select";
 		iPlayerTeamID = (iPlayerTeamID + iMaxTeam)%iMaxTeam;
 		
-       random1 = UTILITY.getRandomInt(5);
+       random2 = UTILITY.getRandomInt(5);
 	
 		iTeam1Strength1 = Define.STRENGTH_TEAM[iPlayerTeamID];
 		
@@ -2417,8 +2420,8 @@ Image imgLoading ;
 		if(cGame.iCurrPointerPressX != -1)
 		{
 			  int x = 320;
-				int spacing = 45 + cGame.menuFont.getFontHeight();
-				int y = 180;
+				int spacing = 45 + 2 * cGame.menuFont.getFontHeight();
+				int y = 160;
 				int hit = -1;
 				int frameWidthof = inMenuSprite.getFrameWidthof(1);
 				int frameHeightof = inMenuSprite.getFrameHeightof(1);

@@ -78,6 +78,15 @@ public class MenuDriver
 		waitMenu(cCricket_MenuUI.STATE_QM_PLAYER_SELECT, 10);
 	}
 
+	/** On the pick-your-XI screen: whether the select hint's blink counter moves over a few updates. */
+	public static boolean selectHintBlinks()
+	{
+		int first = menu().frameCounter;
+		for (int i = 0; i < 6 && menu().frameCounter == first; i++)
+			Play.sleep(Play.FRAME);
+		return menu().frameCounter != first;
+	}
+
 	/** On the toss screen (bat or bowl): chooses, and waits for the match to be built. */
 	public static int startMatch(boolean bat)
 	{
@@ -240,6 +249,20 @@ public class MenuDriver
 	}
 
 	/**
+	 * From the pick-team screen: back to the mode select and into the pick-team screen again.
+	 * Returns the random part of the strength bars as its load left it (-1 before).
+	 */
+	public static int pickTeamAgain()
+	{
+		Play.key(-7);
+		waitMenu(cCricket_MenuUI.UI_STATE_PLAY, 10);
+		menu().random2 = -1;
+		Play.tap(menu().spriteMainMenu.getCollisionRect(21));
+		waitMenu(cCricket_MenuUI.STATE_PICK_TEAM, 10);
+		return menu().random2;
+	}
+
+	/**
 	 * From the main menu starts a new world cup (mode rect 21) or knockout (20) with no save to
 	 * resume: team, difficulty 0..2, overs 0..3. Returns the state of the tournament's home.
 	 */
@@ -266,9 +289,10 @@ public class MenuDriver
 	{
 		newGame(modeRect);
 		waitMenu(cCricket_MenuUI.STATE_RESUME, 10);
-		// Between where each item is painted and where its touch box is tested.
+		// The upper part of the item's button (menu.bin frame 1) as it is painted.
 		int h = cGame.menuFont.getFontHeight();
-		Play.tap(320, resume ? 170 : (180 + 45 + h + 160 + 45 + 2 * h) / 2);
+		int top = menu().inMenuSprite.getFrameHeightof(1) / 4;
+		Play.tap(320, (resume ? 160 : 160 + 45 + 2 * h) - top);
 		if (!resume)
 			Play.tap(5, 310);
 	}
@@ -347,6 +371,17 @@ public class MenuDriver
 	{
 		Play.key(-7);
 		Play.waitLoaded(2, 10);
+	}
+
+	/**
+	 * Leaves the tournament's result screen by the back soft key, to the main menu. Returns
+	 * whether the screen let its flags and message sprites go.
+	 */
+	public static boolean leaveResult()
+	{
+		WorldCup c = cup();
+		leaveCup();
+		return c.flagsSprite == null && c.spriteInGameMsg == null;
 	}
 
 	/** Leaves the world cup's home by its Exit button, which saves it too, to the main menu. */

@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -8,7 +9,11 @@ public class QuickMatchTest extends GameTest
 	public void quickMatchPlaysToItsEndAndReturnsToTheMainMenu() throws Exception
 	{
 		drive("StartDriver", "toMainMenu", false);
-		assertEquals(0, drive("MenuDriver", "startQuickMatch", 2, 5, 0, 1, 0, true));
+		drive("MenuDriver", "newGame", 19);
+		drive("MenuDriver", "toPlayerSelect", 2, 5, 0, 1, 0);
+		assertTrue((Boolean) drive("MenuDriver", "selectHintBlinks"));
+		drive("Play", "key", -6);
+		assertEquals(0, drive("MenuDriver", "startMatch", true));
 		drive("MenuDriver", "finishMatch", 120);
 		drive("Play", "waitLoaded", 2, 10);
 	}

@@ -33,7 +33,7 @@ public class WorldCupTest extends GameTest
 		assertEquals(7, matches);
 		assertEquals(RESULT, state);
 		assertEquals("1", drive("MenuDriver", "store", 34, 35));
-		drive("MenuDriver", "leaveCup");
+		assertTrue((Boolean) drive("MenuDriver", "leaveResult"));
 	}
 
 	@Test
@@ -70,6 +70,9 @@ public class WorldCupTest extends GameTest
 		drive("MenuDriver", "mainMenu");
 		drive("MenuDriver", "newGame", 21);
 		int bars = (Integer) drive("MenuDriver", "pickTeam", 9);
+		assertTrue("" + bars, bars >= 0 && bars < 5);
+		// and the bars of the team the screen starts with when it is shown again
+		bars = (Integer) drive("MenuDriver", "pickTeamAgain");
 		assertTrue("" + bars, bars >= 0 && bars < 5);
 		drive("Play", "key", -7);
 		drive("Play", "key", -7);
