@@ -189,15 +189,29 @@ public class ShellDriver
 		return s + playing();
 	}
 
+	/** From the main menu to the world cup's pick-team screen, loaded. */
+	static void toPickTeam()
+	{
+		home(false);
+		MenuDriver.newGame(21);
+		MenuDriver.waitMenu(cCricket_MenuUI.STATE_PICK_TEAM, 10);
+	}
+
+	/** From the pick-team screen back to the main menu. */
+	static void leavePickTeam()
+	{
+		Play.key(-7);
+		Play.key(-7);
+		Play.waitLoaded(2, 10);
+	}
+
 	/**
 	 * On the world cup's pick-team screen, presses and lifts its forward arrow at once, just after
 	 * an update, so both come before the next one. Returns the team then picked (0 before).
 	 */
 	public static int quickTap()
 	{
-		home(false);
-		MenuDriver.newGame(21);
-		MenuDriver.waitMenu(cCricket_MenuUI.STATE_PICK_TEAM, 10);
+		toPickTeam();
 		int[] r = MenuDriver.menu().iTouchPoints[1];
 		int f = cCricket_MenuUI.bFrameCounter;
 		for (int i = 0; i < 1000 && cCricket_MenuUI.bFrameCounter == f; i++)
@@ -207,24 +221,18 @@ public class ShellDriver
 		game().pointerReleased(r[0] + r[2] / 2, r[1] + r[3] / 2);
 		Play.sleep(3 * Play.FRAME);
 		int team = cCricket_MenuUI.iPlayerTeamID;
-		Play.key(-7);
-		Play.key(-7);
-		Play.waitLoaded(2, 10);
+		leavePickTeam();
 		return team;
 	}
 
 	/** The updates the game loop makes on the pick-team screen (which counts them) in the time. */
 	public static int passes(int ms)
 	{
-		home(false);
-		MenuDriver.newGame(21);
-		MenuDriver.waitMenu(cCricket_MenuUI.STATE_PICK_TEAM, 10);
+		toPickTeam();
 		int from = cCricket_MenuUI.bFrameCounter;
 		Play.sleep(ms);
 		int n = cCricket_MenuUI.bFrameCounter - from;
-		Play.key(-7);
-		Play.key(-7);
-		Play.waitLoaded(2, 10);
+		leavePickTeam();
 		return n;
 	}
 
