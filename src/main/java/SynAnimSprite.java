@@ -3,6 +3,7 @@ import java.io.InputStream;
 
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.game.Sprite;
 
 /**
  * Sprite made of one image and a binary file describing modules (rectangles of the image), frames
@@ -248,19 +249,11 @@ public boolean loadSpriteData()
 
 
   
-    private static byte TRANS_NONE=0;
-    private static byte TRANS_MIRROR=1;
-    private static byte TRANS_MIRROR_ROT180=2;
-    private static byte TRANS_ROT90=3;
-    private static byte TRANS_ROT180=4;
-    private static byte TRANS_MIRROR_ROT270=5;
-    private static byte TRANS_MIRROR_ROT90=6;
-    private static byte TRANS_ROT270=7;
     /**
      * Indexed by the transform code stored in a frame (0 to 7). The entry is passed to drawRegion
-     * as is, so code 1 passes the value 5.
+     * as is, so code 1 passes Sprite.TRANS_ROT90, whose value is 5.
      */
-    private static byte[] iTransFlag = {TRANS_NONE, TRANS_MIRROR_ROT270, TRANS_ROT90, TRANS_MIRROR_ROT90,TRANS_MIRROR_ROT180, TRANS_ROT270, TRANS_MIRROR,TRANS_ROT180};
+    private static byte[] iTransFlag = {Sprite.TRANS_NONE, Sprite.TRANS_ROT90, Sprite.TRANS_ROT180, Sprite.TRANS_ROT270,Sprite.TRANS_MIRROR, Sprite.TRANS_MIRROR_ROT90, Sprite.TRANS_MIRROR_ROT180,Sprite.TRANS_MIRROR_ROT270};
     
 
     public int getModuleX(int modno)
