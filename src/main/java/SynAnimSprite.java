@@ -166,7 +166,7 @@ public boolean loadSpriteData()
         }
         //----modules
 
-        int nFrm=0,iFrmMod=0,iFlag=0,iOX=0,iOY=0,iTransForm=0,modno=0;
+        int nFrm=0,iFrmMod=0,iOX=0,iOY=0,iTransForm=0,modno=0;
         nFrm=getNextInt(spd_is);
         iFramesData = new short[nFrm][][] ;
         // Four values per frame, used as x, y, width and height by paintFrameCollision.
@@ -212,13 +212,10 @@ public boolean loadSpriteData()
             iAnimsData[i]= new short[nAnimFrm][3]; //frmid, ox, oy
             for(int j=0; j<nAnimFrm; j++)
             {
-                iOX=getNextInt(spd_is);
-                iAnimsData[i][j][0] = (short)iOX;
-                iOY=getNextInt(spd_is);
+                iAnimsData[i][j][0] = (short)getNextInt(spd_is);
                 
-                iAnimsData[i][j][1] = (short)iOY;
-                iFlag=getNextInt(spd_is);
-                iAnimsData[i][j][2] = (short)iFlag;
+                iAnimsData[i][j][1] = (short)getNextInt(spd_is);
+                iAnimsData[i][j][2] = (short)getNextInt(spd_is);
 
             }
             
