@@ -503,9 +503,9 @@ public boolean loadSpriteData()
     	if(iAnimsData[anim_index].length!=0)
     	{
     		paintFrame(gra,
-                (int)iAnimsData[anim_index][iCurAnimFrame[anim_index]][0], 
-                (int)iAnimsData[anim_index][iCurAnimFrame[anim_index]][1], 
-                (int)iAnimsData[anim_index][iCurAnimFrame[anim_index]][2]);
+                iAnimsData[anim_index][iCurAnimFrame[anim_index]][0], 
+                iAnimsData[anim_index][iCurAnimFrame[anim_index]][1], 
+                iAnimsData[anim_index][iCurAnimFrame[anim_index]][2]);
     	}
     	gra.translate(-imgx , -imgy );
     }
@@ -517,9 +517,9 @@ public boolean loadSpriteData()
         
             paintFrame(
             	gra,
-                (int)iAnimsData[anim_index][frame][0], 
-                (int)iAnimsData[anim_index][frame][1], 
-                (int)iAnimsData[anim_index][frame][2]);
+                iAnimsData[anim_index][frame][0], 
+                iAnimsData[anim_index][frame][1], 
+                iAnimsData[anim_index][frame][2]);
             // Returns the next frame index, wrapping to 0 after the last.
             frame++;
             frame=(frame) % iAnimsData[anim_index].length;
@@ -560,9 +560,9 @@ public boolean loadSpriteData()
 	    	if(iAnimsData[anim_index].length!=0)
 	    	{
 	    		paintFrame(gra,
-	                (int)iAnimsData[anim_index][iCurAnimFrame[anim_index]][0], 
-	                (int)iAnimsData[anim_index][iCurAnimFrame[anim_index]][1], 
-	                (int)iAnimsData[anim_index][iCurAnimFrame[anim_index]][2]);
+	                iAnimsData[anim_index][iCurAnimFrame[anim_index]][0], 
+	                iAnimsData[anim_index][iCurAnimFrame[anim_index]][1], 
+	                iAnimsData[anim_index][iCurAnimFrame[anim_index]][2]);
 	    	}
 	    	gra.translate(-imgx , -imgy );
  	  }
@@ -575,9 +575,9 @@ public boolean loadSpriteData()
 	        
 	       
 	                paintFrame(gra,
-	                    (int)iAnimsData[anim_index][iStartFrm][0], 
-	                    (int)iAnimsData[anim_index][iStartFrm][1], 
-	                    (int)iAnimsData[anim_index][iStartFrm][2]);
+	                    iAnimsData[anim_index][iStartFrm][0], 
+	                    iAnimsData[anim_index][iStartFrm][1], 
+	                    iAnimsData[anim_index][iStartFrm][2]);
 	                // Returns the next index, or -1 once the last frame has been drawn.
 	                if(iStartFrm<iAnimsData[anim_index].length-1)
 	                {
