@@ -311,7 +311,7 @@ public class SynFont {
                 x_Position = Graphics.TOP | Graphics.LEFT;
             }
             for (int i = 0; i < vWrapedString.size(); i++) {
-                drawString(g, (String) vWrapedString.elementAt(i), x, y + i * (bFont_Height + bLineSpacing), x_Position);
+                drawString(g, vWrapedString.elementAt(i), x, y + i * (bFont_Height + bLineSpacing), x_Position);
                 wrapedStringHeight = wrapedStringHeight + (bFont_Height + bLineSpacing);
             }
         } catch (Exception e) {
@@ -361,7 +361,7 @@ public class SynFont {
             cutLength = 0;
             vWrapedString.addElement(string.substring(starIndex, string.length()));
             for (int i = 0; i < vWrapedString.size(); i++) {
-                String mystr = (String) vWrapedString.elementAt(i);
+                String mystr = vWrapedString.elementAt(i);
                 wrapedStringHeight = wrapedStringHeight + (bFont_Height + bLineSpacing);
             }
         } catch (Exception e) {
