@@ -300,18 +300,18 @@ public class SynFont {
             if ((anchor & Graphics.BOTTOM) != 0) {
                 y = (y - (vWrapedString.size() * (bFont_Height + bLineSpacing)) + bLineSpacing);
             }
-            int x_Position;
+            int lineAnchor;
             // Each line uses TOP with the requested horizontal anchor, because y has already been
             // moved for the whole block.
             if ((anchor & Graphics.HCENTER) != 0) {
-                x_Position = Graphics.TOP | Graphics.HCENTER;
+                lineAnchor = Graphics.TOP | Graphics.HCENTER;
             } else if ((anchor & Graphics.RIGHT) != 0) {
-                x_Position = Graphics.TOP | Graphics.RIGHT;
+                lineAnchor = Graphics.TOP | Graphics.RIGHT;
             } else {
-                x_Position = Graphics.TOP | Graphics.LEFT;
+                lineAnchor = Graphics.TOP | Graphics.LEFT;
             }
             for (int i = 0; i < vWrapedString.size(); i++) {
-                drawString(g, vWrapedString.elementAt(i), x, y + i * (bFont_Height + bLineSpacing), x_Position);
+                drawString(g, vWrapedString.elementAt(i), x, y + i * (bFont_Height + bLineSpacing), lineAnchor);
                 wrapedStringHeight = wrapedStringHeight + (bFont_Height + bLineSpacing);
             }
         } catch (Exception e) {
