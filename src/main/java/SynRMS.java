@@ -91,14 +91,13 @@ public class SynRMS {
      * 1} and back.
      */
     public static int ByteToInt(byte h, byte i, byte j, byte k) {
-        int temp = 0;
-        byte temp1[] = new byte[4];
+        int intdata = 0;
 
-        temp = temp + ((k & 0xff) << 24);
-        temp = temp + ((j & 0xff) << 16);
-        temp = temp + ((i & 0xff) << 8);
-        temp = temp + ((h & 0xff));
+        intdata = intdata + ((k & 0xff) << 24);
+        intdata = intdata + ((j & 0xff) << 16);
+        intdata = intdata + ((i & 0xff) << 8);
+        intdata = intdata + ((h & 0xff));
 
-        return temp;
+        return intdata;
     }
 }
