@@ -33,7 +33,7 @@ public class UTILITY
         }
     }
 
-    public static void paintBlackBG(Graphics g)
+    public static void paintWhiteBG(Graphics g)
     {
         g.setColor(255, 255, 255);
         g.fillRect(0, 0, 640, 360);

@@ -420,7 +420,7 @@ public class WorldCup {
             return;
         }
         
-        UTILITY.paintBlackBG(g);
+        UTILITY.paintWhiteBG(g);
 
         paintMenuBG2(g);
         UTILITY.paintTransBG(g,spriteUI.getCollisionRect(0) , imgTransBG);
@@ -854,7 +854,7 @@ public class WorldCup {
        {
            return;
        }
-        UTILITY.paintBlackBG(g);
+        UTILITY.paintWhiteBG(g);
        
         paintMenuBG(g);
       
@@ -1583,7 +1583,7 @@ return isInGroup;
             return;
         }
         
-        UTILITY.paintBlackBG(g);
+        UTILITY.paintWhiteBG(g);
 
         paintMenuBG(g);
 
@@ -2522,7 +2522,7 @@ return isInGroup;
             return;
         }
         
-        UTILITY.paintBlackBG(g);
+        UTILITY.paintWhiteBG(g);
 
         paintMenuBG(g);
         inMenuSprite.paintFrame(g, 0, 0, 0);
@@ -2784,7 +2784,7 @@ return isInGroup;
             return;
         }
         
-        UTILITY.paintBlackBG(g);
+        UTILITY.paintWhiteBG(g);
    
         paintMenuBG2(g);
         
@@ -2875,7 +2875,7 @@ return isInGroup;
             return;
         }
         
-        UTILITY.paintBlackBG(g);
+        UTILITY.paintWhiteBG(g);
 
         paintMenuBG2(g);
 
@@ -3136,7 +3136,7 @@ return isInGroup;
             return;
         }
         
-        UTILITY.paintBlackBG(g);
+        UTILITY.paintWhiteBG(g);
 
         paintMenuBG2(g);
 

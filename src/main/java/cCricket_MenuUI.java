@@ -1027,7 +1027,7 @@ public int iTeam1Strength1;
 			return;
 		}
 		
-		UTILITY.paintBlackBG(g);
+		UTILITY.paintWhiteBG(g);
 		paintMenuBG(g);
 		inMenuSprite.paintFrame(g, 0, 0, 0);
 		cGame.menuFont.setFont(1);
@@ -1398,7 +1398,7 @@ public int iTeam1Strength1;
 		{
 			return;
 		}
-		UTILITY.paintBlackBG(g);
+		UTILITY.paintWhiteBG(g);
 		paintMenuBG2(g);
 		UTILITY.paintTransBG(g, spriteUI.getCollisionRect(0), imgTransBG);
 		spriteUI.paintFrame(g,0, 0, 0);
@@ -1873,7 +1873,7 @@ public int bframeCounter ;
 		{
 			return;
 		}
-		UTILITY.paintBlackBG(g);
+		UTILITY.paintWhiteBG(g);
 		paintMenuBG(g);
 		inMenuSprite.paintFrame(g, 0, 0, 0);
 		

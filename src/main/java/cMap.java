@@ -6209,7 +6209,7 @@ public void paintStateChooseBatsman(Graphics g) {
 	public void paintStateFvInitialization(Graphics g) {
 		if (bLoadingStep == -1)
 			return;
-		UTILITY.paintBlackBG(g);
+		UTILITY.paintWhiteBG(g);
 		drawGround(g);
 		if(_state!=16)
 		paintTvPitch(g);
@@ -6514,7 +6514,7 @@ public void paintStateChooseBatsman(Graphics g) {
 	public void paintStateFielderRun(Graphics g) {
 		if (bLoadingStep == -1) return;
 		
-		UTILITY.paintBlackBG(g);
+		UTILITY.paintWhiteBG(g);
 		drawGround(g);
 		if(_state!=16)
 			paintTvPitch(g);
@@ -6879,7 +6879,7 @@ public void paintStateChooseBatsman(Graphics g) {
             return;
         }
 
-        UTILITY.paintBlackBG(g);
+        UTILITY.paintWhiteBG(g);
         drawGround(g);
 
         if (_state != 16) {
@@ -8926,7 +8926,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		if (bLoadingStep == -1)
 			return;
 
-		UTILITY.paintBlackBG(graphics);
+		UTILITY.paintWhiteBG(graphics);
 
 		drawGround(graphics);
 
