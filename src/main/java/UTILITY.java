@@ -321,11 +321,11 @@ public class UTILITY
         System.out.println("bLodingStep: " + bLoadingStep);
         final int BAR_HEIGHT = loadingBar.getHeight();
         final int BAR_WIDTH = loadingBar.getWidth();
-        final int FULL_BAR_HEIGHT = BAR_HEIGHT / 10;
+        final int STEP_HEIGHT = BAR_HEIGHT / 10;
 
         // A tenth of the image height per step, plus 10: a 200-pixel image at step 3 gives 20*3+10
         // = 70.
-        int currentHeight = FULL_BAR_HEIGHT * bLoadingStep;
+        int currentHeight = STEP_HEIGHT * bLoadingStep;
 
         currentHeight += 10;
 
