@@ -407,16 +407,16 @@ public class UTILITY
      * Reads up to 16 newline-ended lines, one player each. The character before each newline is
      * dropped, text after the last newline is ignored, and unused slots stay null.
      */
-    public static cPlayerAttribute[] getPlayerAttribute(String playerName)
+    public static cPlayerAttribute[] getPlayerAttribute(String squadFile)
     {
-        cPlayerAttribute[] temp = new cPlayerAttribute[16];
+        cPlayerAttribute[] squad = new cPlayerAttribute[16];
         DataInputStream dis = null;
         String str;
 
         int data = 0;
         StringBuffer buffer = new StringBuffer("");
 
-        dis = new DataInputStream("".getClass().getResourceAsStream(playerName));
+        dis = new DataInputStream("".getClass().getResourceAsStream(squadFile));
         if (dis != null)
         {
             buffer = new StringBuffer();
@@ -444,9 +444,9 @@ public class UTILITY
 
         while (j != -1)
         {
-            String s1;
-            s1 = str.substring(nStart, j - 1);
-            temp[i] = new cPlayerAttribute(s1);
+            String line;
+            line = str.substring(nStart, j - 1);
+            squad[i] = new cPlayerAttribute(line);
 
             i++;
 
@@ -459,7 +459,7 @@ public class UTILITY
 
         }
 
-        return temp;
+        return squad;
     }
 
     /**
