@@ -56,14 +56,14 @@ public class UTILITY
      * Text maps hold one digit per cell plus two separator bytes per row, so a 3x4 map needs
      * 3*(4+2) = 18 bytes. Binary maps hold rows*cols bytes.
      */
-    public static int[][] createMap(String string, int rows, int cols,
+    public static int[][] createMap(String fileName, int rows, int cols,
             boolean isBinaryFile)
     {
         int map[][] = new int[rows][cols];
         DataInputStream dis = null;
         byte data[] = null;
 
-        dis = new DataInputStream("".getClass().getResourceAsStream(string));
+        dis = new DataInputStream("".getClass().getResourceAsStream(fileName));
         if (dis != null)
         {
             if (isBinaryFile)
