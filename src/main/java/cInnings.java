@@ -251,8 +251,8 @@ public class cInnings {
             iCurrentSelection = iUpLimit;
         }
         if (isUserBatting && !isInTrainingMode) {
-            if (!cGame.wasKeyPressed(1) && !cGame.wasKeyPressed(2048) && !cGame.wasKeyPressed(2) && !cGame.wasKeyPressed(8192)) {
-                if (cGame.isKeyPressed(4) || cGame.isKeyPressed(512) ||
+            if (!cGame.wasKeyPressed(KEY.LEFT) && !cGame.wasKeyPressed(KEY.KEY_4) && !cGame.wasKeyPressed(KEY.RIGHT) && !cGame.wasKeyPressed(KEY.KEY_6)) {
+                if (cGame.isKeyPressed(KEY.UP) || cGame.isKeyPressed(KEY.KEY_2) ||
                         UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,
                         cMap.iTouchPoints[cMap.iUpButton][0], cMap.iTouchPoints[cMap.iUpButton][1], cMap.iTouchPoints[cMap.iUpButton][2], cMap.iTouchPoints[cMap.iUpButton][3])) {
                     iCurrentSelection--;
@@ -260,7 +260,7 @@ public class cInnings {
                         iCurrentSelection = iDownLimit;
                     }
                 } else {
-                    if (cGame.isKeyPressed(8) || cGame.isKeyPressed(32768)
+                    if (cGame.isKeyPressed(KEY.DOWN) || cGame.isKeyPressed(KEY.KEY_8)
                             || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,
                             cMap.iTouchPoints[cMap.iDownButton][0], cMap.iTouchPoints[cMap.iDownButton][1], cMap.iTouchPoints[cMap.iDownButton][2], cMap.iTouchPoints[cMap.iDownButton][3])) {
                         iCurrentSelection++;
@@ -268,7 +268,7 @@ public class cInnings {
                             iCurrentSelection = iUpLimit;
                         }
                     } else {
-                        if (cGame.wasKeyPressed(16) || cGame.wasKeyPressed(4096) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,
+                        if (cGame.wasKeyPressed(KEY.FIRE) || cGame.wasKeyPressed(KEY.KEY_5) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,
                                 cMap.iTouchPoints[cMap.iOKButton][0], cMap.iTouchPoints[cMap.iOKButton][1], cMap.iTouchPoints[cMap.iOKButton][2], cMap.iTouchPoints[cMap.iOKButton][3])) {
                             cPlayerAttribute temp;
                             // Swaps the chosen batsman into slot iUpLimit so entries above the
@@ -411,8 +411,8 @@ public class cInnings {
         }
 
         if (!isUserBatting && !isInTrainingMode) {
-            if (!cGame.wasKeyPressed(1) && !cGame.wasKeyPressed(2048) && !cGame.wasKeyPressed(2) && !cGame.wasKeyPressed(8192)) {
-                if (cGame.wasKeyPressed(4) || cGame.wasKeyPressed(512)
+            if (!cGame.wasKeyPressed(KEY.LEFT) && !cGame.wasKeyPressed(KEY.KEY_4) && !cGame.wasKeyPressed(KEY.RIGHT) && !cGame.wasKeyPressed(KEY.KEY_6)) {
+                if (cGame.wasKeyPressed(KEY.UP) || cGame.wasKeyPressed(KEY.KEY_2)
                         || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,
                         cMap.iTouchPoints[cMap.iUpButton][0], cMap.iTouchPoints[cMap.iUpButton][1], cMap.iTouchPoints[cMap.iUpButton][2], cMap.iTouchPoints[cMap.iUpButton][3])) {
                     iCurrentSelection--;
@@ -427,7 +427,7 @@ public class cInnings {
                         }
                     }
                 } else {
-                    if (cGame.wasKeyPressed(8) || cGame.wasKeyPressed(32768)
+                    if (cGame.wasKeyPressed(KEY.DOWN) || cGame.wasKeyPressed(KEY.KEY_8)
                             || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,
                             cMap.iTouchPoints[cMap.iDownButton][0], cMap.iTouchPoints[cMap.iDownButton][1], cMap.iTouchPoints[cMap.iDownButton][2], cMap.iTouchPoints[cMap.iDownButton][3])) {
                         iCurrentSelection++;
@@ -442,7 +442,7 @@ public class cInnings {
                             }
                         }
                     } else {
-                        if ((cGame.wasKeyPressed(16) || cGame.wasKeyPressed(4096) ||
+                        if ((cGame.wasKeyPressed(KEY.FIRE) || cGame.wasKeyPressed(KEY.KEY_5) ||
                                 UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,
                                 cMap.iTouchPoints[cMap.iOKButton][0], cMap.iTouchPoints[cMap.iOKButton][1], cMap.iTouchPoints[cMap.iOKButton][2], cMap.iTouchPoints[cMap.iOKButton][3]))
                                 && iCurrentSelection != iLastBowler && BallSeq[iCurrentSelection].getBallBowled() < iMaxOvers * 6) {

@@ -559,8 +559,8 @@ public class cScoreBoard
 
 		// Leaving the card resets the view to the current innings' batting card. A false return
 		// tells the caller to close the card.
-		if(	cGame.wasKeyPressed(64) ||
-			cGame.wasKeyPressed(4096) ||
+		if(	cGame.wasKeyPressed(KEY.SOFTR) ||
+			cGame.wasKeyPressed(KEY.KEY_5) ||
 			UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
 		{
 			iSCInning	= icurrentInning;
@@ -568,8 +568,8 @@ public class cScoreBoard
 			return false;
 		}
 		else				
-		if(		cGame.wasKeyPressed(2) ||
-				cGame.wasKeyPressed(8192) ||
+		if(		cGame.wasKeyPressed(KEY.RIGHT) ||
+				cGame.wasKeyPressed(KEY.KEY_6) ||
 				UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[1][0], iTouchPoints[1][1] ,iTouchPoints[1][2],iTouchPoints[1][3]) )
 		{
 			// Both arrows just flip between the batting and bowling card of the same innings.
@@ -581,8 +581,8 @@ public class cScoreBoard
 				bSCBatShow	= false;
 		}
 		else				
-		if(		cGame.wasKeyPressed(1) ||
-				cGame.wasKeyPressed(2048) ||
+		if(		cGame.wasKeyPressed(KEY.LEFT) ||
+				cGame.wasKeyPressed(KEY.KEY_4) ||
 				UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[0][0], iTouchPoints[0][1] ,iTouchPoints[0][2],iTouchPoints[0][3]) )
 		{
 			if(bSCBatShow == false)
