@@ -115,7 +115,7 @@ public class cInnings {
 
             // A ball count above -1 means the batsman has come in. Out type 0 with that means not
             // out, while -1 marks someone yet to bat.
-            if (BatSeq[i].getOutType() == 0 && BatSeq[i].getBallPlayed() > -1) {
+            if (BatSeq[i].getOutType() == cPlayerAttribute.NOT_OUT && BatSeq[i].getBallPlayed() > -1) {
                 cGame.smallFont.setFont(1);
                 spriteUI.paintFrame(g, 2, 97, yPos);
             } else {
@@ -139,17 +139,17 @@ public class cInnings {
 
                 String out = "";
                 // Out types 4 and 5 both print as "Caught". Out type 0 prints "not out".
-                if (BatSeq[i].getOutType() == 5) {
+                if (BatSeq[i].getOutType() == cPlayerAttribute.C_AND_B) {
                     out = "Caught";
-                } else if (BatSeq[i].getOutType() == 4) {
+                } else if (BatSeq[i].getOutType() == cPlayerAttribute.CAUGHT) {
                     out = "Caught";
-                } else if (BatSeq[i].getOutType() == 1) {
+                } else if (BatSeq[i].getOutType() == cPlayerAttribute.BOWLED) {
                     out = "Bowled";
-                } else if (BatSeq[i].getOutType() == 2) {
+                } else if (BatSeq[i].getOutType() == cPlayerAttribute.LBW) {
                     out = "LBW";
-                } else if (BatSeq[i].getOutType() == 3) {
+                } else if (BatSeq[i].getOutType() == cPlayerAttribute.RUN_OUT) {
                     out = "Run Out";
-                } else if (BatSeq[i].getOutType() == 0) {
+                } else if (BatSeq[i].getOutType() == cPlayerAttribute.NOT_OUT) {
                     out += "not out";
                 }
                 cGame.smallFont.drawString(g, ("" + out), 305, yPos - 2, 20);
@@ -234,11 +234,11 @@ public class cInnings {
                 // On the first call the first out-type-0 entry is taken. Later calls take the
                 // second out-type-0 entry, skipping the first one, which is the batsman still at
                 // the crease. If no entry qualifies, iUpLimit stays -1.
-                if (isFirstPlayer && BatSeq[i].getOutType() == 0) {
+                if (isFirstPlayer && BatSeq[i].getOutType() == cPlayerAttribute.NOT_OUT) {
                     iUpLimit = i;
                     isFirstPlayer = false;
                     break;
-                } else if (BatSeq[i].getOutType() == 0) {
+                } else if (BatSeq[i].getOutType() == cPlayerAttribute.NOT_OUT) {
                     count++;
                 }
 
@@ -333,7 +333,7 @@ public class cInnings {
                 spriteUI.paintFrame(g, 2, 97, yPos);
             } else {
                 if (BatSeq[i].getBallPlayed() > -1) {
-                    if (BatSeq[i].getOutType() == 0) {
+                    if (BatSeq[i].getOutType() == cPlayerAttribute.NOT_OUT) {
                         cGame.smallFont.setFont(1);
                         spriteUI.paintFrame(g, 4, 97, yPos);
                     } else {
@@ -354,17 +354,17 @@ public class cInnings {
                 cGame.smallFont.drawString(g, ("" + BatSeq[i].getRunScored() + "(" + BatSeq[i].getBallPlayed() + ")"), 460, yPos - 2, 17);
 
                 String out = "";
-                if (BatSeq[i].getOutType() == 5) {
+                if (BatSeq[i].getOutType() == cPlayerAttribute.C_AND_B) {
                     out = "Caught";
-                } else if (BatSeq[i].getOutType() == 4) {
+                } else if (BatSeq[i].getOutType() == cPlayerAttribute.CAUGHT) {
                     out = "Caught";
-                } else if (BatSeq[i].getOutType() == 1) {
+                } else if (BatSeq[i].getOutType() == cPlayerAttribute.BOWLED) {
                     out = "Bowled";
-                } else if (BatSeq[i].getOutType() == 2) {
+                } else if (BatSeq[i].getOutType() == cPlayerAttribute.LBW) {
                     out = "LBW";
-                } else if (BatSeq[i].getOutType() == 3) {
+                } else if (BatSeq[i].getOutType() == cPlayerAttribute.RUN_OUT) {
                     out = "Run Out";
-                } else if (BatSeq[i].getOutType() == 0) {
+                } else if (BatSeq[i].getOutType() == cPlayerAttribute.NOT_OUT) {
                     out += "not out";
                 }
                 cGame.smallFont.drawString(g, ("" + out), 320, yPos - 2, 17);

@@ -232,7 +232,7 @@ public class cScoreBoard
 	{
 		tbPlayer.setOut(tbBowler, inning[icurrentInning].getCaughtBy(tbBowler), iOutType);
 		// out type 3 is not credited to the bowler
-		if(iOutType != 3)
+		if(iOutType != cPlayerAttribute.RUN_OUT)
 		{
 			tbBowler.increaseWKTTaken();
 			iWKTCnt++;
