@@ -320,11 +320,11 @@ public class cInnings {
         cGame.menuFont.drawString(g, "Runs", 480, yPos - 2, 24);
 
         cGame.smallFont.setFont(1);
-        cMap.spriteKeys.paintFrame(g, 0, (int) (320), 324);
+        cMap.spriteKeys.paintFrame(g, 0, 320, 324);
         cGame.menuFont.setFont(0);
         cGame.menuFont.drawString(g, "OK", (320), 321, 3);
-        cMap.spriteKeys.paintFrame(g, 2, (int) (160), 324);
-        cMap.spriteKeys.paintFrame(g, 1, (int) (480), 324);
+        cMap.spriteKeys.paintFrame(g, 2, 160, 324);
+        cMap.spriteKeys.paintFrame(g, 1, 480, 324);
 
         yPos += iLineSpacing;
         for (int i = 0; i < BatSeq.length; i++) {
@@ -496,8 +496,8 @@ public class cInnings {
         cMap.spriteKeys.paintFrame(g, 0, 320, 319);
         cGame.menuFont.setFont(0);
         cGame.menuFont.drawString(g, "OK", (320), 315, 3);
-        cMap.spriteKeys.paintFrame(g, 2, (int) (160), 319);
-        cMap.spriteKeys.paintFrame(g, 1, (int) (480), 319);
+        cMap.spriteKeys.paintFrame(g, 2, 160, 319);
+        cMap.spriteKeys.paintFrame(g, 1, 480, 319);
 
         for (int i = 0; i < BallSeq.length; i++) {
             // Keepers and players with zero combined accuracy and movement are left out of the
@@ -547,8 +547,8 @@ public class cInnings {
                         type = arm + "  Fast";
                     }
 
-                    String batting = type + "  Bowler";
-                    cGame.smallFont.drawString(g, ("" + batting), 370, yPos - 2, 17);
+                    String bowling = type + "  Bowler";
+                    cGame.smallFont.drawString(g, ("" + bowling), 370, yPos - 2, 17);
 
                     yPos += iLineSpacing;
 
