@@ -375,16 +375,16 @@ public class cScoreBoard
 	{
 		int iScore = getTotalScore(-1);
 		int iWikets	= getWKTFall(-1);
-		int iTotalBall = getTotalBalls(-1);
+		int iBallsBowled = getTotalBalls(-1);
 		int iTotalBalls = iMaxOver * 6;
-		int iBallLeft = iTotalBalls - iTotalBall;
+		int iBallLeft = iTotalBalls - iBallsBowled;
 
 		int iScoreRateA = 0;
 		int iScoreRateB = 10;
 
 		// Before a full over has been bowled there is no usable rate, so a random base rate is
 		// used instead.
-		if(iTotalBall < 6)
+		if(iBallsBowled < 6)
 		{
 			if(isUserToBatFirst)
 				iScoreRateA = 8 + UTILITY.getRandomInt(5);
@@ -395,7 +395,7 @@ public class cScoreBoard
 		{
 			// Actual runs per over so far, e.g. 45 runs off 30 balls gives 9. This branch only
 			// runs once at least 6 balls have been bowled.
-			iScoreRateA = iScore * 6 / iTotalBall;
+			iScoreRateA = iScore * 6 / iBallsBowled;
 
 			if(isUserToBatFirst)
 				iScoreRateA -= 2;
@@ -409,21 +409,21 @@ public class cScoreBoard
 
 		// Runs projected for the remaining balls at iScoreRateA runs per over, e.g. 30 balls left
 		// at 8 an over gives 30*8/6 = 40.
-		int th =  (iBallLeft * iScoreRateA)  / 6 ;
+		int iProjectedRuns =  (iBallLeft * iScoreRateA)  / 6 ;
 
 		// In the second innings the projection is capped to one run past the first innings total,
 		// e.g. 150 against 140 with 20 projected gives 11, so the chase ends just past the target.
-		if(icurrentInning == 1 && ( (getTotalScore(1) + th) > getTotalScore(0)))
-			th = getTotalScore(0) - getTotalScore(1) + 1;
+		if(icurrentInning == 1 && ( (getTotalScore(1) + iProjectedRuns) > getTotalScore(0)))
+			iProjectedRuns = getTotalScore(0) - getTotalScore(1) + 1;
 
-		inning[icurrentInning].setSimulatedScore(th);
+		inning[icurrentInning].setSimulatedScore(iProjectedRuns);
 		// The innings is marked as having used its full quota of balls, so it reads as finished.
 		inning[icurrentInning].iTotalBalls = (short)(iTotalBalls);
         
-		System.out.println("iTotalBalls : " + iTotalBall);
+		System.out.println("iTotalBalls : " + iBallsBowled);
 		
 		// Extra wickets are only added while fewer than 8 are down and more than 12 balls remain.
-		if(iWikets < 8 && (iTotalBalls - iTotalBall > 12))
+		if(iWikets < 8 && (iTotalBalls - iBallsBowled > 12))
 		{
 
 			int newWickets = iWikets + UTILITY.getRandomInt(10 - iWikets);
@@ -677,18 +677,18 @@ public class cScoreBoard
 		iFourCnt	= 0;
 		iSixCnt		= 0;
 		
-		cPlayerAttribute	__result;
+		cPlayerAttribute	newBowler;
 		
 		// iMaxOver/5, e.g. 20 overs gives 4.
-		__result = inning[icurrentInning].updateGetNewBowler(iMaxOver/5);
+		newBowler = inning[icurrentInning].updateGetNewBowler(iMaxOver/5);
 		
-		if( __result != null )
+		if( newBowler != null )
 		{
 			iCurOver++;
 			System.out.println("iCurOver isssssss ssssssss******"+iCurOver );
 		}
 
-		return __result;
+		return newBowler;
 	}
 
 	public boolean isLastOverOfTheInning()
