@@ -9,61 +9,56 @@ public class cPlayerAttribute
     public static final byte C_AND_B = 5;
 
     /**
-     * Expects a name followed by four packed characters, so s1 needs at least 4 characters. From
-     * the end, these hold batting time (low nibble) and technique (high), then bowling movement
+     * Expects a name followed by four packed characters, so playerData needs at least 4 characters.
+     * From the end, these hold batting time (low nibble) and technique (high), then bowling movement
      * and accuracy, then field and bowler type, then flag bits. A last char of 0x53 gives
      * technique 5 and time 3.
      */
-    public cPlayerAttribute(String s1)
+    public cPlayerAttribute(String playerData)
     {
 
-        name = s1.substring(0, s1.length() - 4);
-        char c = s1.charAt(s1.length() - 1);
-        c = s1.charAt(s1.length() - 1);
-        c = s1.charAt(s1.length() - 3);
-        c = s1.charAt(s1.length() - 4);
-
-        c = s1.charAt(s1.length() - 1);
+        name = playerData.substring(0, playerData.length() - 4);
+        char c = playerData.charAt(playerData.length() - 1);
         iBatTime = (c & 15);
         iBatTech = ((c >> 4) & 15);
-        c = s1.charAt(s1.length() - 2);
+        c = playerData.charAt(playerData.length() - 2);
         iBowlMove = (c & 15);
         iBowlAcc = (((c >> 4) & 15));
 
-        c = s1.charAt(s1.length() - 3);
+        c = playerData.charAt(playerData.length() - 3);
         iField = (c & 15);
         // The field nibble doubles as the overseas flag: only a value of 1 marks the player as
         // overseas.
         if(iField == 1)
             isOverseasPlayer = true;
         else isOverseasPlayer = false;
-        int temp;
+        int bowlerType;
         // Types 1 to 5 each set one bowler flag; any other value sets none.
-        temp = ((c >> 4) & 15);
-        if (temp == 1)
+        bowlerType = ((c >> 4) & 15);
+        if (bowlerType == 1)
         {
             isFastBowler = true;
 
         }
-        if (temp == 2)
+        if (bowlerType == 2)
         {
             isMediumFastBowler = true;
         }
-        if (temp == 3)
+        if (bowlerType == 3)
         {
             isMediumBowler = true;
         }
-        if (temp == 4)
+        if (bowlerType == 4)
         {
             isOffSpinBowler = true;
         }
-        if (temp == 5)
+        if (bowlerType == 5)
         {
             isLegSpinBowler = true;
         }
         // Bit 0 marks a wicketkeeper, bit 1 clears the right-handed bowler flag, and bit 2 clears
         // the right-handed batsman flag.
-        c = s1.charAt(s1.length() - 4);
+        c = playerData.charAt(playerData.length() - 4);
         if ((c & 1) == 1)
         {
             isWicketKeeper = true;
