@@ -151,13 +151,13 @@ public class BV_Batsman {
     }
 
     public boolean update() {
-        // While an AI move budget remains, step 4 px per update; true passes 1, BACKWARD_MOVEMENT,
+        // While an AI move budget remains, step 4 px per update; true passes BACKWARD_MOVEMENT,
         // which raises x.
         if (iCurMovement != 0) {
             if (isPositiveMovement) {
-                updatePositionAIX(1);
+                updatePositionAIX(BACKWARD_MOVEMENT);
             } else {
-                updatePositionAIX(0);
+                updatePositionAIX(FORWARD_MOVEMENT);
             }
         }
         // Only the standing animations loop; every other animation plays once.

@@ -14,11 +14,11 @@ public class BV_Bowler {
         return false;
     }
     //
-    int iTypeFastSpin = 0;//TYPE_FAST;
+    int iTypeFastSpin = TYPE_FAST;
     public static final int TYPE_FAST = 0;
     public static final int TYPE_SPIN = 1;
     //
-    int iTypeOverRound = 0;//TYPE_OVER;
+    int iTypeOverRound = TYPE_OVER;
     public static final int TYPE_OVER = 0;
     public static final int TYPE_ROUND = 1;
     public static final int TYPE_FAST_OVER_RIGHT = 0;
