@@ -26,8 +26,8 @@ public class BV_WicketKeeper {
         sprite.setImage(image);
     }
 
-    public void init(int x_h, int y) {
-        this.x = x_h;
+    public void init(int x, int y) {
+        this.x = x;
         this.y = y;
         setAnimation(STAND_PLAYING);
     }
@@ -87,9 +87,9 @@ public class BV_WicketKeeper {
 
     public void paintIdleStandingFrame(Graphics g) {
 
-        // Draws frame 7 directly, whatever animation is current, and does not change animation
-        // state.
-        sprite.paintFrame(g, 7, x, y);
+        // Draws the idle standing frame directly, whatever animation is current, and does not
+        // change animation state.
+        sprite.paintFrame(g, WKAnimConstants.FRM_Ideal_standing, x, y);
     }
 
     /**
@@ -97,15 +97,13 @@ public class BV_WicketKeeper {
      */
     public void setWKMovedPos() {
 
-        int ox = sprite.getFrameOXof(iAnimNo, sprite.getCurrentFrameOf(iAnimNo));
-        int oy = sprite.getFrameOYof(iAnimNo, sprite.getCurrentFrameOf(iAnimNo));
-        iExtraX = ox;
-        iExtraY = oy;
+        iExtraX = sprite.getFrameOXof(iAnimNo, sprite.getCurrentFrameOf(iAnimNo));
+        iExtraY = sprite.getFrameOYof(iAnimNo, sprite.getCurrentFrameOf(iAnimNo));
     }
 
     public void paintIdleSittingFrame(Graphics g) {
 
-        // Frame 8 drawn directly, leaving the animation untouched.
-        sprite.paintFrame(g, 8, x, y);
+        // The idle sitting frame drawn directly, leaving the animation untouched.
+        sprite.paintFrame(g, WKAnimConstants.FRM_Ideal_sitting, x, y);
     }
 }
