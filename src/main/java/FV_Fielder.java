@@ -115,64 +115,64 @@ public class FV_Fielder
 		switch ( iAnimNo )
 		{
 		
-		case 8: 
-		case 9: 
-		case 10: 
-		case 11: 
-		case 12: 
-		case 13: 
-		case 14: 
-		case 15: 
+		case fielder_anim.ANIM_PICK_UP: 
+		case fielder_anim.ANIM_PICK_UP_RIGHT: 
+		case fielder_anim.ANIM_PICK_RIGHT: 
+		case fielder_anim.ANIM_PICK_RIGHT_DOWN: 
+		case fielder_anim.ANIM_PICK_DOWN: 
+		case fielder_anim.ANIM_PICK_DOWN_LEFT: 
+		case fielder_anim.ANIM_PICK_LEFT: 
+		case fielder_anim.ANIM_PICK_LEFT_UP: 
 			 iFrame = sprite.getCurrentFrameOf( iAnimNo ); if ( iFrame == 4 ) return true;
 			break;
 
 			
-     case 16: iFrame = sprite.getCurrentFrameOf( iAnimNo ); if ( iFrame == 5 ) return true;
+     case fielder_anim.ANIM_THROW_UP: iFrame = sprite.getCurrentFrameOf( iAnimNo ); if ( iFrame == 5 ) return true;
 		break;
 		
-     case 17: iFrame = sprite.getCurrentFrameOf( iAnimNo ); if ( iFrame == 7 ) return true;
+     case fielder_anim.ANIM_THROW_UP_RIGHT: iFrame = sprite.getCurrentFrameOf( iAnimNo ); if ( iFrame == 7 ) return true;
 	    break;
 	    
-     case 18: iFrame = sprite.getCurrentFrameOf( iAnimNo ); if ( iFrame == 5 ) return true;
+     case fielder_anim.ANIM_THROW_RIGHT: iFrame = sprite.getCurrentFrameOf( iAnimNo ); if ( iFrame == 5 ) return true;
 	    break;
 	    
-     case 19: iFrame = sprite.getCurrentFrameOf( iAnimNo ); if ( iFrame == 5 ) return true;
+     case fielder_anim.ANIM_THROW_RIGHT_DOWN: iFrame = sprite.getCurrentFrameOf( iAnimNo ); if ( iFrame == 5 ) return true;
 	    break;
 	    
-     case 20: iFrame = sprite.getCurrentFrameOf( iAnimNo ); if ( iFrame == 7 ) return true;
+     case fielder_anim.ANIM_THROW_DOWN: iFrame = sprite.getCurrentFrameOf( iAnimNo ); if ( iFrame == 7 ) return true;
 	    break;
 	    
-     case 21: iFrame = sprite.getCurrentFrameOf( iAnimNo ); if ( iFrame == 5 ) return true;
+     case fielder_anim.ANIM_THROW_DOWN_LEFT: iFrame = sprite.getCurrentFrameOf( iAnimNo ); if ( iFrame == 5 ) return true;
 	    break;
 	    
-     case 22: iFrame = sprite.getCurrentFrameOf( iAnimNo ); if ( iFrame == 5 ) return true;
+     case fielder_anim.ANIM_THROW_LEFT: iFrame = sprite.getCurrentFrameOf( iAnimNo ); if ( iFrame == 5 ) return true;
 	    break;
 	    
-     case 23: iFrame = sprite.getCurrentFrameOf( iAnimNo ); if ( iFrame == 7 ) return true;
+     case fielder_anim.ANIM_THROW_LEFT_UP: iFrame = sprite.getCurrentFrameOf( iAnimNo ); if ( iFrame == 7 ) return true;
 	    break;
 	    
-     case 24: iFrame = sprite.getCurrentFrameOf( iAnimNo ); if ( iFrame == 4 ) return true;
+     case fielder_anim.ANIM_CATCH_UP: iFrame = sprite.getCurrentFrameOf( iAnimNo ); if ( iFrame == 4 ) return true;
 	    break;
 	    
-     case 25: iFrame = sprite.getCurrentFrameOf( iAnimNo ); if ( iFrame == 4 ) return true;
+     case fielder_anim.ANIM_CATCH_UP_RIGHT: iFrame = sprite.getCurrentFrameOf( iAnimNo ); if ( iFrame == 4 ) return true;
 	    break;
 	    
-     case 26: iFrame = sprite.getCurrentFrameOf( iAnimNo ); if ( iFrame == 4 ) return true;
+     case fielder_anim.ANIM_CATCH_RIGHT: iFrame = sprite.getCurrentFrameOf( iAnimNo ); if ( iFrame == 4 ) return true;
 	    break;
 	    
-     case 27: iFrame = sprite.getCurrentFrameOf( iAnimNo ); if ( iFrame == 4 ) return true;
+     case fielder_anim.ANIM_CATCH_RIGHT_DOWN: iFrame = sprite.getCurrentFrameOf( iAnimNo ); if ( iFrame == 4 ) return true;
 	    break;
 	    
-     case 28: iFrame = sprite.getCurrentFrameOf( iAnimNo ); if ( iFrame == 4 ) return true;
+     case fielder_anim.ANIM_CATCH_DOWN: iFrame = sprite.getCurrentFrameOf( iAnimNo ); if ( iFrame == 4 ) return true;
 	    break;
 	    
-     case 29: iFrame = sprite.getCurrentFrameOf( iAnimNo ); if ( iFrame == 4 ) return true;
+     case fielder_anim.ANIM_CATCH_DOWN_LEFT: iFrame = sprite.getCurrentFrameOf( iAnimNo ); if ( iFrame == 4 ) return true;
 	    break;
 	    
-     case 30: iFrame = sprite.getCurrentFrameOf( iAnimNo ); if ( iFrame == 4 ) return true;
+     case fielder_anim.ANIM_CATCH_LEFT: iFrame = sprite.getCurrentFrameOf( iAnimNo ); if ( iFrame == 4 ) return true;
 	    break;
 	    
-     case 31: iFrame = sprite.getCurrentFrameOf( iAnimNo ); if ( iFrame == 4 ) return true;
+     case fielder_anim.ANIM_CATCH_LEFT_UP: iFrame = sprite.getCurrentFrameOf( iAnimNo ); if ( iFrame == 4 ) return true;
 	    break;
 		
 
@@ -190,13 +190,13 @@ public class FV_Fielder
 	{
 		if ( iAnimNo != -1 )
 		{
-			if( iAnimNo >= 8 && iAnimNo <= 31  ) 
+			if( iAnimNo >= fielder_anim.ANIM_PICK_UP && iAnimNo <= fielder_anim.ANIM_CATCH_LEFT_UP  ) 
 			{
 				if(cMap.isDroppedCatch)
 					System.out.println("is DROPPED CATCH IS TRUE in FV_FILDER.JPP***************++++++++++++++++++**********");
 			 // For 24–31 the method returns at frame 6 before updateAnimOnce, so the animation
 			 // never advances past that frame.
-			 if ( iAnimNo > 23 && ( iAnimNo <= 31 ) )
+			 if ( iAnimNo > fielder_anim.ANIM_THROW_LEFT_UP && ( iAnimNo <= fielder_anim.ANIM_CATCH_LEFT_UP ) )
 			 	{
 				 int rCatchSequence=sprite.getCurrentFrameOf(iAnimNo);
 				 if(rCatchSequence == 6)
