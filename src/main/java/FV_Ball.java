@@ -33,12 +33,12 @@ public class FV_Ball
     int counter = 0 ;
 
     Image imgBall;
-    int iTempDir;
-    int iTempForceX;
-    int iTempForceY;
-    int iTempForceZ;
-    int iTempIncX;
-    int iTempIncY;
+    int iShotDir;
+    int iShotForceX;
+    int iShotForceY;
+    int iShotForceZ;
+    int iShotIncX;
+    int iShotIncY;
 
 
     static final int iThrowSpeed = 30;
@@ -327,12 +327,12 @@ public class FV_Ball
         }
 
         // Copies are taken after the per-direction scaling, so they hold the adjusted forces.
-        iTempDir = _iDir;
-        iTempForceX = iForceX;
-        iTempForceY = iForceY;
-        iTempForceZ = iForceZ;
-        iTempIncX = iIncrX;
-        iTempIncY = iIncrY;
+        iShotDir = _iDir;
+        iShotForceX = iForceX;
+        iShotForceY = iForceY;
+        iShotForceZ = iForceZ;
+        iShotIncX = iIncrX;
+        iShotIncY = iIncrY;
 
         // Bounce and counter must be set before calculatePoints, because the prediction copies
         // them. A counter of 0 keeps the prediction in the same decay phase as update().

@@ -215,8 +215,8 @@ public class MatchDriver
 		for (int i = 0; i < balls && bat(false, 42, 51, true); i++)
 		{
 			cMap m = map();
-			if (waitLoaded(14, 10) && m.iShotRefValue == 3 && m.bv_batsman.getType() == 0 && m.fvBall.iTempDir != 0)
-				return m.fvBall.iTempDir + " " + m.fvBall.iIncrX + " " + m.fvBall.iIncrY;
+			if (waitLoaded(14, 10) && m.iShotRefValue == 3 && m.bv_batsman.getType() == 0 && m.fvBall.iShotDir != 0)
+				return m.fvBall.iShotDir + " " + m.fvBall.iIncrX + " " + m.fvBall.iIncrY;
 		}
 		return "none";
 	}
