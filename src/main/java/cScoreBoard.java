@@ -115,10 +115,10 @@ public class cScoreBoard
 		inning[0]			= new cInnings(UserTeam, AITeam, isUserToBatFirst,isInTrainingMode);
 		inning[1]			= new cInnings(UserTeam, AITeam, !isUserToBatFirst,isInTrainingMode);
 
-		// Team names are looked up at string index 71 plus the team index.
-		UserTeamName		= UTILITY.getString(71 + cMap.iPlayerTeam);
+		// Team names are looked up at string STR_TEAM_SHORT_1 plus the team index.
+		UserTeamName		= UTILITY.getString(STR_ID.STR_TEAM_SHORT_1 + cMap.iPlayerTeam);
 		
-		AITeamName			= UTILITY.getString(71 + cMap.iOpositeTeam);
+		AITeamName			= UTILITY.getString(STR_ID.STR_TEAM_SHORT_1 + cMap.iOpositeTeam);
 		
 		
 		SynImage.createImage("/palate.png");
@@ -127,7 +127,7 @@ public class cScoreBoard
 		iOrignalColors		= iTeamColors[0];
 		iPlayerColors		= iTeamColors[cMap.iPlayerTeam + 1];
 		iOppColors			= iTeamColors[cMap.iOpositeTeam + 1];
-		if( cCricket_MenuUI.iGameMode != 3 )
+		if( cCricket_MenuUI.iGameMode != cCricket_MenuUI.GM_TRAINING )
 		iCurrentCheerLeaderColor = iCheerLeaderColors[cMap.iPlayerTeam+1];
 		
 
