@@ -11,7 +11,7 @@ public class FV_Batsman
     public int iInitX;
     public int iInitY;
     public int iIndex;
-    int iRunningSpeed = 8;
+    int iRunningSpeed = Define.BATSMAN_RUNNING_SPEED;
     int iXRunning = 0;
     int iYRunning = 0;
 
@@ -93,14 +93,14 @@ public class FV_Batsman
         if ((iPlayerX + iXRunning) < toX)
         {
             // Rows come from Y / 34 and columns from X / 34, one map cell per 34 pixels.
-            if(cMap.iFV_MapCollidData[iPlayerY/34][(iPlayerX + iXRunning)/34] == -1)
+            if(cMap.iFV_MapCollidData[iPlayerY/Define.MAP_TILE_HEIGHT][(iPlayerX + iXRunning)/Define.MAP_TILE_WIDTH] == -1)
             {
             	 iPlayerX += iXRunning;
             }
         }
         else if ((iPlayerX - iXRunning) > toX)
         {
-        	  if(cMap.iFV_MapCollidData[iPlayerY/34][(iPlayerX - iXRunning)/34] == -1)
+        	  if(cMap.iFV_MapCollidData[iPlayerY/Define.MAP_TILE_HEIGHT][(iPlayerX - iXRunning)/Define.MAP_TILE_WIDTH] == -1)
               {
             	  iPlayerX -= iXRunning;
               }
@@ -110,14 +110,14 @@ public class FV_Batsman
 
         if ((iPlayerY + iYRunning) < toY)
         {
-        	if(cMap.iFV_MapCollidData[(iPlayerY + iYRunning)/34][iPlayerX/34] == -1)
+        	if(cMap.iFV_MapCollidData[(iPlayerY + iYRunning)/Define.MAP_TILE_HEIGHT][iPlayerX/Define.MAP_TILE_WIDTH] == -1)
               {
             	  iPlayerY += iYRunning;
               }
         }
         else if ((iPlayerY - iYRunning) > toY)
         {
-        	 if(cMap.iFV_MapCollidData[(iPlayerY - iYRunning)/34][iPlayerX/34] == -1)
+        	 if(cMap.iFV_MapCollidData[(iPlayerY - iYRunning)/Define.MAP_TILE_HEIGHT][iPlayerX/Define.MAP_TILE_WIDTH] == -1)
              {
             	 iPlayerY -= iYRunning;
              }

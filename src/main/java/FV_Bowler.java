@@ -12,7 +12,7 @@ public class FV_Bowler
     public int iPlayerX;
     public int iPlayerY;
     public int iIndex;
-    int iRunningSpeed = 12;
+    int iRunningSpeed = Define.BOWLER_RUNNING_SPEED;
     int iXRunning = 0;
     int iYRunning = 0;
 

@@ -28,7 +28,7 @@ public class FV_Fielder
 	
 	public FV_Fielder( int fielderX, int fielderY, int index )
 	{
-		iRunningSpeed	= 8;
+		iRunningSpeed	= Define.FIELDER_RUNNING_SPEED;
 		iXRunning		= 0;
 		iYRunning = 0;
 		
@@ -237,24 +237,24 @@ public class FV_Fielder
 
 		if ( iPlayerX + iXRunning < dstX - 5 )
 		{
-			if  (cMap.iFV_MapCollidData[ iPlayerY / 34 ][ ( iPlayerX + iXRunning ) / 34] == -1)
+			if  (cMap.iFV_MapCollidData[ iPlayerY / Define.MAP_TILE_HEIGHT ][ ( iPlayerX + iXRunning ) / Define.MAP_TILE_WIDTH] == -1)
 				iPlayerX += iXRunning;
 		}
 		else if ( iPlayerX - iXRunning > dstX + 5 )
 		{
-			if  (cMap.iFV_MapCollidData[ iPlayerY / 34 ][ ( iPlayerX - iXRunning ) / 34] == -1)
+			if  (cMap.iFV_MapCollidData[ iPlayerY / Define.MAP_TILE_HEIGHT ][ ( iPlayerX - iXRunning ) / Define.MAP_TILE_WIDTH] == -1)
 				iPlayerX -= iXRunning;
 		}
 
 
 		if ( iPlayerY + iYRunning < dstY - 5 )
 		{
-			if  (cMap.iFV_MapCollidData[( iPlayerY + iYRunning ) / 34 ][ iPlayerX / 34] == -1)
+			if  (cMap.iFV_MapCollidData[( iPlayerY + iYRunning ) / Define.MAP_TILE_HEIGHT ][ iPlayerX / Define.MAP_TILE_WIDTH] == -1)
 				iPlayerY += iYRunning;
 		}
 		else if ( iPlayerY - iYRunning > dstY + 5 )
 		{
-			if  (cMap.iFV_MapCollidData[( iPlayerY - iYRunning ) / 34 ][ iPlayerX / 34] == -1)
+			if  (cMap.iFV_MapCollidData[( iPlayerY - iYRunning ) / Define.MAP_TILE_HEIGHT ][ iPlayerX / Define.MAP_TILE_WIDTH] == -1)
 				iPlayerY -= iYRunning;
 		}
 
