@@ -302,21 +302,21 @@ public class BV_Batsman {
 
         if (bOrientation == RIGHT_HAND_BAT) {
             if (direction == FORWARD_MOVEMENT) {
-                if (getCurrentX() > 290) {
+                if (getCurrentX() > Define.BATSMAN_RIGHT_HAND_LEFT_MIN_X_MOVEMENT) {
                     x -= 4;
                 }
             } else if (direction == BACKWARD_MOVEMENT) {
-                if (getCurrentX() < 350) {
+                if (getCurrentX() < Define.BATSMAN_RIGHT_HAND_LEFT_MAX_X_MOVEMENT) {
                     x += 4;
                 }
             }
         } else if (bOrientation == LEFT_HAND_BAT) {
             if (direction == FORWARD_MOVEMENT) {
-                if (getCurrentX() > 280) {
+                if (getCurrentX() > Define.BATSMAN_LEFT_HAND_LEFT_MIN_X_MOVEMENT) {
                     x -= 4;
                 }
             } else if (direction == BACKWARD_MOVEMENT) {
-                if (getCurrentX() < 340) {
+                if (getCurrentX() < Define.BATSMAN_LEFT_HAND_LEFT_MAX_X_MOVEMENT) {
                     x += 4;
                 }
             }
@@ -354,21 +354,21 @@ public class BV_Batsman {
     public void updatePositionAIX(int direction) {
         if (bOrientation == RIGHT_HAND_BAT) {
             if (direction == FORWARD_MOVEMENT) {
-                if (getCurrentX() > 300) {
+                if (getCurrentX() > Define.AI_BATSMAN_RIGHT_HAND_LEFT_MIN_X_MOVEMENT) {
                     x -= 4;
                 }
             } else if (direction == BACKWARD_MOVEMENT) {
-                if (getCurrentX() < 340) {
+                if (getCurrentX() < Define.AI_BATSMAN_RIGHT_HAND_LEFT_MAX_X_MOVEMENT) {
                     x += 4;
                 }
             }
         } else if (bOrientation == LEFT_HAND_BAT) {
             if (direction == FORWARD_MOVEMENT) {
-                if (getCurrentX() > 290) {
+                if (getCurrentX() > Define.AI_BATSMAN_LEFT_HAND_LEFT_MIN_X_MOVEMENT) {
                     x -= 4;
                 }
             } else if (direction == BACKWARD_MOVEMENT) {
-                if (getCurrentX() < 330) {
+                if (getCurrentX() < Define.AI_BATSMAN_LEFT_HAND_LEFT_MAX_X_MOVEMENT) {
                     x += 4;
                 }
             }
