@@ -41,7 +41,7 @@ public class BV_Bowler {
     int iAnimNo;
     int x, y;
     // per bowling type: anim id, ball release frame, ball release x
-    public int[][] iBowlerAnim = {{FAST_OVER_RIGHT, 14, 275}, {FAST_ROUND_RIGHT, 14, 352}, {FAST_OVER_LEFT, 14, 350}, {FAST_ROUND_LEFT, 14, 275}, {SPIN_OVER_RIGHT, 16, 290}, {SPIN_ROUND_RIGHT, 16, 377}, {SPIN_OVER_LEFT, 18, 350}, {SPIN_ROUND_LEFT, 18, 275}};
+    public int[][] iBowlerAnim = {{FAST_OVER_RIGHT, 14, Define.PACE_BOWLER_OVER_RIGHT_POS_X}, {FAST_ROUND_RIGHT, 14, Define.PACE_BOWLER_ROUND_RIGHT_C_POS_X}, {FAST_OVER_LEFT, 14, Define.PACE_BOWLER_OVER_LEFT_C_POS_X}, {FAST_ROUND_LEFT, 14, Define.PACE_BOWLER_ROUND_LEFT_POS_X}, {SPIN_OVER_RIGHT, 16, Define.SPIN_BOWLER_OVER_RIGHT_POS_X}, {SPIN_ROUND_RIGHT, 16, Define.SPIN_BOWLER_ROUND_RIGHT_C_POS_X}, {SPIN_OVER_LEFT, 18, Define.SPIN_BOWLER_OVER_LEFT_C_POS_X}, {SPIN_ROUND_LEFT, 18, Define.SPIN_BOWLER_ROUND_LEFT_POS_X}};
     //anim id
     private static final int FAST_OVER_RIGHT = 0;
     private static final int FAST_ROUND_RIGHT = 1;
