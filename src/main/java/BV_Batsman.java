@@ -151,13 +151,13 @@ public class BV_Batsman {
     }
 
     public boolean update() {
-        // While an AI move budget remains, step 4 px per update; true passes 1, BACKWARD_MOVEMENT,
+        // While an AI move budget remains, step 4 px per update; true passes BACKWARD_MOVEMENT,
         // which raises x.
         if (iCurMovement != 0) {
             if (isPositiveMovement) {
-                updatePositionAIX(1);
+                updatePositionAIX(BACKWARD_MOVEMENT);
             } else {
-                updatePositionAIX(0);
+                updatePositionAIX(FORWARD_MOVEMENT);
             }
         }
         // Only the standing animations loop; every other animation plays once.
@@ -302,21 +302,21 @@ public class BV_Batsman {
 
         if (bOrientation == RIGHT_HAND_BAT) {
             if (direction == FORWARD_MOVEMENT) {
-                if (getCurrentX() > 290) {
+                if (getCurrentX() > Define.BATSMAN_RIGHT_HAND_LEFT_MIN_X_MOVEMENT) {
                     x -= 4;
                 }
             } else if (direction == BACKWARD_MOVEMENT) {
-                if (getCurrentX() < 350) {
+                if (getCurrentX() < Define.BATSMAN_RIGHT_HAND_LEFT_MAX_X_MOVEMENT) {
                     x += 4;
                 }
             }
         } else if (bOrientation == LEFT_HAND_BAT) {
             if (direction == FORWARD_MOVEMENT) {
-                if (getCurrentX() > 280) {
+                if (getCurrentX() > Define.BATSMAN_LEFT_HAND_LEFT_MIN_X_MOVEMENT) {
                     x -= 4;
                 }
             } else if (direction == BACKWARD_MOVEMENT) {
-                if (getCurrentX() < 340) {
+                if (getCurrentX() < Define.BATSMAN_LEFT_HAND_LEFT_MAX_X_MOVEMENT) {
                     x += 4;
                 }
             }
@@ -354,21 +354,21 @@ public class BV_Batsman {
     public void updatePositionAIX(int direction) {
         if (bOrientation == RIGHT_HAND_BAT) {
             if (direction == FORWARD_MOVEMENT) {
-                if (getCurrentX() > 300) {
+                if (getCurrentX() > Define.AI_BATSMAN_RIGHT_HAND_LEFT_MIN_X_MOVEMENT) {
                     x -= 4;
                 }
             } else if (direction == BACKWARD_MOVEMENT) {
-                if (getCurrentX() < 340) {
+                if (getCurrentX() < Define.AI_BATSMAN_RIGHT_HAND_LEFT_MAX_X_MOVEMENT) {
                     x += 4;
                 }
             }
         } else if (bOrientation == LEFT_HAND_BAT) {
             if (direction == FORWARD_MOVEMENT) {
-                if (getCurrentX() > 290) {
+                if (getCurrentX() > Define.AI_BATSMAN_LEFT_HAND_LEFT_MIN_X_MOVEMENT) {
                     x -= 4;
                 }
             } else if (direction == BACKWARD_MOVEMENT) {
-                if (getCurrentX() < 330) {
+                if (getCurrentX() < Define.AI_BATSMAN_LEFT_HAND_LEFT_MAX_X_MOVEMENT) {
                     x += 4;
                 }
             }

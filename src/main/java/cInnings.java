@@ -115,7 +115,7 @@ public class cInnings {
 
             // A ball count above -1 means the batsman has come in. Out type 0 with that means not
             // out, while -1 marks someone yet to bat.
-            if (BatSeq[i].getOutType() == 0 && BatSeq[i].getBallPlayed() > -1) {
+            if (BatSeq[i].getOutType() == cPlayerAttribute.NOT_OUT && BatSeq[i].getBallPlayed() > -1) {
                 cGame.smallFont.setFont(1);
                 spriteUI.paintFrame(g, 2, 97, yPos);
             } else {
@@ -139,17 +139,17 @@ public class cInnings {
 
                 String out = "";
                 // Out types 4 and 5 both print as "Caught". Out type 0 prints "not out".
-                if (BatSeq[i].getOutType() == 5) {
+                if (BatSeq[i].getOutType() == cPlayerAttribute.C_AND_B) {
                     out = "Caught";
-                } else if (BatSeq[i].getOutType() == 4) {
+                } else if (BatSeq[i].getOutType() == cPlayerAttribute.CAUGHT) {
                     out = "Caught";
-                } else if (BatSeq[i].getOutType() == 1) {
+                } else if (BatSeq[i].getOutType() == cPlayerAttribute.BOWLED) {
                     out = "Bowled";
-                } else if (BatSeq[i].getOutType() == 2) {
+                } else if (BatSeq[i].getOutType() == cPlayerAttribute.LBW) {
                     out = "LBW";
-                } else if (BatSeq[i].getOutType() == 3) {
+                } else if (BatSeq[i].getOutType() == cPlayerAttribute.RUN_OUT) {
                     out = "Run Out";
-                } else if (BatSeq[i].getOutType() == 0) {
+                } else if (BatSeq[i].getOutType() == cPlayerAttribute.NOT_OUT) {
                     out += "not out";
                 }
                 cGame.smallFont.drawString(g, ("" + out), 305, yPos - 2, 20);
@@ -234,11 +234,11 @@ public class cInnings {
                 // On the first call the first out-type-0 entry is taken. Later calls take the
                 // second out-type-0 entry, skipping the first one, which is the batsman still at
                 // the crease. If no entry qualifies, iUpLimit stays -1.
-                if (isFirstPlayer && BatSeq[i].getOutType() == 0) {
+                if (isFirstPlayer && BatSeq[i].getOutType() == cPlayerAttribute.NOT_OUT) {
                     iUpLimit = i;
                     isFirstPlayer = false;
                     break;
-                } else if (BatSeq[i].getOutType() == 0) {
+                } else if (BatSeq[i].getOutType() == cPlayerAttribute.NOT_OUT) {
                     count++;
                 }
 
@@ -251,8 +251,8 @@ public class cInnings {
             iCurrentSelection = iUpLimit;
         }
         if (isUserBatting && !isInTrainingMode) {
-            if (!cGame.wasKeyPressed(1) && !cGame.wasKeyPressed(2048) && !cGame.wasKeyPressed(2) && !cGame.wasKeyPressed(8192)) {
-                if (cGame.isKeyPressed(4) || cGame.isKeyPressed(512) ||
+            if (!cGame.wasKeyPressed(KEY.LEFT) && !cGame.wasKeyPressed(KEY.KEY_4) && !cGame.wasKeyPressed(KEY.RIGHT) && !cGame.wasKeyPressed(KEY.KEY_6)) {
+                if (cGame.isKeyPressed(KEY.UP) || cGame.isKeyPressed(KEY.KEY_2) ||
                         UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,
                         cMap.iTouchPoints[cMap.iUpButton][0], cMap.iTouchPoints[cMap.iUpButton][1], cMap.iTouchPoints[cMap.iUpButton][2], cMap.iTouchPoints[cMap.iUpButton][3])) {
                     iCurrentSelection--;
@@ -260,7 +260,7 @@ public class cInnings {
                         iCurrentSelection = iDownLimit;
                     }
                 } else {
-                    if (cGame.isKeyPressed(8) || cGame.isKeyPressed(32768)
+                    if (cGame.isKeyPressed(KEY.DOWN) || cGame.isKeyPressed(KEY.KEY_8)
                             || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,
                             cMap.iTouchPoints[cMap.iDownButton][0], cMap.iTouchPoints[cMap.iDownButton][1], cMap.iTouchPoints[cMap.iDownButton][2], cMap.iTouchPoints[cMap.iDownButton][3])) {
                         iCurrentSelection++;
@@ -268,7 +268,7 @@ public class cInnings {
                             iCurrentSelection = iUpLimit;
                         }
                     } else {
-                        if (cGame.wasKeyPressed(16) || cGame.wasKeyPressed(4096) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,
+                        if (cGame.wasKeyPressed(KEY.FIRE) || cGame.wasKeyPressed(KEY.KEY_5) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,
                                 cMap.iTouchPoints[cMap.iOKButton][0], cMap.iTouchPoints[cMap.iOKButton][1], cMap.iTouchPoints[cMap.iOKButton][2], cMap.iTouchPoints[cMap.iOKButton][3])) {
                             cPlayerAttribute temp;
                             // Swaps the chosen batsman into slot iUpLimit so entries above the
@@ -320,11 +320,11 @@ public class cInnings {
         cGame.menuFont.drawString(g, "Runs", 480, yPos - 2, 24);
 
         cGame.smallFont.setFont(1);
-        cMap.spriteKeys.paintFrame(g, 0, (int) (320), 324);
+        cMap.spriteKeys.paintFrame(g, 0, 320, 324);
         cGame.menuFont.setFont(0);
         cGame.menuFont.drawString(g, "OK", (320), 321, 3);
-        cMap.spriteKeys.paintFrame(g, 2, (int) (160), 324);
-        cMap.spriteKeys.paintFrame(g, 1, (int) (480), 324);
+        cMap.spriteKeys.paintFrame(g, 2, 160, 324);
+        cMap.spriteKeys.paintFrame(g, 1, 480, 324);
 
         yPos += iLineSpacing;
         for (int i = 0; i < BatSeq.length; i++) {
@@ -333,7 +333,7 @@ public class cInnings {
                 spriteUI.paintFrame(g, 2, 97, yPos);
             } else {
                 if (BatSeq[i].getBallPlayed() > -1) {
-                    if (BatSeq[i].getOutType() == 0) {
+                    if (BatSeq[i].getOutType() == cPlayerAttribute.NOT_OUT) {
                         cGame.smallFont.setFont(1);
                         spriteUI.paintFrame(g, 4, 97, yPos);
                     } else {
@@ -354,17 +354,17 @@ public class cInnings {
                 cGame.smallFont.drawString(g, ("" + BatSeq[i].getRunScored() + "(" + BatSeq[i].getBallPlayed() + ")"), 460, yPos - 2, 17);
 
                 String out = "";
-                if (BatSeq[i].getOutType() == 5) {
+                if (BatSeq[i].getOutType() == cPlayerAttribute.C_AND_B) {
                     out = "Caught";
-                } else if (BatSeq[i].getOutType() == 4) {
+                } else if (BatSeq[i].getOutType() == cPlayerAttribute.CAUGHT) {
                     out = "Caught";
-                } else if (BatSeq[i].getOutType() == 1) {
+                } else if (BatSeq[i].getOutType() == cPlayerAttribute.BOWLED) {
                     out = "Bowled";
-                } else if (BatSeq[i].getOutType() == 2) {
+                } else if (BatSeq[i].getOutType() == cPlayerAttribute.LBW) {
                     out = "LBW";
-                } else if (BatSeq[i].getOutType() == 3) {
+                } else if (BatSeq[i].getOutType() == cPlayerAttribute.RUN_OUT) {
                     out = "Run Out";
-                } else if (BatSeq[i].getOutType() == 0) {
+                } else if (BatSeq[i].getOutType() == cPlayerAttribute.NOT_OUT) {
                     out += "not out";
                 }
                 cGame.smallFont.drawString(g, ("" + out), 320, yPos - 2, 17);
@@ -411,8 +411,8 @@ public class cInnings {
         }
 
         if (!isUserBatting && !isInTrainingMode) {
-            if (!cGame.wasKeyPressed(1) && !cGame.wasKeyPressed(2048) && !cGame.wasKeyPressed(2) && !cGame.wasKeyPressed(8192)) {
-                if (cGame.wasKeyPressed(4) || cGame.wasKeyPressed(512)
+            if (!cGame.wasKeyPressed(KEY.LEFT) && !cGame.wasKeyPressed(KEY.KEY_4) && !cGame.wasKeyPressed(KEY.RIGHT) && !cGame.wasKeyPressed(KEY.KEY_6)) {
+                if (cGame.wasKeyPressed(KEY.UP) || cGame.wasKeyPressed(KEY.KEY_2)
                         || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,
                         cMap.iTouchPoints[cMap.iUpButton][0], cMap.iTouchPoints[cMap.iUpButton][1], cMap.iTouchPoints[cMap.iUpButton][2], cMap.iTouchPoints[cMap.iUpButton][3])) {
                     iCurrentSelection--;
@@ -427,7 +427,7 @@ public class cInnings {
                         }
                     }
                 } else {
-                    if (cGame.wasKeyPressed(8) || cGame.wasKeyPressed(32768)
+                    if (cGame.wasKeyPressed(KEY.DOWN) || cGame.wasKeyPressed(KEY.KEY_8)
                             || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,
                             cMap.iTouchPoints[cMap.iDownButton][0], cMap.iTouchPoints[cMap.iDownButton][1], cMap.iTouchPoints[cMap.iDownButton][2], cMap.iTouchPoints[cMap.iDownButton][3])) {
                         iCurrentSelection++;
@@ -442,7 +442,7 @@ public class cInnings {
                             }
                         }
                     } else {
-                        if ((cGame.wasKeyPressed(16) || cGame.wasKeyPressed(4096) ||
+                        if ((cGame.wasKeyPressed(KEY.FIRE) || cGame.wasKeyPressed(KEY.KEY_5) ||
                                 UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,
                                 cMap.iTouchPoints[cMap.iOKButton][0], cMap.iTouchPoints[cMap.iOKButton][1], cMap.iTouchPoints[cMap.iOKButton][2], cMap.iTouchPoints[cMap.iOKButton][3]))
                                 && iCurrentSelection != iLastBowler && BallSeq[iCurrentSelection].getBallBowled() < iMaxOvers * 6) {
@@ -496,8 +496,8 @@ public class cInnings {
         cMap.spriteKeys.paintFrame(g, 0, 320, 319);
         cGame.menuFont.setFont(0);
         cGame.menuFont.drawString(g, "OK", (320), 315, 3);
-        cMap.spriteKeys.paintFrame(g, 2, (int) (160), 319);
-        cMap.spriteKeys.paintFrame(g, 1, (int) (480), 319);
+        cMap.spriteKeys.paintFrame(g, 2, 160, 319);
+        cMap.spriteKeys.paintFrame(g, 1, 480, 319);
 
         for (int i = 0; i < BallSeq.length; i++) {
             // Keepers and players with zero combined accuracy and movement are left out of the
@@ -547,8 +547,8 @@ public class cInnings {
                         type = arm + "  Fast";
                     }
 
-                    String batting = type + "  Bowler";
-                    cGame.smallFont.drawString(g, ("" + batting), 370, yPos - 2, 17);
+                    String bowling = type + "  Bowler";
+                    cGame.smallFont.drawString(g, ("" + bowling), 370, yPos - 2, 17);
 
                     yPos += iLineSpacing;
 

@@ -115,10 +115,10 @@ public class cScoreBoard
 		inning[0]			= new cInnings(UserTeam, AITeam, isUserToBatFirst,isInTrainingMode);
 		inning[1]			= new cInnings(UserTeam, AITeam, !isUserToBatFirst,isInTrainingMode);
 
-		// Team names are looked up at string index 71 plus the team index.
-		UserTeamName		= UTILITY.getString(71 + cMap.iPlayerTeam);
+		// Team names are looked up at string STR_TEAM_SHORT_1 plus the team index.
+		UserTeamName		= UTILITY.getString(STR_ID.STR_TEAM_SHORT_1 + cMap.iPlayerTeam);
 		
-		AITeamName			= UTILITY.getString(71 + cMap.iOpositeTeam);
+		AITeamName			= UTILITY.getString(STR_ID.STR_TEAM_SHORT_1 + cMap.iOpositeTeam);
 		
 		
 		SynImage.createImage("/palate.png");
@@ -127,7 +127,7 @@ public class cScoreBoard
 		iOrignalColors		= iTeamColors[0];
 		iPlayerColors		= iTeamColors[cMap.iPlayerTeam + 1];
 		iOppColors			= iTeamColors[cMap.iOpositeTeam + 1];
-		if( cCricket_MenuUI.iGameMode != 3 )
+		if( cCricket_MenuUI.iGameMode != cCricket_MenuUI.GM_TRAINING )
 		iCurrentCheerLeaderColor = iCheerLeaderColors[cMap.iPlayerTeam+1];
 		
 
@@ -232,7 +232,7 @@ public class cScoreBoard
 	{
 		tbPlayer.setOut(tbBowler, inning[icurrentInning].getCaughtBy(tbBowler), iOutType);
 		// out type 3 is not credited to the bowler
-		if(iOutType != 3)
+		if(iOutType != cPlayerAttribute.RUN_OUT)
 		{
 			tbBowler.increaseWKTTaken();
 			iWKTCnt++;
@@ -375,16 +375,16 @@ public class cScoreBoard
 	{
 		int iScore = getTotalScore(-1);
 		int iWikets	= getWKTFall(-1);
-		int iTotalBall = getTotalBalls(-1);
+		int iBallsBowled = getTotalBalls(-1);
 		int iTotalBalls = iMaxOver * 6;
-		int iBallLeft = iTotalBalls - iTotalBall;
+		int iBallLeft = iTotalBalls - iBallsBowled;
 
 		int iScoreRateA = 0;
 		int iScoreRateB = 10;
 
 		// Before a full over has been bowled there is no usable rate, so a random base rate is
 		// used instead.
-		if(iTotalBall < 6)
+		if(iBallsBowled < 6)
 		{
 			if(isUserToBatFirst)
 				iScoreRateA = 8 + UTILITY.getRandomInt(5);
@@ -395,7 +395,7 @@ public class cScoreBoard
 		{
 			// Actual runs per over so far, e.g. 45 runs off 30 balls gives 9. This branch only
 			// runs once at least 6 balls have been bowled.
-			iScoreRateA = iScore * 6 / iTotalBall;
+			iScoreRateA = iScore * 6 / iBallsBowled;
 
 			if(isUserToBatFirst)
 				iScoreRateA -= 2;
@@ -409,21 +409,21 @@ public class cScoreBoard
 
 		// Runs projected for the remaining balls at iScoreRateA runs per over, e.g. 30 balls left
 		// at 8 an over gives 30*8/6 = 40.
-		int th =  (iBallLeft * iScoreRateA)  / 6 ;
+		int iProjectedRuns =  (iBallLeft * iScoreRateA)  / 6 ;
 
 		// In the second innings the projection is capped to one run past the first innings total,
 		// e.g. 150 against 140 with 20 projected gives 11, so the chase ends just past the target.
-		if(icurrentInning == 1 && ( (getTotalScore(1) + th) > getTotalScore(0)))
-			th = getTotalScore(0) - getTotalScore(1) + 1;
+		if(icurrentInning == 1 && ( (getTotalScore(1) + iProjectedRuns) > getTotalScore(0)))
+			iProjectedRuns = getTotalScore(0) - getTotalScore(1) + 1;
 
-		inning[icurrentInning].setSimulatedScore(th);
+		inning[icurrentInning].setSimulatedScore(iProjectedRuns);
 		// The innings is marked as having used its full quota of balls, so it reads as finished.
 		inning[icurrentInning].iTotalBalls = (short)(iTotalBalls);
         
-		System.out.println("iTotalBalls : " + iTotalBall);
+		System.out.println("iTotalBalls : " + iBallsBowled);
 		
 		// Extra wickets are only added while fewer than 8 are down and more than 12 balls remain.
-		if(iWikets < 8 && (iTotalBalls - iTotalBall > 12))
+		if(iWikets < 8 && (iTotalBalls - iBallsBowled > 12))
 		{
 
 			int newWickets = iWikets + UTILITY.getRandomInt(10 - iWikets);
@@ -559,8 +559,8 @@ public class cScoreBoard
 
 		// Leaving the card resets the view to the current innings' batting card. A false return
 		// tells the caller to close the card.
-		if(	cGame.wasKeyPressed(64) ||
-			cGame.wasKeyPressed(4096) ||
+		if(	cGame.wasKeyPressed(KEY.SOFTR) ||
+			cGame.wasKeyPressed(KEY.KEY_5) ||
 			UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
 		{
 			iSCInning	= icurrentInning;
@@ -568,8 +568,8 @@ public class cScoreBoard
 			return false;
 		}
 		else				
-		if(		cGame.wasKeyPressed(2) ||
-				cGame.wasKeyPressed(8192) ||
+		if(		cGame.wasKeyPressed(KEY.RIGHT) ||
+				cGame.wasKeyPressed(KEY.KEY_6) ||
 				UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[1][0], iTouchPoints[1][1] ,iTouchPoints[1][2],iTouchPoints[1][3]) )
 		{
 			// Both arrows just flip between the batting and bowling card of the same innings.
@@ -581,8 +581,8 @@ public class cScoreBoard
 				bSCBatShow	= false;
 		}
 		else				
-		if(		cGame.wasKeyPressed(1) ||
-				cGame.wasKeyPressed(2048) ||
+		if(		cGame.wasKeyPressed(KEY.LEFT) ||
+				cGame.wasKeyPressed(KEY.KEY_4) ||
 				UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[0][0], iTouchPoints[0][1] ,iTouchPoints[0][2],iTouchPoints[0][3]) )
 		{
 			if(bSCBatShow == false)
@@ -677,18 +677,18 @@ public class cScoreBoard
 		iFourCnt	= 0;
 		iSixCnt		= 0;
 		
-		cPlayerAttribute	__result;
+		cPlayerAttribute	newBowler;
 		
 		// iMaxOver/5, e.g. 20 overs gives 4.
-		__result = inning[icurrentInning].updateGetNewBowler(iMaxOver/5);
+		newBowler = inning[icurrentInning].updateGetNewBowler(iMaxOver/5);
 		
-		if( __result != null )
+		if( newBowler != null )
 		{
 			iCurOver++;
 			System.out.println("iCurOver isssssss ssssssss******"+iCurOver );
 		}
 
-		return __result;
+		return newBowler;
 	}
 
 	public boolean isLastOverOfTheInning()
