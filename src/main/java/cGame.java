@@ -225,15 +225,15 @@ public class cGame extends Canvas implements Runnable{
 		if(MBL_DEFAULT.canvas.getKeyName(keyCode).toUpperCase().indexOf("SOFT")>=0){
 			
 			if(MBL_DEFAULT.canvas.getKeyName(keyCode).toUpperCase().indexOf("1")>=0){
-				mask = 32;// SOFT KEY 1
+				mask = KEY.SOFTL;// SOFT KEY 1
 			}else if(MBL_DEFAULT.canvas.getKeyName(keyCode).toUpperCase().indexOf("L")>=0){
-				mask = 32;
+				mask = KEY.SOFTL;
 			}
 			
 			if(MBL_DEFAULT.canvas.getKeyName(keyCode).toUpperCase().indexOf("2")>=0){
-				mask = 64;// SOFT KEY 2
+				mask = KEY.SOFTR;// SOFT KEY 2
 			}else if(MBL_DEFAULT.canvas.getKeyName(keyCode).toUpperCase().indexOf("R")>=0){
-				mask = 64;
+				mask = KEY.SOFTR;
 			}
 		}
 		else
@@ -242,105 +242,105 @@ public class cGame extends Canvas implements Runnable{
 		switch(keyCode)
 		{
 		// Mask bits: 1 left, 2 right, 4 up, 8 down, 16 fire, 32 left soft, 64 right soft.
-		case -1:
-			mask = 4;
+		case KEY.CODE_UP:
+			mask = KEY.UP;
 			break;
 			
-		case -2:
-			mask = 8;
+		case KEY.CODE_DOWN:
+			mask = KEY.DOWN;
 			break;
 			
-		case -3:
-			mask = 1;
+		case KEY.CODE_LEFT:
+			mask = KEY.LEFT;
 			break;
 			
-		case -4:
-			mask = 2;
+		case KEY.CODE_RIGHT:
+			mask = KEY.RIGHT;
 			break;
 		
-		case -6:
-			mask = 32;
+		case KEY.CODE_SOFTL:
+			mask = KEY.SOFTL;
 			break;
 			
-		case -7:
-			mask = 64;
+		case KEY.CODE_SOFTR:
+			mask = KEY.SOFTR;
 			break;
 			
-		case -5:
-			mask = 16;
+		case KEY.CODE_FIRE:
+			mask = KEY.FIRE;
 			break;
 			
 		// Codes 48 to 57 are the MIDP KEY_NUM0 to KEY_NUM9 values; digit d maps to 128 << d, so
 		// '0' is 128 and '9' is 65536. '*' (42) gives 131072 and '#' (35) gives 262144.
-		case 48:
-			mask = 128;
+		case KEY.CODE_KEY_0:
+			mask = KEY.KEY_0;
 			break;
-		case 49:
-			mask = 256;
+		case KEY.CODE_KEY_1:
+			mask = KEY.KEY_1;
 			break;
-		case 50:
-			mask = 512;
+		case KEY.CODE_KEY_2:
+			mask = KEY.KEY_2;
 			break;
-		case 51:
-			mask = 1024;
+		case KEY.CODE_KEY_3:
+			mask = KEY.KEY_3;
 			break;
-		case 52:
-			mask = 2048;
+		case KEY.CODE_KEY_4:
+			mask = KEY.KEY_4;
 			break;
-		case 53:
-			mask = 4096;
+		case KEY.CODE_KEY_5:
+			mask = KEY.KEY_5;
 			break;
-		case 54:
-			mask = 8192;
+		case KEY.CODE_KEY_6:
+			mask = KEY.KEY_6;
 			break;
-		case 55:
-			mask = 16384;
+		case KEY.CODE_KEY_7:
+			mask = KEY.KEY_7;
 			break;
-		case 56:
-			mask = 32768;
+		case KEY.CODE_KEY_8:
+			mask = KEY.KEY_8;
 			break;
-		case 57:
-			mask = 65536;
+		case KEY.CODE_KEY_9:
+			mask = KEY.KEY_9;
 			break;
-		case 42:
-			mask = 131072;
+		case KEY.CODE_KEY_STAR:
+			mask = KEY.KEY_STAR;
 			break;
 			
-		case 35:
-			mask = 262144;
+		case KEY.CODE_KEY_POUND:
+			mask = KEY.KEY_POUND;
 			break;
 			
 		// Letters R T Y / F G H / V B N reuse the masks of digits 1 2 3 / 4 5 6 / 7 8 9, and M
 		// reuses 0. Both cases of each letter count, and the letter and its digit share one bit.
 		case 82: case 114:// "R"
-			mask = 256;
+			mask = KEY.KEY_1;
 			break;
 		case 84: case 116:// "T"
-			mask = 512;
+			mask = KEY.KEY_2;
 			break;
 		case 89: case 121:// "Y"
-			mask = 1024;
+			mask = KEY.KEY_3;
 			break;
 		case 70: case 102:// "F"
-			mask = 2048;
+			mask = KEY.KEY_4;
 			break;
 		case 71: case 103:// "G"
-			mask = 4096;
+			mask = KEY.KEY_5;
 			break;
 		case 72: case 104:// "H"
-			mask = 8192;
+			mask = KEY.KEY_6;
 			break;
 		case 86: case 118:// "V"
-			mask = 16384;
+			mask = KEY.KEY_7;
 			break;
 		case 66: case 98:// "B"
-			mask = 32768;
+			mask = KEY.KEY_8;
 			break;
 		case 78: case 110:// "N"
-			mask = 65536;
+			mask = KEY.KEY_9;
 			break;
 		case 77: case 109:// "M"
-			mask = 128;
+			mask = KEY.KEY_0;
 			break;
 			
 		default:
@@ -627,7 +627,7 @@ if(loadingState==-1){
 
 			// These touch rects sit on the Yes and No images, which paintStateSplash draws at
 			// 94,253 and 468,253.
-			if(wasKeyPressed(32)
+			if(wasKeyPressed(KEY.SOFTL)
 			||	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, 94, 253, imgYes.getWidth(), imgYes.getHeight())
 			){
 				if(bShowingEnableSound){
@@ -638,7 +638,7 @@ if(loadingState==-1){
 				unloadStateSplash();
 				_state = 2;
 			}
-			else if(wasKeyPressed(64)
+			else if(wasKeyPressed(KEY.SOFTR)
 					||	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, 468, 253, imgno.getWidth(), imgno.getHeight())
 			){
 				
@@ -653,8 +653,8 @@ if(loadingState==-1){
 			
 			if(!bShowingEnableSound)
 			{
-				if(	wasKeyPressed(16)
-					||	wasKeyPressed(4096)
+				if(	wasKeyPressed(KEY.FIRE)
+					||	wasKeyPressed(KEY.KEY_5)
 					||	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, 0, 0, 640, 360)
 				) 	if(bShowPress5)
 				{
@@ -1465,7 +1465,7 @@ if(loadingState==-1) return;
 		}
 		
 		// Back key
-		if(	wasKeyPressed(64)
+		if(	wasKeyPressed(KEY.SOFTR)
 			||	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, 565,305,75,55)
 			){
 							unloadStateOption();
@@ -1578,15 +1578,15 @@ if(loadingState==-1) return;
 			loadStateAbout();
 		}
 		
-				if(	wasKeyPressed(64)
+				if(	wasKeyPressed(KEY.SOFTR)
 				||	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, 565,305,75,55)){
 					unloadStateAbout();
 			}
 				else{
 					
 				//Up Arrow
-					if(	isKeyPressed(4)
-					||	isKeyPressed(512)
+					if(	isKeyPressed(KEY.UP)
+					||	isKeyPressed(KEY.KEY_2)
 					||	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, iTouchPoints[0][0],iTouchPoints[0][1],iTouchPoints[0][2],iTouchPoints[0][3])
 					){
 						// Held keys scroll every pass, 20 px at a time. Scrolling up is allowed
@@ -1596,8 +1596,8 @@ if(loadingState==-1) return;
 							bMovement-=20;}}
 						
 				//	Down Arrow
-					else if(	isKeyPressed(8)
-							||	isKeyPressed(32768)
+					else if(	isKeyPressed(KEY.DOWN)
+							||	isKeyPressed(KEY.KEY_8)
 							||	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, iTouchPoints[1][0],iTouchPoints[1][1],iTouchPoints[1][2],iTouchPoints[1][3])
 							){
 						// Scrolls down while more than the 180 px box of text lies below the
@@ -1958,14 +1958,14 @@ if(loadingState==-1) return;
 		}
 		
 		
-		 if( wasKeyPressed(4)){
+		 if( wasKeyPressed(KEY.UP)){
 			// strUrlList.length is 3, so this wraps selection 0 round to 2.
 			iCurSelection = (iCurSelection-1+strUrlList.length)%3;
 		}
-		else if(wasKeyPressed(8)){
+		else if(wasKeyPressed(KEY.DOWN)){
 			iCurSelection = (iCurSelection+1)%3;
 		}
-		else if(wasKeyPressed(16)){
+		else if(wasKeyPressed(KEY.FIRE)){
 			try{
 				if(strUrlList[iCurSelection] != null && !strUrlList[iCurSelection].equals("") && !strUrlList[iCurSelection].equals(" ")){
 					System.out.println("current id: " + iCurSelection + " strUrlList[iCurSelection]" + strUrlList[iCurSelection]);
@@ -1975,13 +1975,13 @@ if(loadingState==-1) return;
 				System.out.println("Exception while openning URL ....");
 			}
 		}
-		else if( wasKeyPressed(32) ||	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, 0,280,80,80)){
+		else if( wasKeyPressed(KEY.SOFTL) ||	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, 0,280,80,80)){
 			// Back only acts when the promo was reached from the exit button.
 			if(isFromExit){
 				_state = 2;
 				unloadMoreGamePromo();
 			}
-		}else if(wasKeyPressed(64) ||	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, 560,280,80,80)){
+		}else if(wasKeyPressed(KEY.SOFTR) ||	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, 560,280,80,80)){
 			if(isFromExit){
 				// Resources are released and isFromExit cleared before the MIDlet is destroyed.
 				unloadMoreGamePromo();
@@ -2041,12 +2041,12 @@ if (loadingState == -1) return;
 	public void updateStateExit(){
 		// Left soft key or a bottom-left tap quits; right soft key or a bottom-right tap goes back
 		// to the main menu with a reload.
-		if(	wasKeyPressed(32)
+		if(	wasKeyPressed(KEY.SOFTL)
 				||	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, 0, 305, 75, 55)
 				){
 			MBL_DEFAULT._theMIDlet.destroyApp(true);
 		}
-		else if(wasKeyPressed(64) ||	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, 565, 305, 75, 55)){
+		else if(wasKeyPressed(KEY.SOFTR) ||	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, 565, 305, 75, 55)){
 			loadingState = -1;
 			isRefreshAll= true;
 			_state = 2;	
@@ -2069,8 +2069,8 @@ if (loadingState == -1) return;
 	//------------------------------- Match Settings -------------------------------------
 	
 	public void updateStateMatchSettings(){
-		if(	wasKeyPressed(16)
-				||	wasKeyPressed(4096)
+		if(	wasKeyPressed(KEY.FIRE)
+				||	wasKeyPressed(KEY.KEY_5)
 				){
 							_state = 9;
 		}
@@ -2131,7 +2131,7 @@ if (loadingState == -1) return;
 			loadStateRecord();
 		}
 		
-		if(	wasKeyPressed(64)
+		if(	wasKeyPressed(KEY.SOFTR)
 				||	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, 565, 305, 75, 55)
 				){
 			unloadStateRecord();
