@@ -55,7 +55,7 @@ public class cGame extends Canvas implements Runnable{
 		_exit = false;
 		// Begins with the logo state. loadingState is still -1 at this point, so the logo loads on
 		// the first update.
-		_state = 0;
+		_state = STATE.LOGO;
 	}
 
 
@@ -112,27 +112,27 @@ public class cGame extends Canvas implements Runnable{
 		// States without a case here (7, 9) are never updated by this switch.
 		switch(_state)
 		{
-		case 0:
+		case STATE.LOGO:
 			updateStateLogo();
 			break;
 			
-		case 1:
+		case STATE.SPLASH:
 			updateStateSplash();
 			break;
 			
-		case 2:
+		case STATE.MAIN_MENU:
 			updateStateMainMenu();
 			break;
 			
-		case 4:
+		case STATE.HELP:
 			updateStateHelp();
 			break;
 			
-		case 5:
+		case STATE.OPTION:
 			updateStateOption();
 			break;
 			
-		case 6:
+		case STATE.ABOUT:
 			updateStateAbout();
 			break;
 
@@ -143,13 +143,13 @@ public class cGame extends Canvas implements Runnable{
 			if(!menu_Ui.updateGame())
 			{
 				if(menu_Ui._NextState == 1){
-					_state = 11;
+					_state = STATE.WORLD_CUP;
 					System.out.println("WorldCup.GM_WC:2");
 					worldCup = new WorldCup(cCricket_MenuUI.iGameMode, cCricket_MenuUI.iPlayerTeamID, false);
 					System.out.println("$$$$$$$$$$$$$$ Start Tournament");
 				}
 				else if(menu_Ui._NextState == 2){
-					_state = 11;
+					_state = STATE.WORLD_CUP;
 					System.out.println("WorldCup.GM_WC:2");
 					worldCup = new WorldCup(cCricket_MenuUI.iGameMode, cCricket_MenuUI.iPlayerTeamID, true);
 					System.out.println("$$$$$$$$$$$$$$ Start Tournament !!!");
@@ -157,7 +157,7 @@ public class cGame extends Canvas implements Runnable{
 				else
 				{
 					loadingState = -1;
-					_state = 2;
+					_state = STATE.MAIN_MENU;
 				}
 				
 				// Dropped so the next entry into state 8 builds a fresh menu UI.
@@ -165,30 +165,30 @@ public class cGame extends Canvas implements Runnable{
 			}
 			break;
 			
-		case 10:
+		case STATE.GAME:
 			// When the match returns false, it is dropped and the main menu reloads, because
 			// loadingState is -1.
 			if(!gameObj.update())
 			{
 				gameObj = null;
 				loadingState = -1;
-				_state = 2;
+				_state = STATE.MAIN_MENU;
 			}
 			break;
 			
-		case 11:
+		case STATE.WORLD_CUP:
 			if(!worldCup.update()){
 				worldCup = null;
 				loadingState = -1;
-				_state = 2;
+				_state = STATE.MAIN_MENU;
 			}
 			break;
 			
- 		case 13:
+ 		case STATE.RECORDS:
   			updateStateRecord();
  			break;
  			
- 		case 14:
+ 		case STATE.MORE_GAMES:
  			updateMoreGamePromo();
 			break;
 		}
@@ -449,32 +449,32 @@ public class cGame extends Canvas implements Runnable{
 		
 		switch(_state)
 		{
-		case 0:
+		case STATE.LOGO:
 			paintStateLogo(g);
 			break;
 		
-		case 1:
+		case STATE.SPLASH:
 			paintStateSplash(g);
 			break;
 			
 		
-		case 2:
+		case STATE.MAIN_MENU:
 			paintStateMainMenu(g);
 			break;
 			
-		case 4:
+		case STATE.HELP:
 			paintStateHelp(g);
 			break;
 			
-		case 5:
+		case STATE.OPTION:
 			paintStateOption(g);
 			break;
 			
-		case 6:
+		case STATE.ABOUT:
 			paintStateAbout(g);
 			break;
 			
-		case 7:
+		case STATE.EXIT:
 			paintStateExit(g);
 			break;
 
@@ -482,18 +482,18 @@ public class cGame extends Canvas implements Runnable{
 			menu_Ui.paintGame(g);
 			break;
 			
-		case 10:
+		case STATE.GAME:
 			gameObj.paint(g);
 			break;
 			
-		case 11:
+		case STATE.WORLD_CUP:
 			worldCup.paint(g);
 			break;
 			
-		case 13:
+		case STATE.RECORDS:
 			paintStateRecord(g);
 			break;
-		case 14:
+		case STATE.MORE_GAMES:
 			paintMoreGamePromo(g);
 			break;
 		}
@@ -533,7 +533,7 @@ public class cGame extends Canvas implements Runnable{
 		// ms each. The counter is not reset here and keeps running into the splash blink.
 		if(frameCounter>20){
 			unloadStateLogo();
-			_state = 1;
+			_state = STATE.SPLASH;
 		}
 		frameCounter++;
 	}
@@ -636,7 +636,7 @@ if(loadingState==-1){
 				}
 				
 				unloadStateSplash();
-				_state = 2;
+				_state = STATE.MAIN_MENU;
 			}
 			else if(wasKeyPressed(KEY.SOFTR)
 					||	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, 468, 253, imgno.getWidth(), imgno.getHeight())
@@ -648,7 +648,7 @@ if(loadingState==-1){
 				}
 				
 				unloadStateSplash();
-				_state = 2;
+				_state = STATE.MAIN_MENU;
 			}
 			
 			if(!bShowingEnableSound)
@@ -659,7 +659,7 @@ if(loadingState==-1){
 				) 	if(bShowPress5)
 				{
 					unloadStateSplash();
-					_state = 2;
+					_state = STATE.MAIN_MENU;
 				}
 				
 				
@@ -819,7 +819,7 @@ if(loadingState==-1) return;
 		{
 			System.out.println("HELP State"); 
 			loadingState = -1;
-			_state = 4;
+			_state = STATE.HELP;
 		}
 		else if(UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, spriteMainMenu.getCollisionRect(21)))
 		{
@@ -827,11 +827,11 @@ if(loadingState==-1) return;
 			// Options animates and paints spriteMainMenu without loading it, so it depends on this
 			// menu having been loaded first.
 			loadingState = -1;
-			_state = 5;
+			_state = STATE.OPTION;
 		}else if(UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, spriteMainMenu.getCollisionRect(22)))
 		{
 			loadingState = -1;
-			_state = 13;
+			_state = STATE.RECORDS;
 		}
 		else if(UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, 570,305,65,55))
 		{
@@ -841,13 +841,13 @@ if(loadingState==-1) return;
 			System.out.println("Exit State....!!!!"); 
 			loadingState = -1;
 			isFromExit = true;
-			_state = 14;
+			_state = STATE.MORE_GAMES;
 		}
 		
 		else if(UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, 485, 305, 155, 55)) {
 			
 			System.out.println("MORE INFOOOOOOOOOOOOo>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>");
-			_state = 6;
+			_state = STATE.ABOUT;
 			loadingState = -1;
 		}
 		
@@ -1119,7 +1119,7 @@ public void loadStateHelp()
 		isRefreshAll = true;
 		imgBattingInstruction = null;
 		imgBowlingInstruction = null;
-		_state = 2;
+		_state = STATE.MAIN_MENU;
 		isDetailedHelpView = false;
 		spriteUI = null;
 		recTrans = null;
@@ -1415,7 +1415,7 @@ if(loadingState==-1) return;
 		loadingState = -1;
 		strSound = null;
 		strVibrate = null;
-		_state = 2;
+		_state = STATE.MAIN_MENU;
 		iTouchPoints = null;
 		isRefreshAll = true;
 		MessagePatch = null;
@@ -1565,7 +1565,7 @@ if(loadingState==-1) return;
 		Str_Game_Name       = null;
 		Str_About_Detail    = null;
 		Str_Version_Number  = null;
-		_state = 2;
+		_state = STATE.MAIN_MENU;
 		isRefreshAll = true;
 		spriteUI     = null;
 		recTrans     = null;
@@ -1978,7 +1978,7 @@ if(loadingState==-1) return;
 		else if( wasKeyPressed(KEY.SOFTL) ||	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, 0,280,80,80)){
 			// Back only acts when the promo was reached from the exit button.
 			if(isFromExit){
-				_state = 2;
+				_state = STATE.MAIN_MENU;
 				unloadMoreGamePromo();
 			}
 		}else if(wasKeyPressed(KEY.SOFTR) ||	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, 560,280,80,80)){
@@ -1987,7 +1987,7 @@ if(loadingState==-1) return;
 				unloadMoreGamePromo();
 				MBL_DEFAULT._theMIDlet.destroyApp(true);
 			}else{
-				_state = 2;
+				_state = STATE.MAIN_MENU;
 				unloadMoreGamePromo();
 			}
 		}
@@ -2049,7 +2049,7 @@ if (loadingState == -1) return;
 		else if(wasKeyPressed(KEY.SOFTR) ||	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, 565, 305, 75, 55)){
 			loadingState = -1;
 			isRefreshAll= true;
-			_state = 2;	
+			_state = STATE.MAIN_MENU;	
 		}
 	}
 	
@@ -2072,7 +2072,7 @@ if (loadingState == -1) return;
 		if(	wasKeyPressed(KEY.FIRE)
 				||	wasKeyPressed(KEY.KEY_5)
 				){
-							_state = 9;
+							_state = STATE.TEAM_SELECTION;
 		}
 		
 		frameCounter++;
@@ -2120,7 +2120,7 @@ if (loadingState == -1) return;
 	public void unloadStateRecord(){
 		loadingState = -1;
 		strRecData     = null;
-		_state = 2;
+		_state = STATE.MAIN_MENU;
 		isRefreshAll =true;
 		spriteUI = null;
 	}
@@ -2371,19 +2371,19 @@ if (loadingState == -1) return;
 		if(_state == 8){
 			// Only the active game object is paused, chosen by _state.
 			menu_Ui.pauseGame();
-		}else if(_state == 10){
+		}else if(_state == STATE.GAME){
 			gameObj.pauseGame();
-		} else if(_state == 11){
+		} else if(_state == STATE.WORLD_CUP){
 			worldCup.pauseGame();
 		}
 	}
 	
 	
 	public void showNotify(){
-		if(_state == 2){
+		if(_state == STATE.MAIN_MENU){
 			// Forces the main menu to reload, which restarts the title sound if sound is on.
 			loadingState = -1;
-		}else if(_state == 10){
+		}else if(_state == STATE.GAME){
 			// On return from a hide during a match, the match object is set to its state 18.
 			gameObj._state = 18;
 		}
