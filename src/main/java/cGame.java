@@ -580,10 +580,10 @@ public class cGame extends Canvas implements Runnable{
 		imgYes   		= SynImage.createImage("/yes.png");
 		imgno   		= SynImage.createImage("/no.png");
 		
-		str_Press_5   = UTILITY.getString(12); 
+		str_Press_5   = UTILITY.getString(STR_ID.STR_TOUCH_SCREEN); 
 
 		bShowingEnableSound = true;
-		str_Want_Sound   = UTILITY.getString(6);
+		str_Want_Sound   = UTILITY.getString(STR_ID.STR_WANT_SOUND);
 		
 		// The stored entry must be a decimal integer; Integer.parseInt throws otherwise. The
 		// raised count is written back in unloadStateSplash.
@@ -591,11 +591,11 @@ public class cGame extends Canvas implements Runnable{
 		iPlayed++;
 		
 		imgTransBG   	= SynImage.createImage("/Graypatch1.png");
-		Str_Select 		= UTILITY.getString(20);
-		Str_Back   		= UTILITY.getString(21);
-		Str_Next   		= UTILITY.getString(27);
-		Str_Yes    		= UTILITY.getString(1);
-		Str_No     		= UTILITY.getString(2);
+		Str_Select 		= UTILITY.getString(STR_ID.STR_SELECT);
+		Str_Back   		= UTILITY.getString(STR_ID.STR_BACK);
+		Str_Next   		= UTILITY.getString(STR_ID.STR_NEXT);
+		Str_Yes    		= UTILITY.getString(STR_ID.STR_YES);
+		Str_No     		= UTILITY.getString(STR_ID.STR_NO);
 		
 		UTILITY.closeBinFile();
 
@@ -751,12 +751,12 @@ if(loadingState==-1) return;
 
 			
 		UTILITY.openBinFile("/STR_ID.bin");
-		Str_New_Game   = UTILITY.getString(13);
-		Str_Option	   = UTILITY.getString(17);
+		Str_New_Game   = UTILITY.getString(STR_ID.STR_NEW_GAME);
+		Str_Option	   = UTILITY.getString(STR_ID.STR_SETTINGS);
 		Str_Help  	   = "HELP";
-		Str_About 	 = UTILITY.getString(18);
-		Str_Exit  	   = UTILITY.getString(19);
-		Str_Records  	 = UTILITY.getString(15);
+		Str_About 	 = UTILITY.getString(STR_ID.STR_ABOUT);
+		Str_Exit  	   = UTILITY.getString(STR_ID.STR_EXIT);
+		Str_Records  	 = UTILITY.getString(STR_ID.STR_RECORDS);
 		Str_MoreGames  = "more games";
 		UTILITY.closeBinFile();
 		
@@ -1033,18 +1033,18 @@ public void loadStateHelp()
 		strTouchHelp = new String[9];
 		UTILITY.openBinFile("/STR_ID.bin");
 	
-		strHelpGameMode        = UTILITY.getString(31);
-		strHelpMenuControls    = UTILITY.getString(32);
+		strHelpGameMode        = UTILITY.getString(STR_ID.STR_HELP_GAME_MODE);
+		strHelpMenuControls    = UTILITY.getString(STR_ID.STR_HELP_MENU_CONTROLS);
 		str_Controls   = "CONTROLS";
 		str_GameMode  ="GAME MODES";
 		
 		PaintHelpText = false;
-		strHelpBattingControls = UTILITY.getString(97);
-		strHelpBowlingControls = UTILITY.getString(96);
+		strHelpBattingControls = UTILITY.getString(STR_ID.STR_HELP_BATTING_CONTROLS_IPL_TOUCH);
+		strHelpBowlingControls = UTILITY.getString(STR_ID.STR_HELP_BOWLING_CONTROLS__IPL_TOUCH);
 		
 		for(int i=0;i<strTouchHelp.length;i++)
 		{	
-			strTouchHelp[i] = UTILITY.getString(82+i);
+			strTouchHelp[i] = UTILITY.getString(STR_ID.STR_TOUCH_HELP_1+i);
 			System.out.println("strTouchHelp[i] = "+strTouchHelp[i]);
 		}
 		
@@ -1513,9 +1513,9 @@ if(loadingState==-1) return;
 	public void loadStateAbout()
 	{
 		UTILITY.openBinFile("/STR_ID.bin");
-		Str_About	      	   = UTILITY.getString(18);
-		Str_Game_Name	   = UTILITY.getString(0);
-		Str_About_Detail   = UTILITY.getString(29);
+		Str_About	      	   = UTILITY.getString(STR_ID.STR_ABOUT);
+		Str_Game_Name	   = UTILITY.getString(STR_ID.STR_GAME_NAME);
+		Str_About_Detail   = UTILITY.getString(STR_ID.STR_ABOUT_DETAIL);
 		UTILITY.closeBinFile();
 		
 		spriteUI = new SynAnimSprite("/player_selection.png", "/player_selection.bin");
@@ -1848,67 +1848,67 @@ if(loadingState==-1) return;
 			switch(bannerIds[i]){
 			case 0:
 				imgBanner[i] = SynImage.createImage("/T20_PL.png");
-				strUrlList[i]= UTILITY.getString(98);
+				strUrlList[i]= UTILITY.getString(STR_ID.URL_TWENTY20_PL);
 				break;
 			case 1:
 				imgBanner[i] = SynImage.createImage("/T20_WC_10.png");
-				strUrlList[i]= UTILITY.getString(99);
+				strUrlList[i]= UTILITY.getString(STR_ID.URL_TWENTY20_WC_2010);
 				break;
 			case 2:
 				imgBanner[i] = SynImage.createImage("/tennis.png");
-				strUrlList[i]= UTILITY.getString(100);
+				strUrlList[i]= UTILITY.getString(STR_ID.URL_TENNIS);
 				break;
 			case 3:
 				imgBanner[i] = SynImage.createImage("/jungleRumble.png");
-				strUrlList[i]= UTILITY.getString(101);
+				strUrlList[i]= UTILITY.getString(STR_ID.URL_JUNGLE_RUMBLE);
 				break;
 			case 4:
 				imgBanner[i] = SynImage.createImage("/T20_WC.png");
-				strUrlList[i]= UTILITY.getString(102);
+				strUrlList[i]= UTILITY.getString(STR_ID.URL_TWENTY20_WC);
 				break;
 			case 5:
 				imgBanner[i] = SynImage.createImage("/movQuiz.png");
-				strUrlList[i]= UTILITY.getString(103);
+				strUrlList[i]= UTILITY.getString(STR_ID.URL_MOV_QUIZ);
 				break;
 			case 6:
 				imgBanner[i] = SynImage.createImage("/swingMania.png");
-				strUrlList[i]= UTILITY.getString(104);
+				strUrlList[i]= UTILITY.getString(STR_ID.URL_SWING_MANIA);
 				break;
 			case 7:
 				imgBanner[i] = SynImage.createImage("/ultimateCrick.png");
-				strUrlList[i]= UTILITY.getString(105);
+				strUrlList[i]= UTILITY.getString(STR_ID.URL_CRCKT_2011);
 				break;
 			case 8:
 				imgBanner[i] = SynImage.createImage("/fidoHopOn.png");
-				strUrlList[i]= UTILITY.getString(106);
+				strUrlList[i]= UTILITY.getString(STR_ID.URL_FIDO_HOP_ON);
 				break;
 			case 9:
 				imgBanner[i] = SynImage.createImage("/fidoTres.png");
-				strUrlList[i]= UTILITY.getString(107);
+				strUrlList[i]= UTILITY.getString(STR_ID.URL_FIDO_TRES);
 				break;
 			case 10:
 				imgBanner[i] = SynImage.createImage("/ringPass.png");
-				strUrlList[i]= UTILITY.getString(108);
+				strUrlList[i]= UTILITY.getString(STR_ID.URL_RING_PASS);
 				break;
 			case 11:
 				imgBanner[i] = SynImage.createImage("/xtremeFldr.png");
-				strUrlList[i]= UTILITY.getString(109);
+				strUrlList[i]= UTILITY.getString(STR_ID.URL_XTREME_FIELDER);
 				break;
 			case 12:
 				imgBanner[i] = SynImage.createImage("/fidoCricket.png");
-				strUrlList[i]= UTILITY.getString(110);
+				strUrlList[i]= UTILITY.getString(STR_ID.URL_FIDO_CRICKET);
 				break;
 			case 13:
 				imgBanner[i] = SynImage.createImage("/teenPatti.png");
-				strUrlList[i]= UTILITY.getString(111);
+				strUrlList[i]= UTILITY.getString(STR_ID.URL_TEENPATTI);
 				break;
 			case 14:
 				imgBanner[i] = SynImage.createImage("/supandiCrckt.png");
-				strUrlList[i]= UTILITY.getString(112);
+				strUrlList[i]= UTILITY.getString(STR_ID.URL_SUPPANDI_CRICKET);
 				break;
 			case 15:
 				imgBanner[i] = SynImage.createImage("/IPL_2011.png");
-				strUrlList[i]= UTILITY.getString(113);
+				strUrlList[i]= UTILITY.getString(STR_ID.URL_IPL_2011);
 				break;
 			}
 			
