@@ -587,7 +587,7 @@ public class cGame extends Canvas implements Runnable{
 		
 		// The stored entry must be a decimal integer; Integer.parseInt throws otherwise. The
 		// raised count is written back in unloadStateSplash.
-		iPlayed = Integer.parseInt(SynRMS.readRMS(SynRMS.recordStoreName)[rms_Define.rms_OTHER_START+0]);
+		iPlayed = Integer.parseInt(SynRMS.readRMS(SynRMS.recordStoreName)[rms_Define.rms_OTHER_START+rms_Define.rms_OTHER_PLAYED]);
 		iPlayed++;
 		
 		imgTransBG   	= SynImage.createImage("/Graypatch1.png");
@@ -613,7 +613,7 @@ public class cGame extends Canvas implements Runnable{
 		String[] tmpRecord = null;
 		tmpRecord = SynRMS.readRMS(SynRMS.recordStoreName);
 		// The whole record set is read back and rewritten with only this entry changed.
-		tmpRecord[rms_Define.rms_OTHER_START+0] = "" + iPlayed;
+		tmpRecord[rms_Define.rms_OTHER_START+rms_Define.rms_OTHER_PLAYED] = "" + iPlayed;
 		SynRMS.writeRMS(SynRMS.recordStoreName, tmpRecord);
 		
 		loadingState = -1;
@@ -2171,27 +2171,27 @@ if (loadingState == -1) return;
 			{
 				System.out.println("==========="+leftY);
 				
-				if(i == rms_Define.rms_REC_START+0)
+				if(i == rms_Define.rms_REC_START+rms_Define.rms_REC_100)
 				{
 					leftLine= "100 Scored : "+strRecData[i]+" Times";
 				}
-				else if(i == rms_Define.rms_REC_START+1)
+				else if(i == rms_Define.rms_REC_START+rms_Define.rms_REC_50)
 				{
 					leftLine= "50 Scored : "+strRecData[i]+" Times";
 				}
-				else if(i == rms_Define.rms_REC_START+2)
+				else if(i == rms_Define.rms_REC_START+rms_Define.rms_REC_TOTAL_WKT)
 				{
 					leftLine= "Total Wickets Taken : "+strRecData[i];
 				}
-				else if(i == rms_Define.rms_REC_START+3)
+				else if(i == rms_Define.rms_REC_START+rms_Define.rms_REC_FAST_50)
 				{
 					leftLine= "Fastest 50 in : "+strRecData[i]+" Balls";
 				}
-				else if(i == rms_Define.rms_REC_START+4)
+				else if(i == rms_Define.rms_REC_START+rms_Define.rms_REC_FAST_100)
 				{
 					leftLine= "Fastest 100 in : "+strRecData[i]+" Balls";
 				}
-				else if(i == rms_Define.rms_REC_START+5)
+				else if(i == rms_Define.rms_REC_START+rms_Define.rms_REC_5_WKT)
 				{
 					leftLine= "5 Wkts Taken : "+strRecData[i]+" Times";
 				
@@ -2201,27 +2201,27 @@ if (loadingState == -1) return;
 			else if(i >= rms_Define.rms_REC_START+6)
 			{
 				System.out.println("-----------"+rightY);
-				if(i == rms_Define.rms_REC_START+6)
+				if(i == rms_Define.rms_REC_START+rms_Define.rms_REC_WON)
 				{
 					rightLine= "Matches Won : "+strRecData[i];
 				}
-				else if(i == rms_Define.rms_REC_START+7)
+				else if(i == rms_Define.rms_REC_START+rms_Define.rms_REC_LOSE)
 				{
 					rightLine= "Matches Lost : "+strRecData[i];
 				}
-				else if(i == rms_Define.rms_REC_START+8)
+				else if(i == rms_Define.rms_REC_START+rms_Define.rms_REC_KO_WON)
 				{
 					rightLine= "KO Tournaments Won : "+strRecData[i];
 				}
-				else if(i == rms_Define.rms_REC_START+9)
+				else if(i == rms_Define.rms_REC_START+rms_Define.rms_REC_WC_WON)
 				{
 					rightLine= "World Cups Won : "+strRecData[i];
 				}
-				else if(i == rms_Define.rms_REC_START+10)
+				else if(i == rms_Define.rms_REC_START+rms_Define.rms_REC_HIGH_SCORE)
 				{
 					rightLine= "Highest Runs : "+strRecData[i];
 				}
-				else if(i == rms_Define.rms_REC_START+11)
+				else if(i == rms_Define.rms_REC_START+rms_Define.rms_REC_BEST_WKT)
 				{
 					// Best Bowling also reads entry i+1, the one after rms_REC_START+11.
 					rightLine= "Best Bowling : "+strRecData[i]+"/"+strRecData[i+1];
