@@ -1651,12 +1651,12 @@ if(loadingState==-1) return;
 	
 	int textY  = 360;
 	int Scroll_tick = 0;
-	public static int tempBoxHeight =0;
+	public static int runHeight =0;
 	
 	// Text markers: "\\n" pairs start a new line, "\\h" pairs make the following text bold.
-		public int Paint_Scroll_Text_Bottom_Top(Graphics g, String text1, int clipX, int clipY, int clipW, int clipH, int tick)
+		public int Paint_Scroll_Text_Bottom_Top(Graphics g, String text, int clipX, int clipY, int clipW, int clipH, int tick)
 	{
-				// Draws text1 inside the clip box, shifted up by tick. Plain runs use smallFont,
+				// Draws text inside the clip box, shifted up by tick. Plain runs use smallFont,
 				// and a run after a backslash-h uses menuFont. Returns the text height for the
 				// scroll limits.
 				menuFont.setFont(0);
@@ -1669,34 +1669,31 @@ if(loadingState==-1) return;
 				textY = clipY -tick ;
 				
 				
-		String tempB = "";
-		int count =0;
-		int count1 = 0;//For new Line
+		String run = "";
+		int boldMarker =0;
+		int newLineMarker = 0;//For new Line
 		boolean isBold = false;	
 		int New_Lines =0;
-		int count_index = 0;
-		int temp_New_Line = 0;
-	int temp = 0;
-		for(int i=0; i< text1.length(); i++)
+		for(int i=0; i< text.length(); i++)
 	   {
 			isBold = false;
-			tempB = "";
+			run = "";
 			
 	   // Matching for bold text
-	   if(text1.charAt(i)=='\\')
+	   if(text.charAt(i)=='\\')
 	   {
-	   count1=count1+1;
-		count++;
+	   newLineMarker=newLineMarker+1;
+		boldMarker++;
 	   }
 	   else    
 	   {
 	      //checking for next new line 
 	  // Only the letter right after a backslash is a marker; a run that begins with n or h is text.
-	  if (text1.charAt(i)=='n' && count1==1) {count1=count1+1;}
-	  if  (text1.charAt(i)=='h' && count==1){ count++;}
+	  if (text.charAt(i)=='n' && newLineMarker==1) {newLineMarker=newLineMarker+1;}
+	  if  (text.charAt(i)=='h' && boldMarker==1){ boldMarker++;}
 	  
-	  if(count1 == 2)
-	  {count1=0; count=0;
+	  if(newLineMarker == 2)
+	  {newLineMarker=0; boldMarker=0;
 	  
 	  // A backslash-n moves down by the menu font height less 8.
 	  textY = textY + menuFont.getFontHeight() - 8;
@@ -1704,11 +1701,11 @@ if(loadingState==-1) return;
 		   
 		else
 		{ 	
-			if(count == 2)
+			if(boldMarker == 2)
 			{ 
 				New_Lines++;
-				count1=0;
-				count= 0;
+				newLineMarker=0;
+				boldMarker= 0;
 				isBold = true;
 				// Steps past the 'h', so the bold run starts at the next character.
 				i=i+1;
@@ -1716,28 +1713,22 @@ if(loadingState==-1) return;
 			
 			// Collects the run up to the next backslash or the end of the text. Each run is
 			// centred on x=320 and wrapped to 270 px.
-			while ((i < text1.length()) && (text1.charAt(i)!='\\') )
-			{tempB =tempB + text1.charAt(i); i++;}
+			while ((i < text.length()) && (text.charAt(i)!='\\') )
+			{run =run + text.charAt(i); i++;}
 				
-			 tempBoxHeight = smallFont.getHeightStringWrap(tempB, 320, textY, 270, 187);
+			 runHeight = smallFont.getHeightStringWrap(run, 320, textY, 270, 187);
 			   
 			  if(isBold)
-			   {menuFont.drawStringWrap(g, tempB, 320, textY, Graphics.TOP | Graphics.HCENTER,270, 187 );}
+			   {menuFont.drawStringWrap(g, run, 320, textY, Graphics.TOP | Graphics.HCENTER,270, 187 );}
               else 
-          	 {smallFont.drawStringWrap(g, tempB, 320, textY, Graphics.TOP | Graphics.HCENTER,270, 187 );}
+          	 {smallFont.drawStringWrap(g, run, 320, textY, Graphics.TOP | Graphics.HCENTER,270, 187 );}
 			 
-			textY = textY + tempBoxHeight;			
+			textY = textY + runHeight;			
 		   // Steps back so the loop's i++ lands on the backslash that ended the run.
 		   i--; //for back
 		}
 	  }// diff thn new line
 	 }// end of For
-	if(err_String =="" )
-	{
-			if(err_String =="")
-			{
-			}
-	}
 	
 	g.setClip(0, 0, 640, 360);
 	// Gives the height used by the text. With clipY 100 and tick 15, drawing starts at 85; if
