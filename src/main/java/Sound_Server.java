@@ -135,7 +135,7 @@ public class Sound_Server  extends Thread implements PlayerListener
 				{
 					playerToPlay[i] = Manager.createPlayer(is, getSoundType(strSoundFileName[i]));
 					if(playerToPlay[i] != null)
-					playerToPlay[i].addPlayerListener((PlayerListener)this);
+					playerToPlay[i].addPlayerListener(this);
 					is = null;
 				}
 				System.out.println("Coming in PlaySound End ID:"+ currentSoundId);
