@@ -610,11 +610,11 @@ public class cGame extends Canvas implements Runnable{
 		imgno		  = null;
 		str_Want_Sound = null;
 		
-		String[] tmpRecord = null;
-		tmpRecord = SynRMS.readRMS(SynRMS.recordStoreName);
+		String[] storedRecords = null;
+		storedRecords = SynRMS.readRMS(SynRMS.recordStoreName);
 		// The whole record set is read back and rewritten with only this entry changed.
-		tmpRecord[rms_Define.rms_OTHER_START+rms_Define.rms_OTHER_PLAYED] = "" + iPlayed;
-		SynRMS.writeRMS(SynRMS.recordStoreName, tmpRecord);
+		storedRecords[rms_Define.rms_OTHER_START+rms_Define.rms_OTHER_PLAYED] = "" + iPlayed;
+		SynRMS.writeRMS(SynRMS.recordStoreName, storedRecords);
 		
 		loadingState = -1;
 	}
@@ -2316,10 +2316,7 @@ if (loadingState == -1) return;
 		
 		if(player!=null)
 		{
-			int playerState = player.getState();
-			int playerStarted = Player.STARTED;
-			
-			if(playerState != Player.CLOSED)
+			if(player.getState() != Player.CLOSED)
 			{
 				try 
 				{
