@@ -5,6 +5,7 @@ import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.game.Sprite;
 import javax.microedition.media.Manager;
 import javax.microedition.media.Player;
 
@@ -508,7 +509,7 @@ public class cGame extends Canvas implements Runnable{
 	
 	public void paintBlackBG(Graphics g){
 		g.setColor(0);
-		g.fillRect(0, 0, 640, 360);
+		g.fillRect(0, 0, Define.SCREEN_WIDTH, Define.SCREEN_HEIGHT);
 	}
 	
 	
@@ -539,7 +540,7 @@ public class cGame extends Canvas implements Runnable{
 	}
 	public void paintStateLogo(Graphics g){
 		g.setColor(255,255,255);
-		g.fillRect(0, 0, 640, 360);
+		g.fillRect(0, 0, Define.SCREEN_WIDTH, Define.SCREEN_HEIGHT);
 		g.drawImage(imgLogo, 320, 180, Graphics.HCENTER | Graphics.VCENTER);
 	}
 	// ----------------------------------------------------
@@ -625,10 +626,9 @@ if(loadingState==-1){
 	loadStateSplash();
 }
 
-			// These touch rects sit on the Yes and No images, which paintStateSplash draws at
-			// 94,253 and 468,253.
+			// These touch rects sit on the Yes and No images, where paintStateSplash draws them.
 			if(wasKeyPressed(KEY.SOFTL)
-			||	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, 94, 253, imgYes.getWidth(), imgYes.getHeight())
+			||	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, Define.imgYes_X, Define.imgYes_Y, imgYes.getWidth(), imgYes.getHeight())
 			){
 				if(bShowingEnableSound){
 					isSoundOn = true;// on
@@ -639,7 +639,7 @@ if(loadingState==-1){
 				_state = STATE.MAIN_MENU;
 			}
 			else if(wasKeyPressed(KEY.SOFTR)
-					||	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, 468, 253, imgno.getWidth(), imgno.getHeight())
+					||	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, Define.imgNO_X, Define.imgNO_Y, imgno.getWidth(), imgno.getHeight())
 			){
 				
 				if(bShowingEnableSound){
@@ -655,7 +655,7 @@ if(loadingState==-1){
 			{
 				if(	wasKeyPressed(KEY.FIRE)
 					||	wasKeyPressed(KEY.KEY_5)
-					||	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, 0, 0, 640, 360)
+					||	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, 0, 0, Define.SCREEN_WIDTH, Define.SCREEN_HEIGHT)
 				) 	if(bShowPress5)
 				{
 					unloadStateSplash();
@@ -677,7 +677,7 @@ if(loadingState==-1) return;
 		if(bShowingEnableSound)
 		{
 			g.setColor(255, 255, 255);
-			g.fillRect(0, 0, 640, 360);
+			g.fillRect(0, 0, Define.SCREEN_WIDTH, Define.SCREEN_HEIGHT);
 			
 			UTILITY.paintTransBG(g, new int[]{0,180-menuFont.getFontHeight()/2-5,640,menuFont.getFontHeight()+10}, imgTransBG);
 			g.drawImage(imgSound, 320, 180-menuFont.getFontHeight()-10, Graphics.BOTTOM | Graphics.HCENTER);
@@ -686,8 +686,8 @@ if(loadingState==-1) return;
 			menuFont.drawString(g, str_Want_Sound, 320, 180-2, Graphics.HCENTER | Graphics.VCENTER);
 			
 			
-			g.drawImage(imgYes, 94, 253, 0);
-			g.drawImage(imgno, 468, 253, 0);
+			g.drawImage(imgYes, Define.imgYes_X, Define.imgYes_Y, 0);
+			g.drawImage(imgno, Define.imgNO_X, Define.imgNO_Y, 0);
 		}
 		else
 		{
@@ -1280,7 +1280,7 @@ if(loadingState==-1) return;
 			{
 				
 				
-				UTILITY.paintTransBG(g, new int[]{0,0,640,360}, recTrans);			
+				UTILITY.paintTransBG(g, new int[]{0,0,Define.SCREEN_WIDTH,Define.SCREEN_HEIGHT}, recTrans);			
 								
 				spriteMainMenu.paintFrame(g, MenuTouch.FRM_menuheader_1, 0, 0);
 				
@@ -1730,7 +1730,7 @@ if(loadingState==-1) return;
 	  }// diff thn new line
 	 }// end of For
 	
-	g.setClip(0, 0, 640, 360);
+	g.setClip(0, 0, Define.SCREEN_WIDTH, Define.SCREEN_HEIGHT);
 	// Gives the height used by the text. With clipY 100 and tick 15, drawing starts at 85; if
 	// textY ends at 285, the result is 200.
 	return textY - clipY + tick;
@@ -2003,7 +2003,7 @@ if(loadingState==-1) return;
 if (loadingState == -1) return;
 		
 		g.setColor(0xFFFFFF);
-		g.fillRect(0,0,640,360);
+		g.fillRect(0,0,Define.SCREEN_WIDTH,Define.SCREEN_HEIGHT);
 		g.drawImage(imgHeader  , 320, 0  , Graphics.TOP | Graphics.HCENTER);
 		g.drawImage(imgFooter  , 320, 275, Graphics.BOTTOM | Graphics.HCENTER);
 		g.drawImage(imgFbTwitterPatch,320, 310, Graphics.VCENTER | Graphics.HCENTER);
@@ -2136,10 +2136,10 @@ if (loadingState == -1) return;
 		paintMenuBG2(g);
 		
 		
-		// The patch is drawn left of x=317, and then its mirror (transform 2 is
-		// Sprite.TRANS_MIRROR) is drawn starting at 317. A 280 px patch covers 37 to 597.
+		// The patch is drawn left of x=317, and then its mirror is drawn starting at 317. A 280 px
+		// patch covers 37 to 597.
 		g.drawImage(AboutPatch, 320-AboutPatch.getWidth()-3, 30, 0);
-		g.drawRegion(AboutPatch, 0, 0, AboutPatch.getWidth(), AboutPatch.getHeight(), 2, 317, 30, Graphics.LEFT | Graphics.TOP);
+		g.drawRegion(AboutPatch, 0, 0, AboutPatch.getWidth(), AboutPatch.getHeight(), Sprite.TRANS_MIRROR, 317, 30, Graphics.LEFT | Graphics.TOP);
 	
 			//		 Background Screen
 				spriteUI.paintFrame(g, player_slection.FRM_background_colour, 0,0);
@@ -2157,7 +2157,6 @@ if (loadingState == -1) return;
 		for(int i = rms_Define.rms_REC_START ;  i < rms_Define.rms_REC_END-1 ; i++)
 		{
 			// The first six record entries fill the left column and the rest fill the right.
-			// Anchor 4|16 is LEFT|TOP.
 			if( i < rms_Define.rms_REC_START+6 )
 			{
 				System.out.println("==========="+leftY);
@@ -2187,7 +2186,7 @@ if (loadingState == -1) return;
 					leftLine= "5 Wkts Taken : "+strRecData[i]+" Times";
 				
 				}
-				smallFont.drawString(g, leftLine, 131, 121+leftY, 4|16);
+				smallFont.drawString(g, leftLine, 131, 121+leftY, Graphics.LEFT|Graphics.TOP);
 			}
 			else if(i >= rms_Define.rms_REC_START+6)
 			{
@@ -2217,7 +2216,7 @@ if (loadingState == -1) return;
 					// Best Bowling also reads entry i+1, the one after rms_REC_START+11.
 					rightLine= "Best Bowling : "+strRecData[i]+"/"+strRecData[i+1];
 				}
-				smallFont.drawString(g, rightLine, 355, 121+rightY, 4|16);
+				smallFont.drawString(g, rightLine, 355, 121+rightY, Graphics.LEFT|Graphics.TOP);
 				rightY+=20;
 			}
 			
