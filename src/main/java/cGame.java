@@ -5,6 +5,7 @@ import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.game.Sprite;
 import javax.microedition.media.Manager;
 import javax.microedition.media.Player;
 
@@ -55,7 +56,7 @@ public class cGame extends Canvas implements Runnable{
 		_exit = false;
 		// Begins with the logo state. loadingState is still -1 at this point, so the logo loads on
 		// the first update.
-		_state = 0;
+		_state = STATE.LOGO;
 	}
 
 
@@ -112,27 +113,27 @@ public class cGame extends Canvas implements Runnable{
 		// States without a case here (7, 9) are never updated by this switch.
 		switch(_state)
 		{
-		case 0:
+		case STATE.LOGO:
 			updateStateLogo();
 			break;
 			
-		case 1:
+		case STATE.SPLASH:
 			updateStateSplash();
 			break;
 			
-		case 2:
+		case STATE.MAIN_MENU:
 			updateStateMainMenu();
 			break;
 			
-		case 4:
+		case STATE.HELP:
 			updateStateHelp();
 			break;
 			
-		case 5:
+		case STATE.OPTION:
 			updateStateOption();
 			break;
 			
-		case 6:
+		case STATE.ABOUT:
 			updateStateAbout();
 			break;
 
@@ -143,13 +144,13 @@ public class cGame extends Canvas implements Runnable{
 			if(!menu_Ui.updateGame())
 			{
 				if(menu_Ui._NextState == 1){
-					_state = 11;
+					_state = STATE.WORLD_CUP;
 					System.out.println("WorldCup.GM_WC:2");
 					worldCup = new WorldCup(cCricket_MenuUI.iGameMode, cCricket_MenuUI.iPlayerTeamID, false);
 					System.out.println("$$$$$$$$$$$$$$ Start Tournament");
 				}
 				else if(menu_Ui._NextState == 2){
-					_state = 11;
+					_state = STATE.WORLD_CUP;
 					System.out.println("WorldCup.GM_WC:2");
 					worldCup = new WorldCup(cCricket_MenuUI.iGameMode, cCricket_MenuUI.iPlayerTeamID, true);
 					System.out.println("$$$$$$$$$$$$$$ Start Tournament !!!");
@@ -157,7 +158,7 @@ public class cGame extends Canvas implements Runnable{
 				else
 				{
 					loadingState = -1;
-					_state = 2;
+					_state = STATE.MAIN_MENU;
 				}
 				
 				// Dropped so the next entry into state 8 builds a fresh menu UI.
@@ -165,30 +166,30 @@ public class cGame extends Canvas implements Runnable{
 			}
 			break;
 			
-		case 10:
+		case STATE.GAME:
 			// When the match returns false, it is dropped and the main menu reloads, because
 			// loadingState is -1.
 			if(!gameObj.update())
 			{
 				gameObj = null;
 				loadingState = -1;
-				_state = 2;
+				_state = STATE.MAIN_MENU;
 			}
 			break;
 			
-		case 11:
+		case STATE.WORLD_CUP:
 			if(!worldCup.update()){
 				worldCup = null;
 				loadingState = -1;
-				_state = 2;
+				_state = STATE.MAIN_MENU;
 			}
 			break;
 			
- 		case 13:
+ 		case STATE.RECORDS:
   			updateStateRecord();
  			break;
  			
- 		case 14:
+ 		case STATE.MORE_GAMES:
  			updateMoreGamePromo();
 			break;
 		}
@@ -225,15 +226,15 @@ public class cGame extends Canvas implements Runnable{
 		if(MBL_DEFAULT.canvas.getKeyName(keyCode).toUpperCase().indexOf("SOFT")>=0){
 			
 			if(MBL_DEFAULT.canvas.getKeyName(keyCode).toUpperCase().indexOf("1")>=0){
-				mask = 32;// SOFT KEY 1
+				mask = KEY.SOFTL;// SOFT KEY 1
 			}else if(MBL_DEFAULT.canvas.getKeyName(keyCode).toUpperCase().indexOf("L")>=0){
-				mask = 32;
+				mask = KEY.SOFTL;
 			}
 			
 			if(MBL_DEFAULT.canvas.getKeyName(keyCode).toUpperCase().indexOf("2")>=0){
-				mask = 64;// SOFT KEY 2
+				mask = KEY.SOFTR;// SOFT KEY 2
 			}else if(MBL_DEFAULT.canvas.getKeyName(keyCode).toUpperCase().indexOf("R")>=0){
-				mask = 64;
+				mask = KEY.SOFTR;
 			}
 		}
 		else
@@ -242,105 +243,105 @@ public class cGame extends Canvas implements Runnable{
 		switch(keyCode)
 		{
 		// Mask bits: 1 left, 2 right, 4 up, 8 down, 16 fire, 32 left soft, 64 right soft.
-		case -1:
-			mask = 4;
+		case KEY.CODE_UP:
+			mask = KEY.UP;
 			break;
 			
-		case -2:
-			mask = 8;
+		case KEY.CODE_DOWN:
+			mask = KEY.DOWN;
 			break;
 			
-		case -3:
-			mask = 1;
+		case KEY.CODE_LEFT:
+			mask = KEY.LEFT;
 			break;
 			
-		case -4:
-			mask = 2;
+		case KEY.CODE_RIGHT:
+			mask = KEY.RIGHT;
 			break;
 		
-		case -6:
-			mask = 32;
+		case KEY.CODE_SOFTL:
+			mask = KEY.SOFTL;
 			break;
 			
-		case -7:
-			mask = 64;
+		case KEY.CODE_SOFTR:
+			mask = KEY.SOFTR;
 			break;
 			
-		case -5:
-			mask = 16;
+		case KEY.CODE_FIRE:
+			mask = KEY.FIRE;
 			break;
 			
 		// Codes 48 to 57 are the MIDP KEY_NUM0 to KEY_NUM9 values; digit d maps to 128 << d, so
 		// '0' is 128 and '9' is 65536. '*' (42) gives 131072 and '#' (35) gives 262144.
-		case 48:
-			mask = 128;
+		case KEY.CODE_KEY_0:
+			mask = KEY.KEY_0;
 			break;
-		case 49:
-			mask = 256;
+		case KEY.CODE_KEY_1:
+			mask = KEY.KEY_1;
 			break;
-		case 50:
-			mask = 512;
+		case KEY.CODE_KEY_2:
+			mask = KEY.KEY_2;
 			break;
-		case 51:
-			mask = 1024;
+		case KEY.CODE_KEY_3:
+			mask = KEY.KEY_3;
 			break;
-		case 52:
-			mask = 2048;
+		case KEY.CODE_KEY_4:
+			mask = KEY.KEY_4;
 			break;
-		case 53:
-			mask = 4096;
+		case KEY.CODE_KEY_5:
+			mask = KEY.KEY_5;
 			break;
-		case 54:
-			mask = 8192;
+		case KEY.CODE_KEY_6:
+			mask = KEY.KEY_6;
 			break;
-		case 55:
-			mask = 16384;
+		case KEY.CODE_KEY_7:
+			mask = KEY.KEY_7;
 			break;
-		case 56:
-			mask = 32768;
+		case KEY.CODE_KEY_8:
+			mask = KEY.KEY_8;
 			break;
-		case 57:
-			mask = 65536;
+		case KEY.CODE_KEY_9:
+			mask = KEY.KEY_9;
 			break;
-		case 42:
-			mask = 131072;
+		case KEY.CODE_KEY_STAR:
+			mask = KEY.KEY_STAR;
 			break;
 			
-		case 35:
-			mask = 262144;
+		case KEY.CODE_KEY_POUND:
+			mask = KEY.KEY_POUND;
 			break;
 			
 		// Letters R T Y / F G H / V B N reuse the masks of digits 1 2 3 / 4 5 6 / 7 8 9, and M
 		// reuses 0. Both cases of each letter count, and the letter and its digit share one bit.
 		case 82: case 114:// "R"
-			mask = 256;
+			mask = KEY.KEY_1;
 			break;
 		case 84: case 116:// "T"
-			mask = 512;
+			mask = KEY.KEY_2;
 			break;
 		case 89: case 121:// "Y"
-			mask = 1024;
+			mask = KEY.KEY_3;
 			break;
 		case 70: case 102:// "F"
-			mask = 2048;
+			mask = KEY.KEY_4;
 			break;
 		case 71: case 103:// "G"
-			mask = 4096;
+			mask = KEY.KEY_5;
 			break;
 		case 72: case 104:// "H"
-			mask = 8192;
+			mask = KEY.KEY_6;
 			break;
 		case 86: case 118:// "V"
-			mask = 16384;
+			mask = KEY.KEY_7;
 			break;
 		case 66: case 98:// "B"
-			mask = 32768;
+			mask = KEY.KEY_8;
 			break;
 		case 78: case 110:// "N"
-			mask = 65536;
+			mask = KEY.KEY_9;
 			break;
 		case 77: case 109:// "M"
-			mask = 128;
+			mask = KEY.KEY_0;
 			break;
 			
 		default:
@@ -449,32 +450,32 @@ public class cGame extends Canvas implements Runnable{
 		
 		switch(_state)
 		{
-		case 0:
+		case STATE.LOGO:
 			paintStateLogo(g);
 			break;
 		
-		case 1:
+		case STATE.SPLASH:
 			paintStateSplash(g);
 			break;
 			
 		
-		case 2:
+		case STATE.MAIN_MENU:
 			paintStateMainMenu(g);
 			break;
 			
-		case 4:
+		case STATE.HELP:
 			paintStateHelp(g);
 			break;
 			
-		case 5:
+		case STATE.OPTION:
 			paintStateOption(g);
 			break;
 			
-		case 6:
+		case STATE.ABOUT:
 			paintStateAbout(g);
 			break;
 			
-		case 7:
+		case STATE.EXIT:
 			paintStateExit(g);
 			break;
 
@@ -482,18 +483,18 @@ public class cGame extends Canvas implements Runnable{
 			menu_Ui.paintGame(g);
 			break;
 			
-		case 10:
+		case STATE.GAME:
 			gameObj.paint(g);
 			break;
 			
-		case 11:
+		case STATE.WORLD_CUP:
 			worldCup.paint(g);
 			break;
 			
-		case 13:
+		case STATE.RECORDS:
 			paintStateRecord(g);
 			break;
-		case 14:
+		case STATE.MORE_GAMES:
 			paintMoreGamePromo(g);
 			break;
 		}
@@ -508,7 +509,7 @@ public class cGame extends Canvas implements Runnable{
 	
 	public void paintBlackBG(Graphics g){
 		g.setColor(0);
-		g.fillRect(0, 0, 640, 360);
+		g.fillRect(0, 0, Define.SCREEN_WIDTH, Define.SCREEN_HEIGHT);
 	}
 	
 	
@@ -533,13 +534,13 @@ public class cGame extends Canvas implements Runnable{
 		// ms each. The counter is not reset here and keeps running into the splash blink.
 		if(frameCounter>20){
 			unloadStateLogo();
-			_state = 1;
+			_state = STATE.SPLASH;
 		}
 		frameCounter++;
 	}
 	public void paintStateLogo(Graphics g){
 		g.setColor(255,255,255);
-		g.fillRect(0, 0, 640, 360);
+		g.fillRect(0, 0, Define.SCREEN_WIDTH, Define.SCREEN_HEIGHT);
 		g.drawImage(imgLogo, 320, 180, Graphics.HCENTER | Graphics.VCENTER);
 	}
 	// ----------------------------------------------------
@@ -580,22 +581,22 @@ public class cGame extends Canvas implements Runnable{
 		imgYes   		= SynImage.createImage("/yes.png");
 		imgno   		= SynImage.createImage("/no.png");
 		
-		str_Press_5   = UTILITY.getString(12); 
+		str_Press_5   = UTILITY.getString(STR_ID.STR_TOUCH_SCREEN); 
 
 		bShowingEnableSound = true;
-		str_Want_Sound   = UTILITY.getString(6);
+		str_Want_Sound   = UTILITY.getString(STR_ID.STR_WANT_SOUND);
 		
 		// The stored entry must be a decimal integer; Integer.parseInt throws otherwise. The
 		// raised count is written back in unloadStateSplash.
-		iPlayed = Integer.parseInt(SynRMS.readRMS(SynRMS.recordStoreName)[rms_Define.rms_OTHER_START+0]);
+		iPlayed = Integer.parseInt(SynRMS.readRMS(SynRMS.recordStoreName)[rms_Define.rms_OTHER_START+rms_Define.rms_OTHER_PLAYED]);
 		iPlayed++;
 		
 		imgTransBG   	= SynImage.createImage("/Graypatch1.png");
-		Str_Select 		= UTILITY.getString(20);
-		Str_Back   		= UTILITY.getString(21);
-		Str_Next   		= UTILITY.getString(27);
-		Str_Yes    		= UTILITY.getString(1);
-		Str_No     		= UTILITY.getString(2);
+		Str_Select 		= UTILITY.getString(STR_ID.STR_SELECT);
+		Str_Back   		= UTILITY.getString(STR_ID.STR_BACK);
+		Str_Next   		= UTILITY.getString(STR_ID.STR_NEXT);
+		Str_Yes    		= UTILITY.getString(STR_ID.STR_YES);
+		Str_No     		= UTILITY.getString(STR_ID.STR_NO);
 		
 		UTILITY.closeBinFile();
 
@@ -610,11 +611,11 @@ public class cGame extends Canvas implements Runnable{
 		imgno		  = null;
 		str_Want_Sound = null;
 		
-		String[] tmpRecord = null;
-		tmpRecord = SynRMS.readRMS(SynRMS.recordStoreName);
+		String[] storedRecords = null;
+		storedRecords = SynRMS.readRMS(SynRMS.recordStoreName);
 		// The whole record set is read back and rewritten with only this entry changed.
-		tmpRecord[rms_Define.rms_OTHER_START+0] = "" + iPlayed;
-		SynRMS.writeRMS(SynRMS.recordStoreName, tmpRecord);
+		storedRecords[rms_Define.rms_OTHER_START+rms_Define.rms_OTHER_PLAYED] = "" + iPlayed;
+		SynRMS.writeRMS(SynRMS.recordStoreName, storedRecords);
 		
 		loadingState = -1;
 	}
@@ -625,10 +626,9 @@ if(loadingState==-1){
 	loadStateSplash();
 }
 
-			// These touch rects sit on the Yes and No images, which paintStateSplash draws at
-			// 94,253 and 468,253.
-			if(wasKeyPressed(32)
-			||	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, 94, 253, imgYes.getWidth(), imgYes.getHeight())
+			// These touch rects sit on the Yes and No images, where paintStateSplash draws them.
+			if(wasKeyPressed(KEY.SOFTL)
+			||	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, Define.imgYes_X, Define.imgYes_Y, imgYes.getWidth(), imgYes.getHeight())
 			){
 				if(bShowingEnableSound){
 					isSoundOn = true;// on
@@ -636,10 +636,10 @@ if(loadingState==-1){
 				}
 				
 				unloadStateSplash();
-				_state = 2;
+				_state = STATE.MAIN_MENU;
 			}
-			else if(wasKeyPressed(64)
-					||	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, 468, 253, imgno.getWidth(), imgno.getHeight())
+			else if(wasKeyPressed(KEY.SOFTR)
+					||	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, Define.imgNO_X, Define.imgNO_Y, imgno.getWidth(), imgno.getHeight())
 			){
 				
 				if(bShowingEnableSound){
@@ -648,18 +648,18 @@ if(loadingState==-1){
 				}
 				
 				unloadStateSplash();
-				_state = 2;
+				_state = STATE.MAIN_MENU;
 			}
 			
 			if(!bShowingEnableSound)
 			{
-				if(	wasKeyPressed(16)
-					||	wasKeyPressed(4096)
-					||	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, 0, 0, 640, 360)
+				if(	wasKeyPressed(KEY.FIRE)
+					||	wasKeyPressed(KEY.KEY_5)
+					||	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, 0, 0, Define.SCREEN_WIDTH, Define.SCREEN_HEIGHT)
 				) 	if(bShowPress5)
 				{
 					unloadStateSplash();
-					_state = 2;
+					_state = STATE.MAIN_MENU;
 				}
 				
 				
@@ -677,7 +677,7 @@ if(loadingState==-1) return;
 		if(bShowingEnableSound)
 		{
 			g.setColor(255, 255, 255);
-			g.fillRect(0, 0, 640, 360);
+			g.fillRect(0, 0, Define.SCREEN_WIDTH, Define.SCREEN_HEIGHT);
 			
 			UTILITY.paintTransBG(g, new int[]{0,180-menuFont.getFontHeight()/2-5,640,menuFont.getFontHeight()+10}, imgTransBG);
 			g.drawImage(imgSound, 320, 180-menuFont.getFontHeight()-10, Graphics.BOTTOM | Graphics.HCENTER);
@@ -686,8 +686,8 @@ if(loadingState==-1) return;
 			menuFont.drawString(g, str_Want_Sound, 320, 180-2, Graphics.HCENTER | Graphics.VCENTER);
 			
 			
-			g.drawImage(imgYes, 94, 253, 0);
-			g.drawImage(imgno, 468, 253, 0);
+			g.drawImage(imgYes, Define.imgYes_X, Define.imgYes_Y, 0);
+			g.drawImage(imgno, Define.imgNO_X, Define.imgNO_Y, 0);
 		}
 		else
 		{
@@ -751,12 +751,12 @@ if(loadingState==-1) return;
 
 			
 		UTILITY.openBinFile("/STR_ID.bin");
-		Str_New_Game   = UTILITY.getString(13);
-		Str_Option	   = UTILITY.getString(17);
+		Str_New_Game   = UTILITY.getString(STR_ID.STR_NEW_GAME);
+		Str_Option	   = UTILITY.getString(STR_ID.STR_SETTINGS);
 		Str_Help  	   = "HELP";
-		Str_About 	 = UTILITY.getString(18);
-		Str_Exit  	   = UTILITY.getString(19);
-		Str_Records  	 = UTILITY.getString(15);
+		Str_About 	 = UTILITY.getString(STR_ID.STR_ABOUT);
+		Str_Exit  	   = UTILITY.getString(STR_ID.STR_EXIT);
+		Str_Records  	 = UTILITY.getString(STR_ID.STR_RECORDS);
 		Str_MoreGames  = "more games";
 		UTILITY.closeBinFile();
 		
@@ -797,16 +797,16 @@ if(loadingState==-1) return;
 	if(loadingState==-1){loadStateMainMenu();}
 	
 	// Item labels appear only once animation 7 reaches frame 7, and they stay until the unload.
-	SetAnimation = spriteMainMenu.updateAnimOnce(7);
+	SetAnimation = spriteMainMenu.updateAnimOnce(MenuTouch.ANIM_menu4);
 		
 		
 		int iX_first  = 315;
 		int iX_second = 495;
-		if(spriteMainMenu.getCurrentFrameOf(7)==7){
+		if(spriteMainMenu.getCurrentFrameOf(MenuTouch.ANIM_menu4)==7){
 			PaintAnimText = true;
 		}
 		
-		if(UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, spriteMainMenu.getCollisionRect(19)))
+		if(UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, spriteMainMenu.getCollisionRect(MenuTouch.FRM_menubutton1)))
 		{	
 			// Only New Game unloads the menu, which also stops the title sound. The other items
 			// keep the loaded sprite and only set loadingState to -1.
@@ -815,23 +815,23 @@ if(loadingState==-1) return;
 			unloadStateMainMenu();
 		}
 		
-		else if(UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, spriteMainMenu.getCollisionRect(20)))
+		else if(UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, spriteMainMenu.getCollisionRect(MenuTouch.FRM_menubutton2)))
 		{
 			System.out.println("HELP State"); 
 			loadingState = -1;
-			_state = 4;
+			_state = STATE.HELP;
 		}
-		else if(UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, spriteMainMenu.getCollisionRect(21)))
+		else if(UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, spriteMainMenu.getCollisionRect(MenuTouch.FRM_menubutton3)))
 		{
 			System.out.println("HELP option"); 
 			// Options animates and paints spriteMainMenu without loading it, so it depends on this
 			// menu having been loaded first.
 			loadingState = -1;
-			_state = 5;
-		}else if(UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, spriteMainMenu.getCollisionRect(22)))
+			_state = STATE.OPTION;
+		}else if(UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, spriteMainMenu.getCollisionRect(MenuTouch.FRM_menubutton4)))
 		{
 			loadingState = -1;
-			_state = 13;
+			_state = STATE.RECORDS;
 		}
 		else if(UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, 570,305,65,55))
 		{
@@ -841,13 +841,13 @@ if(loadingState==-1) return;
 			System.out.println("Exit State....!!!!"); 
 			loadingState = -1;
 			isFromExit = true;
-			_state = 14;
+			_state = STATE.MORE_GAMES;
 		}
 		
 		else if(UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, 485, 305, 155, 55)) {
 			
 			System.out.println("MORE INFOOOOOOOOOOOOo>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>");
-			_state = 6;
+			_state = STATE.ABOUT;
 			loadingState = -1;
 		}
 		
@@ -865,8 +865,8 @@ if(loadingState==-1) return;
 
 paintMenuBG(g);
 
-spriteMainMenu.paintFrame(g, 0, 0, 0);
-spriteMainMenu.paintAnimOnce(g, 7, 0, 0);
+spriteMainMenu.paintFrame(g, MenuTouch.FRM_menuheader_1, 0, 0);
+spriteMainMenu.paintAnimOnce(g, MenuTouch.ANIM_menu4, 0, 0);
 
 menuHeaderFont.setFont(0);
 menuHeaderFont.drawString(g, "main menu", 560, 23, Graphics.HCENTER | Graphics.LEFT);
@@ -883,7 +883,7 @@ if(PaintAnimText)
     menuHeaderFont.drawString(g, Str_Records.toLowerCase(), 223, 289, Graphics.RIGHT | Graphics.HCENTER);
 }
 	g.drawImage(SoftKeyPatch, 515, 309, 0);
-	spriteSoftkey.paintFrame(g, 6, 515, 355);
+	spriteSoftkey.paintFrame(g, Softkey.FRM_info, 515, 355);
 	
 	paintSoftKeys(g, "", "Exit");
 	}
@@ -944,20 +944,20 @@ if(PaintAnimText)
 			if(strLeft.equalsIgnoreCase("Yes")
 			|| strLeft.equalsIgnoreCase("Select")
 			){
-				spriteSoftkey.paintFrame(g, 3, 5, 355);
+				spriteSoftkey.paintFrame(g, Softkey.FRM_tick, 5, 355);
 			}
 			else if(strLeft.equalsIgnoreCase("Next"))
 			{
-				spriteSoftkey.paintFrame(g, 1, 5, 355);
+				spriteSoftkey.paintFrame(g, Softkey.FRM_next, 5, 355);
 			}
 			
 			else if(strLeft.equalsIgnoreCase("IGM")){
-				spriteSoftkey.paintFrame(g, 2, 5,355);// IGM
+				spriteSoftkey.paintFrame(g, Softkey.FRM_pause, 5,355);// IGM
 				
 			}
 			else if(strLeft.equalsIgnoreCase("back"))	// Back
 			{
-				spriteSoftkey.paintFrame(g, 0, 5 + spriteSoftkey.getFrameWidthof(0), 355);
+				spriteSoftkey.paintFrame(g, Softkey.FRM_back, 5 + spriteSoftkey.getFrameWidthof(Softkey.FRM_back), 355);
 			}
 			else if(strLeft.equalsIgnoreCase("Field")){
 				g.drawImage(imgKeyField, 5, 355, Graphics.BOTTOM | Graphics.LEFT);
@@ -968,17 +968,17 @@ if(PaintAnimText)
 		{
 			if(strRight.equalsIgnoreCase("No"))
 			{
-				spriteSoftkey.paintFrame(g, 4, 635, 355);
+				spriteSoftkey.paintFrame(g, Softkey.FRM_cross, 635, 355);
 			}
 			else if(strRight.equalsIgnoreCase("Back"))
 			{
-				spriteSoftkey.paintFrame(g, 0, 635, 355);
+				spriteSoftkey.paintFrame(g, Softkey.FRM_back, 635, 355);
 			}
 			else if(strRight.equalsIgnoreCase("IGM")){
-				spriteSoftkey.paintFrame(g, 2, 635, 355);// IGM
+				spriteSoftkey.paintFrame(g, Softkey.FRM_pause, 635, 355);// IGM
 			}
 			else if(strRight.equalsIgnoreCase("Exit")){
-				spriteSoftkey.paintFrame(g, 5, 575, 355);
+				spriteSoftkey.paintFrame(g, Softkey.FRM_exit, 575, 355);
 			}
 		}
 	}
@@ -1033,18 +1033,18 @@ public void loadStateHelp()
 		strTouchHelp = new String[9];
 		UTILITY.openBinFile("/STR_ID.bin");
 	
-		strHelpGameMode        = UTILITY.getString(31);
-		strHelpMenuControls    = UTILITY.getString(32);
+		strHelpGameMode        = UTILITY.getString(STR_ID.STR_HELP_GAME_MODE);
+		strHelpMenuControls    = UTILITY.getString(STR_ID.STR_HELP_MENU_CONTROLS);
 		str_Controls   = "CONTROLS";
 		str_GameMode  ="GAME MODES";
 		
 		PaintHelpText = false;
-		strHelpBattingControls = UTILITY.getString(97);
-		strHelpBowlingControls = UTILITY.getString(96);
+		strHelpBattingControls = UTILITY.getString(STR_ID.STR_HELP_BATTING_CONTROLS_IPL_TOUCH);
+		strHelpBowlingControls = UTILITY.getString(STR_ID.STR_HELP_BOWLING_CONTROLS__IPL_TOUCH);
 		
 		for(int i=0;i<strTouchHelp.length;i++)
 		{	
-			strTouchHelp[i] = UTILITY.getString(82+i);
+			strTouchHelp[i] = UTILITY.getString(STR_ID.STR_TOUCH_HELP_1+i);
 			System.out.println("strTouchHelp[i] = "+strTouchHelp[i]);
 		}
 		
@@ -1069,21 +1069,21 @@ public void loadStateHelp()
 		iTouchPoints = new int[4][4];
 		// Collision rects 17 and 18 are sprite-relative. They are moved by 140 and 500 in x, the
 		// header arrows' x in paint, and by 35 in y.
-		iTouchPoints[0] = spriteMainMenu.getCollisionRect(17);
+		iTouchPoints[0] = spriteMainMenu.getCollisionRect(MenuTouch.FRM_black_arrow_left);
 		
 		iTouchPoints[0][0] += 140;
 		iTouchPoints[0][1] += 35;
 		
-		iTouchPoints[1] = spriteMainMenu.getCollisionRect(18);
+		iTouchPoints[1] = spriteMainMenu.getCollisionRect(MenuTouch.FRM_black_arrow_right);
 		
 		iTouchPoints[1][0] += 500;
 		iTouchPoints[1][1] += 35;
 		
 		// Up Arrow Collision Rectangle
-		iTouchPoints[2][0] 	= spriteUI.getFrameOXof(14);
-		iTouchPoints[2][1] 	= spriteUI.getFrameOYof(14);
-		iTouchPoints[2][2] 	= spriteUI.getFrameWidthof(14);
-		iTouchPoints[2][3] 	= spriteUI.getFrameHeightof(14);
+		iTouchPoints[2][0] 	= spriteUI.getFrameOXof(player_slection.FRM_uparrow_2);
+		iTouchPoints[2][1] 	= spriteUI.getFrameOYof(player_slection.FRM_uparrow_2);
+		iTouchPoints[2][2] 	= spriteUI.getFrameWidthof(player_slection.FRM_uparrow_2);
+		iTouchPoints[2][3] 	= spriteUI.getFrameHeightof(player_slection.FRM_uparrow_2);
 		
 		// Moved to where frame 14 is painted (535,180) and grown by 50 in width and 30 in height.
 		iTouchPoints[2][0] += 535;
@@ -1092,10 +1092,10 @@ public void loadStateHelp()
 		iTouchPoints[2][3] += 30;
 	
 		// Down Arrow Collision Rectangle
-		iTouchPoints[3][0] 	= spriteUI.getFrameOXof(11);
-		iTouchPoints[3][1] 	= spriteUI.getFrameOYof(11);
-		iTouchPoints[3][2] 	= spriteUI.getFrameWidthof(11);
-		iTouchPoints[3][3] 	= spriteUI.getFrameHeightof(11);
+		iTouchPoints[3][0] 	= spriteUI.getFrameOXof(player_slection.FRM_downarrow_1);
+		iTouchPoints[3][1] 	= spriteUI.getFrameOYof(player_slection.FRM_downarrow_1);
+		iTouchPoints[3][2] 	= spriteUI.getFrameWidthof(player_slection.FRM_downarrow_1);
+		iTouchPoints[3][3] 	= spriteUI.getFrameHeightof(player_slection.FRM_downarrow_1);
 		
 		// Moved to where frame 11 is painted (105,180) and grown by 50 each way.
 		iTouchPoints[3][0] += 105;
@@ -1119,7 +1119,7 @@ public void loadStateHelp()
 		isRefreshAll = true;
 		imgBattingInstruction = null;
 		imgBowlingInstruction = null;
-		_state = 2;
+		_state = STATE.MAIN_MENU;
 		isDetailedHelpView = false;
 		spriteUI = null;
 		recTrans = null;
@@ -1130,8 +1130,8 @@ public void loadStateHelp()
 	int instructionHelpY =100;
 	public boolean updateStateHelp()
 	{
-		SetAnimationHelp = spriteMainMenu.updateAnimOnce(9);
-		if(spriteMainMenu.getCurrentFrameOf(9)==5){
+		SetAnimationHelp = spriteMainMenu.updateAnimOnce(MenuTouch.ANIM_menu2);
+		if(spriteMainMenu.getCurrentFrameOf(MenuTouch.ANIM_menu2)==5){
 			PaintHelpText = true;
 			
 		}
@@ -1143,7 +1143,7 @@ public void loadStateHelp()
 			
 			if(	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, 565,305,75,55)
 			){
-				spriteMainMenu.resetAnim(9);
+				spriteMainMenu.resetAnim(MenuTouch.ANIM_menu2);
 				PaintHelpText = false;
 				isDetailedHelpView = false;
 				PaintHelpText = true;
@@ -1210,14 +1210,14 @@ public void loadStateHelp()
 		{
 			if(loadingState==-1) loadStateHelp();
 			
-			if(UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, spriteMainMenu.getCollisionRect(20)))
+			if(UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, spriteMainMenu.getCollisionRect(MenuTouch.FRM_menubutton2)))
 			{	
 				curSel=0;
 				isDetailedHelpView = true;
 			}
 			
 			
-			else if(UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, spriteMainMenu.getCollisionRect(21)))
+			else if(UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, spriteMainMenu.getCollisionRect(MenuTouch.FRM_menubutton3)))
 			{	
 				curSel=1;
 				isDetailedHelpView = true;
@@ -1250,7 +1250,7 @@ if(loadingState==-1) return;
 		{
 			if(curSel ==1){
 			paintMenuBG2(g);				
-			UTILITY.paintTransBG(g, spriteUI.getCollisionRect(0), recTrans);			
+			UTILITY.paintTransBG(g, spriteUI.getCollisionRect(player_slection.FRM_background_colour), recTrans);			
 			
 				paintSoftKeys(g, "", Str_Back);
 			
@@ -1261,18 +1261,18 @@ if(loadingState==-1) return;
 			// arrow shows exactly when tapping it would move.
 			if(bMovement >= 0 && curSel ==1)
 			{	// Paint Up Arrow
-				spriteUI.paintFrame(g, 14, 535, 180);
+				spriteUI.paintFrame(g, player_slection.FRM_uparrow_2, 535, 180);
 			}
 			
 			if((iHeight-bMovement)>145 && curSel==1)
 			{
 				// Paint Down Arrow
-				spriteUI.paintFrame(g, 11, 105, 180);
+				spriteUI.paintFrame(g, player_slection.FRM_downarrow_1, 105, 180);
 			}
 			
 			if(curSel ==1)
 			{
-				spriteUI.paintFrame(g, 0, 0, 0);			
+				spriteUI.paintFrame(g, player_slection.FRM_background_colour, 0, 0);			
 				menuHeaderFont.setFont(0);
 				iHeight = Paint_Scroll_Text_Bottom_Top(g,strHelpGameMode,0,100,640,180,bMovement);
 			}
@@ -1280,13 +1280,13 @@ if(loadingState==-1) return;
 			{
 				
 				
-				UTILITY.paintTransBG(g, new int[]{0,0,640,360}, recTrans);			
+				UTILITY.paintTransBG(g, new int[]{0,0,Define.SCREEN_WIDTH,Define.SCREEN_HEIGHT}, recTrans);			
 								
-				spriteMainMenu.paintFrame(g, 0, 0, 0);
+				spriteMainMenu.paintFrame(g, MenuTouch.FRM_menuheader_1, 0, 0);
 				
 		
-				spriteMainMenu.paintFrame(g, 12, 140, 33);
-				spriteMainMenu.paintFrame(g, 11, 500, 33);
+				spriteMainMenu.paintFrame(g, MenuTouch.FRM_yellow_arrow_L, 140, 33);
+				spriteMainMenu.paintFrame(g, MenuTouch.FRM_yellow_arrow_R, 500, 33);
 				
 				
 				if(bSubSelection ==0)
@@ -1316,11 +1316,11 @@ if(loadingState==-1) return;
 		}
 		else  // Help List
 		{	
-			spriteMainMenu.paintFrame(g, 0, 0, 0);			
+			spriteMainMenu.paintFrame(g, MenuTouch.FRM_menuheader_1, 0, 0);			
 			smallFont.setFont(0);
 			menuHeaderFont.drawString(g, "help", 590, 33, Graphics.HCENTER | Graphics.VCENTER);
 			
-			spriteMainMenu.paintAnimOnce(g, 9, 0, 0);
+			spriteMainMenu.paintAnimOnce(g, MenuTouch.ANIM_menu2, 0, 0);
 			
 			if(PaintHelpText)
 			{
@@ -1365,40 +1365,40 @@ if(loadingState==-1) return;
 		MessagePatch = SynImage.createImage("/MessagePatch.png");
 		PaintOptionText = false;
 		iTouchPoints = new int[4][4];
-		iTouchPoints[0][0] = spriteMainMenu.getFrameOXof(12);
-		iTouchPoints[0][1] = spriteMainMenu.getFrameOYof(12);
-		iTouchPoints[0][2] = spriteMainMenu.getFrameWidthof(12);
-		iTouchPoints[0][3] = spriteMainMenu.getFrameHeightof(12);
+		iTouchPoints[0][0] = spriteMainMenu.getFrameOXof(MenuTouch.FRM_yellow_arrow_L);
+		iTouchPoints[0][1] = spriteMainMenu.getFrameOYof(MenuTouch.FRM_yellow_arrow_L);
+		iTouchPoints[0][2] = spriteMainMenu.getFrameWidthof(MenuTouch.FRM_yellow_arrow_L);
+		iTouchPoints[0][3] = spriteMainMenu.getFrameHeightof(MenuTouch.FRM_yellow_arrow_L);
 		
 		iTouchPoints[0][0] += 200;
 		iTouchPoints[0][1] += 160;
 		iTouchPoints[0][2] += 20;
 		iTouchPoints[0][3] += 20;
 		
-		iTouchPoints[1][0] = spriteMainMenu.getFrameOXof(11);
-		iTouchPoints[1][1] = spriteMainMenu.getFrameOYof(11);
-		iTouchPoints[1][2] = spriteMainMenu.getFrameWidthof(11);
-		iTouchPoints[1][3] = spriteMainMenu.getFrameHeightof(11);
+		iTouchPoints[1][0] = spriteMainMenu.getFrameOXof(MenuTouch.FRM_yellow_arrow_R);
+		iTouchPoints[1][1] = spriteMainMenu.getFrameOYof(MenuTouch.FRM_yellow_arrow_R);
+		iTouchPoints[1][2] = spriteMainMenu.getFrameWidthof(MenuTouch.FRM_yellow_arrow_R);
+		iTouchPoints[1][3] = spriteMainMenu.getFrameHeightof(MenuTouch.FRM_yellow_arrow_R);
 		
 		iTouchPoints[1][0] += 440;
 		iTouchPoints[1][1] += 160;
 		iTouchPoints[1][2] += 20;
 		iTouchPoints[1][3] += 20;
 		
-		iTouchPoints[2][0] = spriteMainMenu.getFrameOXof(12);
-		iTouchPoints[2][1] = spriteMainMenu.getFrameOYof(12);
-		iTouchPoints[2][2] = spriteMainMenu.getFrameWidthof(12);
-		iTouchPoints[2][3] = spriteMainMenu.getFrameHeightof(12);
+		iTouchPoints[2][0] = spriteMainMenu.getFrameOXof(MenuTouch.FRM_yellow_arrow_L);
+		iTouchPoints[2][1] = spriteMainMenu.getFrameOYof(MenuTouch.FRM_yellow_arrow_L);
+		iTouchPoints[2][2] = spriteMainMenu.getFrameWidthof(MenuTouch.FRM_yellow_arrow_L);
+		iTouchPoints[2][3] = spriteMainMenu.getFrameHeightof(MenuTouch.FRM_yellow_arrow_L);
 		
 		iTouchPoints[2][0] += 200;
 		iTouchPoints[2][1] += 235;
 		iTouchPoints[2][2] += 20;
 		iTouchPoints[2][3] += 20;
 		
-		iTouchPoints[3][0] = spriteMainMenu.getFrameOXof(11);
-		iTouchPoints[3][1] = spriteMainMenu.getFrameOYof(11);
-		iTouchPoints[3][2] = spriteMainMenu.getFrameWidthof(11);
-		iTouchPoints[3][3] = spriteMainMenu.getFrameHeightof(11);
+		iTouchPoints[3][0] = spriteMainMenu.getFrameOXof(MenuTouch.FRM_yellow_arrow_R);
+		iTouchPoints[3][1] = spriteMainMenu.getFrameOYof(MenuTouch.FRM_yellow_arrow_R);
+		iTouchPoints[3][2] = spriteMainMenu.getFrameWidthof(MenuTouch.FRM_yellow_arrow_R);
+		iTouchPoints[3][3] = spriteMainMenu.getFrameHeightof(MenuTouch.FRM_yellow_arrow_R);
 		
 		iTouchPoints[3][0] += 440;
 		iTouchPoints[3][1] += 235;
@@ -1415,7 +1415,7 @@ if(loadingState==-1) return;
 		loadingState = -1;
 		strSound = null;
 		strVibrate = null;
-		_state = 2;
+		_state = STATE.MAIN_MENU;
 		iTouchPoints = null;
 		isRefreshAll = true;
 		MessagePatch = null;
@@ -1425,14 +1425,14 @@ if(loadingState==-1) return;
 	{	
 		if(loadingState==-1) loadStateOption();
 		
-		SetAnimationOption = spriteMainMenu.updateAnimOnce(9);
-		if(spriteMainMenu.getCurrentFrameOf(9)==5){
+		SetAnimationOption = spriteMainMenu.updateAnimOnce(MenuTouch.ANIM_menu2);
+		if(spriteMainMenu.getCurrentFrameOf(MenuTouch.ANIM_menu2)==5){
 			PaintOptionText = true;
 			
 		}
 		
 
-		if(UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, spriteMainMenu.getCollisionRect(20)))
+		if(UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, spriteMainMenu.getCollisionRect(MenuTouch.FRM_menubutton2)))
 		{
 			// The flag flips before PlaySound, because PlaySound returns at once while sound is
 			// off.
@@ -1449,7 +1449,7 @@ if(loadingState==-1) return;
 			}
 		}
 		
-		if(UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, spriteMainMenu.getCollisionRect(21)))
+		if(UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, spriteMainMenu.getCollisionRect(MenuTouch.FRM_menubutton3)))
 		{
 			// The flag is set before vibratePhone, which does nothing while vibration is off.
 			isVibrationOn = isVibrationOn?false:true;
@@ -1465,7 +1465,7 @@ if(loadingState==-1) return;
 		}
 		
 		// Back key
-		if(	wasKeyPressed(64)
+		if(	wasKeyPressed(KEY.SOFTR)
 			||	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, 565,305,75,55)
 			){
 							unloadStateOption();
@@ -1478,9 +1478,9 @@ if(loadingState==-1) return;
 		
 		paintMenuBG(g);
 		
-		spriteMainMenu.paintFrame(g, 0, 0, 0);
+		spriteMainMenu.paintFrame(g, MenuTouch.FRM_menuheader_1, 0, 0);
 		
-		spriteMainMenu.paintAnimOnce(g, 9, 0, 0);
+		spriteMainMenu.paintAnimOnce(g, MenuTouch.ANIM_menu2, 0, 0);
 		
 		menuHeaderFont.setFont(0);
 		menuHeaderFont.drawString(g,"settings", 570, 33, Graphics.HCENTER | Graphics.VCENTER);
@@ -1513,9 +1513,9 @@ if(loadingState==-1) return;
 	public void loadStateAbout()
 	{
 		UTILITY.openBinFile("/STR_ID.bin");
-		Str_About	      	   = UTILITY.getString(18);
-		Str_Game_Name	   = UTILITY.getString(0);
-		Str_About_Detail   = UTILITY.getString(29);
+		Str_About	      	   = UTILITY.getString(STR_ID.STR_ABOUT);
+		Str_Game_Name	   = UTILITY.getString(STR_ID.STR_GAME_NAME);
+		Str_About_Detail   = UTILITY.getString(STR_ID.STR_ABOUT_DETAIL);
 		UTILITY.closeBinFile();
 		
 		spriteUI = new SynAnimSprite("/player_selection.png", "/player_selection.bin");
@@ -1533,10 +1533,10 @@ if(loadingState==-1) return;
 		iTouchPoints = new int[4][4];
 	
 		// Up Arrow Collision Rectangle
-		iTouchPoints[0][0] 	= spriteUI.getFrameOXof(14);
-		iTouchPoints[0][1] 	= spriteUI.getFrameOYof(14);
-		iTouchPoints[0][2] 	= spriteUI.getFrameWidthof(14);
-		iTouchPoints[0][3] 	= spriteUI.getFrameHeightof(14);
+		iTouchPoints[0][0] 	= spriteUI.getFrameOXof(player_slection.FRM_uparrow_2);
+		iTouchPoints[0][1] 	= spriteUI.getFrameOYof(player_slection.FRM_uparrow_2);
+		iTouchPoints[0][2] 	= spriteUI.getFrameWidthof(player_slection.FRM_uparrow_2);
+		iTouchPoints[0][3] 	= spriteUI.getFrameHeightof(player_slection.FRM_uparrow_2);
 		
 		iTouchPoints[0][0] += 535;
 		iTouchPoints[0][1] += 180;
@@ -1544,10 +1544,10 @@ if(loadingState==-1) return;
 		iTouchPoints[0][3] += 30;
 		
 		// Down Arrow Collision Rectangle
-		iTouchPoints[1][0] 	= spriteUI.getFrameOXof(11);
-		iTouchPoints[1][1] 	= spriteUI.getFrameOYof(11);
-		iTouchPoints[1][2] 	= spriteUI.getFrameWidthof(11);
-		iTouchPoints[1][3] 	= spriteUI.getFrameHeightof(11);
+		iTouchPoints[1][0] 	= spriteUI.getFrameOXof(player_slection.FRM_downarrow_1);
+		iTouchPoints[1][1] 	= spriteUI.getFrameOYof(player_slection.FRM_downarrow_1);
+		iTouchPoints[1][2] 	= spriteUI.getFrameWidthof(player_slection.FRM_downarrow_1);
+		iTouchPoints[1][3] 	= spriteUI.getFrameHeightof(player_slection.FRM_downarrow_1);
 		
 		iTouchPoints[1][0] += 105;
 		iTouchPoints[1][1] += 180;
@@ -1565,7 +1565,7 @@ if(loadingState==-1) return;
 		Str_Game_Name       = null;
 		Str_About_Detail    = null;
 		Str_Version_Number  = null;
-		_state = 2;
+		_state = STATE.MAIN_MENU;
 		isRefreshAll = true;
 		spriteUI     = null;
 		recTrans     = null;
@@ -1578,15 +1578,15 @@ if(loadingState==-1) return;
 			loadStateAbout();
 		}
 		
-				if(	wasKeyPressed(64)
+				if(	wasKeyPressed(KEY.SOFTR)
 				||	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, 565,305,75,55)){
 					unloadStateAbout();
 			}
 				else{
 					
 				//Up Arrow
-					if(	isKeyPressed(4)
-					||	isKeyPressed(512)
+					if(	isKeyPressed(KEY.UP)
+					||	isKeyPressed(KEY.KEY_2)
 					||	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, iTouchPoints[0][0],iTouchPoints[0][1],iTouchPoints[0][2],iTouchPoints[0][3])
 					){
 						// Held keys scroll every pass, 20 px at a time. Scrolling up is allowed
@@ -1596,8 +1596,8 @@ if(loadingState==-1) return;
 							bMovement-=20;}}
 						
 				//	Down Arrow
-					else if(	isKeyPressed(8)
-							||	isKeyPressed(32768)
+					else if(	isKeyPressed(KEY.DOWN)
+							||	isKeyPressed(KEY.KEY_8)
 							||	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, iTouchPoints[1][0],iTouchPoints[1][1],iTouchPoints[1][2],iTouchPoints[1][3])
 							){
 						// Scrolls down while more than the 180 px box of text lies below the
@@ -1617,9 +1617,9 @@ if(loadingState==-1) return;
 	{
 		if(loadingState==-1){System.out.println("Paint State Is -1"+loadingState);return;}
 		paintMenuBG2(g);
-		UTILITY.paintTransBG(g, spriteUI.getCollisionRect(0), recTrans);			
+		UTILITY.paintTransBG(g, spriteUI.getCollisionRect(player_slection.FRM_background_colour), recTrans);			
 		
-		spriteUI.paintFrame(g, 0, 0, 0);			
+		spriteUI.paintFrame(g, player_slection.FRM_background_colour, 0, 0);			
 		menuHeaderFont.setFont(0);
 		menuHeaderFont.drawString(g,Str_About.toLowerCase(),520,  33,Graphics.HCENTER | Graphics.VCENTER);
 		paintSoftKeys(g, "", Str_Back);
@@ -1634,13 +1634,13 @@ if(loadingState==-1) return;
 		
 		if(bMovement>=0)
 		{	// Paint Up Arrow
-			spriteUI.paintFrame(g, 14, 535, 180);
+			spriteUI.paintFrame(g, player_slection.FRM_uparrow_2, 535, 180);
 		}
 		
 		if((iHeight-bMovement)>180)
 		{
 			// Paint Down Arrow
-			spriteUI.paintFrame(g, 11, 105, 180);
+			spriteUI.paintFrame(g, player_slection.FRM_downarrow_1, 105, 180);
 		}
 		
 	}
@@ -1651,12 +1651,12 @@ if(loadingState==-1) return;
 	
 	int textY  = 360;
 	int Scroll_tick = 0;
-	public static int tempBoxHeight =0;
+	public static int runHeight =0;
 	
 	// Text markers: "\\n" pairs start a new line, "\\h" pairs make the following text bold.
-		public int Paint_Scroll_Text_Bottom_Top(Graphics g, String text1, int clipX, int clipY, int clipW, int clipH, int tick)
+		public int Paint_Scroll_Text_Bottom_Top(Graphics g, String text, int clipX, int clipY, int clipW, int clipH, int tick)
 	{
-				// Draws text1 inside the clip box, shifted up by tick. Plain runs use smallFont,
+				// Draws text inside the clip box, shifted up by tick. Plain runs use smallFont,
 				// and a run after a backslash-h uses menuFont. Returns the text height for the
 				// scroll limits.
 				menuFont.setFont(0);
@@ -1669,34 +1669,31 @@ if(loadingState==-1) return;
 				textY = clipY -tick ;
 				
 				
-		String tempB = "";
-		int count =0;
-		int count1 = 0;//For new Line
+		String run = "";
+		int boldMarker =0;
+		int newLineMarker = 0;//For new Line
 		boolean isBold = false;	
 		int New_Lines =0;
-		int count_index = 0;
-		int temp_New_Line = 0;
-	int temp = 0;
-		for(int i=0; i< text1.length(); i++)
+		for(int i=0; i< text.length(); i++)
 	   {
 			isBold = false;
-			tempB = "";
+			run = "";
 			
 	   // Matching for bold text
-	   if(text1.charAt(i)=='\\')
+	   if(text.charAt(i)=='\\')
 	   {
-	   count1=count1+1;
-		count++;
+	   newLineMarker=newLineMarker+1;
+		boldMarker++;
 	   }
 	   else    
 	   {
 	      //checking for next new line 
 	  // Only the letter right after a backslash is a marker; a run that begins with n or h is text.
-	  if (text1.charAt(i)=='n' && count1==1) {count1=count1+1;}
-	  if  (text1.charAt(i)=='h' && count==1){ count++;}
+	  if (text.charAt(i)=='n' && newLineMarker==1) {newLineMarker=newLineMarker+1;}
+	  if  (text.charAt(i)=='h' && boldMarker==1){ boldMarker++;}
 	  
-	  if(count1 == 2)
-	  {count1=0; count=0;
+	  if(newLineMarker == 2)
+	  {newLineMarker=0; boldMarker=0;
 	  
 	  // A backslash-n moves down by the menu font height less 8.
 	  textY = textY + menuFont.getFontHeight() - 8;
@@ -1704,11 +1701,11 @@ if(loadingState==-1) return;
 		   
 		else
 		{ 	
-			if(count == 2)
+			if(boldMarker == 2)
 			{ 
 				New_Lines++;
-				count1=0;
-				count= 0;
+				newLineMarker=0;
+				boldMarker= 0;
 				isBold = true;
 				// Steps past the 'h', so the bold run starts at the next character.
 				i=i+1;
@@ -1716,30 +1713,24 @@ if(loadingState==-1) return;
 			
 			// Collects the run up to the next backslash or the end of the text. Each run is
 			// centred on x=320 and wrapped to 270 px.
-			while ((i < text1.length()) && (text1.charAt(i)!='\\') )
-			{tempB =tempB + text1.charAt(i); i++;}
+			while ((i < text.length()) && (text.charAt(i)!='\\') )
+			{run =run + text.charAt(i); i++;}
 				
-			 tempBoxHeight = smallFont.getHeightStringWrap(tempB, 320, textY, 270, 187);
+			 runHeight = smallFont.getHeightStringWrap(run, 320, textY, 270, 187);
 			   
 			  if(isBold)
-			   {menuFont.drawStringWrap(g, tempB, 320, textY, Graphics.TOP | Graphics.HCENTER,270, 187 );}
+			   {menuFont.drawStringWrap(g, run, 320, textY, Graphics.TOP | Graphics.HCENTER,270, 187 );}
               else 
-          	 {smallFont.drawStringWrap(g, tempB, 320, textY, Graphics.TOP | Graphics.HCENTER,270, 187 );}
+          	 {smallFont.drawStringWrap(g, run, 320, textY, Graphics.TOP | Graphics.HCENTER,270, 187 );}
 			 
-			textY = textY + tempBoxHeight;			
+			textY = textY + runHeight;			
 		   // Steps back so the loop's i++ lands on the backslash that ended the run.
 		   i--; //for back
 		}
 	  }// diff thn new line
 	 }// end of For
-	if(err_String =="" )
-	{
-			if(err_String =="")
-			{
-			}
-	}
 	
-	g.setClip(0, 0, 640, 360);
+	g.setClip(0, 0, Define.SCREEN_WIDTH, Define.SCREEN_HEIGHT);
 	// Gives the height used by the text. With clipY 100 and tick 15, drawing starts at 85; if
 	// textY ends at 285, the result is 200.
 	return textY - clipY + tick;
@@ -1848,67 +1839,67 @@ if(loadingState==-1) return;
 			switch(bannerIds[i]){
 			case 0:
 				imgBanner[i] = SynImage.createImage("/T20_PL.png");
-				strUrlList[i]= UTILITY.getString(98);
+				strUrlList[i]= UTILITY.getString(STR_ID.URL_TWENTY20_PL);
 				break;
 			case 1:
 				imgBanner[i] = SynImage.createImage("/T20_WC_10.png");
-				strUrlList[i]= UTILITY.getString(99);
+				strUrlList[i]= UTILITY.getString(STR_ID.URL_TWENTY20_WC_2010);
 				break;
 			case 2:
 				imgBanner[i] = SynImage.createImage("/tennis.png");
-				strUrlList[i]= UTILITY.getString(100);
+				strUrlList[i]= UTILITY.getString(STR_ID.URL_TENNIS);
 				break;
 			case 3:
 				imgBanner[i] = SynImage.createImage("/jungleRumble.png");
-				strUrlList[i]= UTILITY.getString(101);
+				strUrlList[i]= UTILITY.getString(STR_ID.URL_JUNGLE_RUMBLE);
 				break;
 			case 4:
 				imgBanner[i] = SynImage.createImage("/T20_WC.png");
-				strUrlList[i]= UTILITY.getString(102);
+				strUrlList[i]= UTILITY.getString(STR_ID.URL_TWENTY20_WC);
 				break;
 			case 5:
 				imgBanner[i] = SynImage.createImage("/movQuiz.png");
-				strUrlList[i]= UTILITY.getString(103);
+				strUrlList[i]= UTILITY.getString(STR_ID.URL_MOV_QUIZ);
 				break;
 			case 6:
 				imgBanner[i] = SynImage.createImage("/swingMania.png");
-				strUrlList[i]= UTILITY.getString(104);
+				strUrlList[i]= UTILITY.getString(STR_ID.URL_SWING_MANIA);
 				break;
 			case 7:
 				imgBanner[i] = SynImage.createImage("/ultimateCrick.png");
-				strUrlList[i]= UTILITY.getString(105);
+				strUrlList[i]= UTILITY.getString(STR_ID.URL_CRCKT_2011);
 				break;
 			case 8:
 				imgBanner[i] = SynImage.createImage("/fidoHopOn.png");
-				strUrlList[i]= UTILITY.getString(106);
+				strUrlList[i]= UTILITY.getString(STR_ID.URL_FIDO_HOP_ON);
 				break;
 			case 9:
 				imgBanner[i] = SynImage.createImage("/fidoTres.png");
-				strUrlList[i]= UTILITY.getString(107);
+				strUrlList[i]= UTILITY.getString(STR_ID.URL_FIDO_TRES);
 				break;
 			case 10:
 				imgBanner[i] = SynImage.createImage("/ringPass.png");
-				strUrlList[i]= UTILITY.getString(108);
+				strUrlList[i]= UTILITY.getString(STR_ID.URL_RING_PASS);
 				break;
 			case 11:
 				imgBanner[i] = SynImage.createImage("/xtremeFldr.png");
-				strUrlList[i]= UTILITY.getString(109);
+				strUrlList[i]= UTILITY.getString(STR_ID.URL_XTREME_FIELDER);
 				break;
 			case 12:
 				imgBanner[i] = SynImage.createImage("/fidoCricket.png");
-				strUrlList[i]= UTILITY.getString(110);
+				strUrlList[i]= UTILITY.getString(STR_ID.URL_FIDO_CRICKET);
 				break;
 			case 13:
 				imgBanner[i] = SynImage.createImage("/teenPatti.png");
-				strUrlList[i]= UTILITY.getString(111);
+				strUrlList[i]= UTILITY.getString(STR_ID.URL_TEENPATTI);
 				break;
 			case 14:
 				imgBanner[i] = SynImage.createImage("/supandiCrckt.png");
-				strUrlList[i]= UTILITY.getString(112);
+				strUrlList[i]= UTILITY.getString(STR_ID.URL_SUPPANDI_CRICKET);
 				break;
 			case 15:
 				imgBanner[i] = SynImage.createImage("/IPL_2011.png");
-				strUrlList[i]= UTILITY.getString(113);
+				strUrlList[i]= UTILITY.getString(STR_ID.URL_IPL_2011);
 				break;
 			}
 			
@@ -1958,14 +1949,14 @@ if(loadingState==-1) return;
 		}
 		
 		
-		 if( wasKeyPressed(4)){
+		 if( wasKeyPressed(KEY.UP)){
 			// strUrlList.length is 3, so this wraps selection 0 round to 2.
 			iCurSelection = (iCurSelection-1+strUrlList.length)%3;
 		}
-		else if(wasKeyPressed(8)){
+		else if(wasKeyPressed(KEY.DOWN)){
 			iCurSelection = (iCurSelection+1)%3;
 		}
-		else if(wasKeyPressed(16)){
+		else if(wasKeyPressed(KEY.FIRE)){
 			try{
 				if(strUrlList[iCurSelection] != null && !strUrlList[iCurSelection].equals("") && !strUrlList[iCurSelection].equals(" ")){
 					System.out.println("current id: " + iCurSelection + " strUrlList[iCurSelection]" + strUrlList[iCurSelection]);
@@ -1975,19 +1966,19 @@ if(loadingState==-1) return;
 				System.out.println("Exception while openning URL ....");
 			}
 		}
-		else if( wasKeyPressed(32) ||	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, 0,280,80,80)){
+		else if( wasKeyPressed(KEY.SOFTL) ||	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, 0,280,80,80)){
 			// Back only acts when the promo was reached from the exit button.
 			if(isFromExit){
-				_state = 2;
+				_state = STATE.MAIN_MENU;
 				unloadMoreGamePromo();
 			}
-		}else if(wasKeyPressed(64) ||	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, 560,280,80,80)){
+		}else if(wasKeyPressed(KEY.SOFTR) ||	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, 560,280,80,80)){
 			if(isFromExit){
 				// Resources are released and isFromExit cleared before the MIDlet is destroyed.
 				unloadMoreGamePromo();
 				MBL_DEFAULT._theMIDlet.destroyApp(true);
 			}else{
-				_state = 2;
+				_state = STATE.MAIN_MENU;
 				unloadMoreGamePromo();
 			}
 		}
@@ -2012,7 +2003,7 @@ if(loadingState==-1) return;
 if (loadingState == -1) return;
 		
 		g.setColor(0xFFFFFF);
-		g.fillRect(0,0,640,360);
+		g.fillRect(0,0,Define.SCREEN_WIDTH,Define.SCREEN_HEIGHT);
 		g.drawImage(imgHeader  , 320, 0  , Graphics.TOP | Graphics.HCENTER);
 		g.drawImage(imgFooter  , 320, 275, Graphics.BOTTOM | Graphics.HCENTER);
 		g.drawImage(imgFbTwitterPatch,320, 310, Graphics.VCENTER | Graphics.HCENTER);
@@ -2041,15 +2032,15 @@ if (loadingState == -1) return;
 	public void updateStateExit(){
 		// Left soft key or a bottom-left tap quits; right soft key or a bottom-right tap goes back
 		// to the main menu with a reload.
-		if(	wasKeyPressed(32)
+		if(	wasKeyPressed(KEY.SOFTL)
 				||	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, 0, 305, 75, 55)
 				){
 			MBL_DEFAULT._theMIDlet.destroyApp(true);
 		}
-		else if(wasKeyPressed(64) ||	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, 565, 305, 75, 55)){
+		else if(wasKeyPressed(KEY.SOFTR) ||	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, 565, 305, 75, 55)){
 			loadingState = -1;
 			isRefreshAll= true;
-			_state = 2;	
+			_state = STATE.MAIN_MENU;	
 		}
 	}
 	
@@ -2069,10 +2060,10 @@ if (loadingState == -1) return;
 	//------------------------------- Match Settings -------------------------------------
 	
 	public void updateStateMatchSettings(){
-		if(	wasKeyPressed(16)
-				||	wasKeyPressed(4096)
+		if(	wasKeyPressed(KEY.FIRE)
+				||	wasKeyPressed(KEY.KEY_5)
 				){
-							_state = 9;
+							_state = STATE.TEAM_SELECTION;
 		}
 		
 		frameCounter++;
@@ -2086,9 +2077,9 @@ if (loadingState == -1) return;
 		menuFont.setFont(1);
 		menuFont.drawString(g, "MATCH SETTINGS", 320, 53, Graphics.HCENTER | Graphics.VCENTER);
 		menuFont.setFont(0);
-		spriteMainMenu.paintFrame(g, 1, 320, 100);
+		spriteMainMenu.paintFrame(g, MenuTouch.FRM_menubutton_2, 320, 100);
 		menuFont.drawString(g, "DIFFICULTY :  NORMAL", 320, 100, Graphics.HCENTER | Graphics.VCENTER);
-		spriteMainMenu.paintFrame(g, 1, 320, 150);
+		spriteMainMenu.paintFrame(g, MenuTouch.FRM_menubutton_2, 320, 150);
 		menuFont.drawString(g, "OVERS : "+" "+5, 320, 150, Graphics.HCENTER | Graphics.VCENTER);	
 		
 		System.out.println("MATCH SETTING PHASE>>....!!!!");
@@ -2120,7 +2111,7 @@ if (loadingState == -1) return;
 	public void unloadStateRecord(){
 		loadingState = -1;
 		strRecData     = null;
-		_state = 2;
+		_state = STATE.MAIN_MENU;
 		isRefreshAll =true;
 		spriteUI = null;
 	}
@@ -2131,7 +2122,7 @@ if (loadingState == -1) return;
 			loadStateRecord();
 		}
 		
-		if(	wasKeyPressed(64)
+		if(	wasKeyPressed(KEY.SOFTR)
 				||	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, 565, 305, 75, 55)
 				){
 			unloadStateRecord();
@@ -2145,13 +2136,13 @@ if (loadingState == -1) return;
 		paintMenuBG2(g);
 		
 		
-		// The patch is drawn left of x=317, and then its mirror (transform 2 is
-		// Sprite.TRANS_MIRROR) is drawn starting at 317. A 280 px patch covers 37 to 597.
+		// The patch is drawn left of x=317, and then its mirror is drawn starting at 317. A 280 px
+		// patch covers 37 to 597.
 		g.drawImage(AboutPatch, 320-AboutPatch.getWidth()-3, 30, 0);
-		g.drawRegion(AboutPatch, 0, 0, AboutPatch.getWidth(), AboutPatch.getHeight(), 2, 317, 30, Graphics.LEFT | Graphics.TOP);
+		g.drawRegion(AboutPatch, 0, 0, AboutPatch.getWidth(), AboutPatch.getHeight(), Sprite.TRANS_MIRROR, 317, 30, Graphics.LEFT | Graphics.TOP);
 	
 			//		 Background Screen
-				spriteUI.paintFrame(g, 0, 0,0);
+				spriteUI.paintFrame(g, player_slection.FRM_background_colour, 0,0);
 				menuFont.setFont(0);
 				menuHeaderFont.setFont(0);
 				menuHeaderFont.drawString(g, Str_Records.toLowerCase(), 500, 33, Graphics.HCENTER | Graphics.VCENTER);
@@ -2166,67 +2157,66 @@ if (loadingState == -1) return;
 		for(int i = rms_Define.rms_REC_START ;  i < rms_Define.rms_REC_END-1 ; i++)
 		{
 			// The first six record entries fill the left column and the rest fill the right.
-			// Anchor 4|16 is LEFT|TOP.
 			if( i < rms_Define.rms_REC_START+6 )
 			{
 				System.out.println("==========="+leftY);
 				
-				if(i == rms_Define.rms_REC_START+0)
+				if(i == rms_Define.rms_REC_START+rms_Define.rms_REC_100)
 				{
 					leftLine= "100 Scored : "+strRecData[i]+" Times";
 				}
-				else if(i == rms_Define.rms_REC_START+1)
+				else if(i == rms_Define.rms_REC_START+rms_Define.rms_REC_50)
 				{
 					leftLine= "50 Scored : "+strRecData[i]+" Times";
 				}
-				else if(i == rms_Define.rms_REC_START+2)
+				else if(i == rms_Define.rms_REC_START+rms_Define.rms_REC_TOTAL_WKT)
 				{
 					leftLine= "Total Wickets Taken : "+strRecData[i];
 				}
-				else if(i == rms_Define.rms_REC_START+3)
+				else if(i == rms_Define.rms_REC_START+rms_Define.rms_REC_FAST_50)
 				{
 					leftLine= "Fastest 50 in : "+strRecData[i]+" Balls";
 				}
-				else if(i == rms_Define.rms_REC_START+4)
+				else if(i == rms_Define.rms_REC_START+rms_Define.rms_REC_FAST_100)
 				{
 					leftLine= "Fastest 100 in : "+strRecData[i]+" Balls";
 				}
-				else if(i == rms_Define.rms_REC_START+5)
+				else if(i == rms_Define.rms_REC_START+rms_Define.rms_REC_5_WKT)
 				{
 					leftLine= "5 Wkts Taken : "+strRecData[i]+" Times";
 				
 				}
-				smallFont.drawString(g, leftLine, 131, 121+leftY, 4|16);
+				smallFont.drawString(g, leftLine, 131, 121+leftY, Graphics.LEFT|Graphics.TOP);
 			}
 			else if(i >= rms_Define.rms_REC_START+6)
 			{
 				System.out.println("-----------"+rightY);
-				if(i == rms_Define.rms_REC_START+6)
+				if(i == rms_Define.rms_REC_START+rms_Define.rms_REC_WON)
 				{
 					rightLine= "Matches Won : "+strRecData[i];
 				}
-				else if(i == rms_Define.rms_REC_START+7)
+				else if(i == rms_Define.rms_REC_START+rms_Define.rms_REC_LOSE)
 				{
 					rightLine= "Matches Lost : "+strRecData[i];
 				}
-				else if(i == rms_Define.rms_REC_START+8)
+				else if(i == rms_Define.rms_REC_START+rms_Define.rms_REC_KO_WON)
 				{
 					rightLine= "KO Tournaments Won : "+strRecData[i];
 				}
-				else if(i == rms_Define.rms_REC_START+9)
+				else if(i == rms_Define.rms_REC_START+rms_Define.rms_REC_WC_WON)
 				{
 					rightLine= "World Cups Won : "+strRecData[i];
 				}
-				else if(i == rms_Define.rms_REC_START+10)
+				else if(i == rms_Define.rms_REC_START+rms_Define.rms_REC_HIGH_SCORE)
 				{
 					rightLine= "Highest Runs : "+strRecData[i];
 				}
-				else if(i == rms_Define.rms_REC_START+11)
+				else if(i == rms_Define.rms_REC_START+rms_Define.rms_REC_BEST_WKT)
 				{
 					// Best Bowling also reads entry i+1, the one after rms_REC_START+11.
 					rightLine= "Best Bowling : "+strRecData[i]+"/"+strRecData[i+1];
 				}
-				smallFont.drawString(g, rightLine, 355, 121+rightY, 4|16);
+				smallFont.drawString(g, rightLine, 355, 121+rightY, Graphics.LEFT|Graphics.TOP);
 				rightY+=20;
 			}
 			
@@ -2325,10 +2315,7 @@ if (loadingState == -1) return;
 		
 		if(player!=null)
 		{
-			int playerState = player.getState();
-			int playerStarted = Player.STARTED;
-			
-			if(playerState != Player.CLOSED)
+			if(player.getState() != Player.CLOSED)
 			{
 				try 
 				{
@@ -2371,19 +2358,19 @@ if (loadingState == -1) return;
 		if(_state == 8){
 			// Only the active game object is paused, chosen by _state.
 			menu_Ui.pauseGame();
-		}else if(_state == 10){
+		}else if(_state == STATE.GAME){
 			gameObj.pauseGame();
-		} else if(_state == 11){
+		} else if(_state == STATE.WORLD_CUP){
 			worldCup.pauseGame();
 		}
 	}
 	
 	
 	public void showNotify(){
-		if(_state == 2){
+		if(_state == STATE.MAIN_MENU){
 			// Forces the main menu to reload, which restarts the title sound if sound is on.
 			loadingState = -1;
-		}else if(_state == 10){
+		}else if(_state == STATE.GAME){
 			// On return from a hide during a match, the match object is set to its state 18.
 			gameObj._state = 18;
 		}
