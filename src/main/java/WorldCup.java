@@ -326,7 +326,7 @@ public class WorldCup {
 
         // While the overseas alert is shown, only the confirm branch below responds, and it just
         // closes the alert.
-        if((cGame.wasKeyPressed(64) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  565, 305, 75, 55)) && !isOverseasAlert)
+        if((cGame.wasKeyPressed(KEY.SOFTR) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  565, 305, 75, 55)) && !isOverseasAlert)
         {
             if(isInWorldCup)
             {
@@ -341,7 +341,7 @@ public class WorldCup {
             }
             loadingState = -1;
             bLoadingStep = 0;
-        }else if((cGame.wasKeyPressed(32) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  0, 305, 75, 55)) && !isOverseasAlert)
+        }else if((cGame.wasKeyPressed(KEY.SOFTL) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  0, 305, 75, 55)) && !isOverseasAlert)
         {
              iOverseasCount = 0;
             for(int i=0;i<11;i++)
@@ -366,7 +366,7 @@ public class WorldCup {
                 isOverseasAlert = true;
                 
             }
-        }else if(cGame.wasKeyPressed(16) || cGame.wasKeyPressed(4096) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[2][0], iTouchPoints[2][1], iTouchPoints[2][2], iTouchPoints[2][3] ))
+        }else if(cGame.wasKeyPressed(KEY.FIRE) || cGame.wasKeyPressed(KEY.KEY_5) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[2][0], iTouchPoints[2][1], iTouchPoints[2][2], iTouchPoints[2][3] ))
         {
             if(isOverseasAlert)
             {
@@ -389,7 +389,7 @@ public class WorldCup {
                 }
             }
             
-        }else if((cGame.isKeyPressed(4) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[1][0], iTouchPoints[1][1], iTouchPoints[1][2], iTouchPoints[1][3])) && !isOverseasAlert)
+        }else if((cGame.isKeyPressed(KEY.UP) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[1][0], iTouchPoints[1][1], iTouchPoints[1][2], iTouchPoints[1][3])) && !isOverseasAlert)
         {
             System.out.println("UP KEY PRESS.....!!!!!");
             iCur_Sel--;
@@ -400,7 +400,7 @@ public class WorldCup {
                 iCur_Sel = 0;
             }
             
-        }else if((cGame.isKeyPressed(8) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[0][0], iTouchPoints[0][1], iTouchPoints[0][2], iTouchPoints[0][3]))&& !isOverseasAlert)
+        }else if((cGame.isKeyPressed(KEY.DOWN) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[0][0], iTouchPoints[0][1], iTouchPoints[0][2], iTouchPoints[0][3]))&& !isOverseasAlert)
         {
             System.out.println("Down KEY PRESS.....!!!!!");
             iCur_Sel++;
@@ -763,7 +763,7 @@ public class WorldCup {
         
         
         // Back from the toss: mode 3 returns to the World Cup home, other modes to player select.
-        if(cGame.wasKeyPressed(64) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  565, 305, 75, 55))
+        if(cGame.wasKeyPressed(KEY.SOFTR) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  565, 305, 75, 55))
         {
             System.out.println("Quick Match Toss");
             if(iGameMode == 3)
@@ -776,14 +776,14 @@ public class WorldCup {
         }
 
         
-        if(cGame.wasKeyPressed(4))
+        if(cGame.wasKeyPressed(KEY.UP))
         {
             // There are only two options, so up and down both toggle iCurSel between 0 and 1.
             iCurSel =  1 - iCurSel;
-        }else if(cGame.wasKeyPressed(8))
+        }else if(cGame.wasKeyPressed(KEY.DOWN))
         {
             iCurSel = 1 - iCurSel;
-        }else if(cGame.wasKeyPressed(32) || cGame.wasKeyPressed(16) || cGame.wasKeyPressed(4096))
+        }else if(cGame.wasKeyPressed(KEY.SOFTL) || cGame.wasKeyPressed(KEY.FIRE) || cGame.wasKeyPressed(KEY.KEY_5))
         {
              System.out.println("Quick Match Toss");
             if(isTossing)
@@ -1553,22 +1553,22 @@ return isInGroup;
             loadStateWorldCup_Table();
         }
         
-        if(cGame.wasKeyPressed(64) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  565, 305, 75, 55))
+        if(cGame.wasKeyPressed(KEY.SOFTR) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  565, 305, 75, 55))
         {
             unloadStateWorldCup_Table();
             _state = STATE_WC_HOME;
             loadingState = -1;
             bLoadingStep = 0;
             return false;
-        }else if(cGame.wasKeyPressed(32) || cGame.wasKeyPressed(16) || cGame.wasKeyPressed(4096))
+        }else if(cGame.wasKeyPressed(KEY.SOFTL) || cGame.wasKeyPressed(KEY.FIRE) || cGame.wasKeyPressed(KEY.KEY_5))
         {
             // Select keys do nothing on this screen
-        }else if(cGame.wasKeyPressed(2) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[1][0], iTouchPoints[1][1], iTouchPoints[1][2], iTouchPoints[1][3]))
+        }else if(cGame.wasKeyPressed(KEY.RIGHT) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[1][0], iTouchPoints[1][1], iTouchPoints[1][2], iTouchPoints[1][3]))
         {
             // Wraps in both directions. E.g. with three pages, stepping back from 0 gives
             // (0-1+3)%3 = 2.
             cur_Sel = (cur_Sel + 1)%iMaxSel;
-        }else if(cGame.wasKeyPressed(1) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[0][0], iTouchPoints[0][1], iTouchPoints[0][2], iTouchPoints[0][3]))
+        }else if(cGame.wasKeyPressed(KEY.LEFT) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[0][0], iTouchPoints[0][1], iTouchPoints[0][2], iTouchPoints[0][3]))
         {
             cur_Sel = (cur_Sel -1 +iMaxSel)%iMaxSel;
                 }
@@ -2285,7 +2285,7 @@ return isInGroup;
       
         // Returning false hands control back to the caller. On this path, World Cup progress is
         // saved first.
-        if(cGame.wasKeyPressed(64) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  565, 305, 75, 55))
+        if(cGame.wasKeyPressed(KEY.SOFTR) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  565, 305, 75, 55))
         {
                  unloadStateWorldCup_Home();
 
@@ -2293,14 +2293,14 @@ return isInGroup;
                 loadingState = -1;
                 bLoadingStep = 0;
                 return false;
-        }else if(cGame.wasKeyPressed(4))
+        }else if(cGame.wasKeyPressed(KEY.UP))
         {
             // Wraps around: with four entries, up from 0 gives (0+3)%4 = 3.
             cur_Sel  =  (cur_Sel+STR_MENU_ARRAY.length-1)%STR_MENU_ARRAY.length;
-        }else if(cGame.wasKeyPressed(8))
+        }else if(cGame.wasKeyPressed(KEY.DOWN))
         {
             cur_Sel  =  (cur_Sel+1)%STR_MENU_ARRAY.length;
-        }else if(cGame.wasKeyPressed(32) || cGame.wasKeyPressed(16) || cGame.wasKeyPressed(4096))
+        }else if(cGame.wasKeyPressed(KEY.SOFTL) || cGame.wasKeyPressed(KEY.FIRE) || cGame.wasKeyPressed(KEY.KEY_5))
         {
             // Menu entries are compared by identity. This works because STR_MENU_ARRAY holds the
             // same String objects as the Str_ fields, so both must be rebuilt together.
@@ -2665,7 +2665,7 @@ return isInGroup;
             loadStateVS_Screen();
         }
          
-        if(cGame.wasKeyPressed(64) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  565, 305, 75, 55) )
+        if(cGame.wasKeyPressed(KEY.SOFTR) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  565, 305, 75, 55) )
         {
            if(iGameMode == GM_WC)
            {
@@ -2676,7 +2676,7 @@ return isInGroup;
              unloadStateVS_Screen();
             bLoadingStep = 0;
             
-        }else if(cGame.wasKeyPressed(32) || cGame.wasKeyPressed(16) || cGame.wasKeyPressed(4096) ||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, 75, 55))
+        }else if(cGame.wasKeyPressed(KEY.SOFTL) || cGame.wasKeyPressed(KEY.FIRE) || cGame.wasKeyPressed(KEY.KEY_5) ||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, 75, 55))
          {
            
             // Confirm leads to player select, which loads both squads; the toss and then the match
@@ -2764,7 +2764,7 @@ return isInGroup;
         }
         
         // Back is the only way out of the result screen; it returns false to end the flow.
-        if(cGame.wasKeyPressed(64) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  565, 305, 75, 55))
+        if(cGame.wasKeyPressed(KEY.SOFTR) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  565, 305, 75, 55))
         {
            unloadStateWin_Screen();
            loadingState = -1;
@@ -2844,7 +2844,7 @@ return isInGroup;
             loadStateTournament_Home();
         }
         
-        if(cGame.wasKeyPressed(64) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  565, 305, 75, 55))
+        if(cGame.wasKeyPressed(KEY.SOFTR) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  565, 305, 75, 55))
         {
                 unloadStateTournament_Home();
                 saveKOData();
@@ -2852,7 +2852,7 @@ return isInGroup;
                
                 return false;
        
-        }else if(cGame.wasKeyPressed(32) || cGame.wasKeyPressed(16) || cGame.wasKeyPressed(4096) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  0, 305, 75, 55))
+        }else if(cGame.wasKeyPressed(KEY.SOFTL) || cGame.wasKeyPressed(KEY.FIRE) || cGame.wasKeyPressed(KEY.KEY_5) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  0, 305, 75, 55))
          {
           
             // The next opponent is the row for the current round. iCurMatch stays below 4 here,
@@ -3094,12 +3094,12 @@ return isInGroup;
             loadStateFixtures();
         }
          
-         if(cGame.wasKeyPressed(64) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  565, 305, 75, 55))
+         if(cGame.wasKeyPressed(KEY.SOFTR) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  565, 305, 75, 55))
         {
             _state = STATE_WC_HOME;
             unloadStateFixtures();
             bLoadingStep = 0;
-        }else if(cGame.isKeyPressed(4) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[1][0], iTouchPoints[1][1], iTouchPoints[1][2], iTouchPoints[1][3]))
+        }else if(cGame.isKeyPressed(KEY.UP) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[1][0], iTouchPoints[1][1], iTouchPoints[1][2], iTouchPoints[1][3]))
         {
             iCur_Sel--;
             if(iCur_Sel < 0)
@@ -3107,7 +3107,7 @@ return isInGroup;
                 iCur_Sel = 0;
             }
         }
-        else if(cGame.isKeyPressed(8) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[0][0], iTouchPoints[0][1], iTouchPoints[0][2], iTouchPoints[0][3]) )
+        else if(cGame.isKeyPressed(KEY.DOWN) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[0][0], iTouchPoints[0][1], iTouchPoints[0][2], iTouchPoints[0][3]) )
         {
             iCur_Sel++;
             if(iUserTeamRank == 4)

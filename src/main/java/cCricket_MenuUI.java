@@ -179,7 +179,7 @@ public class cCricket_MenuUI
 					 }
 			
 			 // back soft key or its touch area
-			 if(cGame.wasKeyPressed(64)||
+			 if(cGame.wasKeyPressed(KEY.SOFTR)||
 					 UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
 			 {
 				 unloadStatePlay();
@@ -333,7 +333,7 @@ public int iTeam1Strength1;
 		}
 		bFrameCounter++;
 	iTeam1Strength2 = Define.STRENGTH_TEAM[iAITeamID];
-		if(cGame.wasKeyPressed(64)||
+		if(cGame.wasKeyPressed(KEY.SOFTR)||
 				 UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
 		 {
 			unloadStateTeamSelect();
@@ -368,15 +368,15 @@ public int iTeam1Strength1;
 			cCricket_MenuUI.loadingState = -1;
 			bLoadingStep = 0;
 		}
-		else if(!cGame.wasKeyPressed(1)&&(!(iCur_Sel==0) || !UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[0][0],iTouchPoints[0][1],iTouchPoints[0][2],iTouchPoints[0][3]) )&&
+		else if(!cGame.wasKeyPressed(KEY.LEFT)&&(!(iCur_Sel==0) || !UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[0][0],iTouchPoints[0][1],iTouchPoints[0][2],iTouchPoints[0][3]) )&&
 				!(iCur_Sel==1 && UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[2][0],iTouchPoints[2][1],iTouchPoints[2][2],iTouchPoints[2][3])))
 		{
 			
-			// Reached only when no step-back input fired. Those inputs are key 1 and the step-back
+			// Reached only when no step-back input fired. Those inputs are LEFT and the step-back
 			// arrow of the side being edited (touch area 0 while picking the user team, 2 while
-			// picking the opponent). Here key 2 or the matching step-forward arrow (area 1 or 3)
+			// picking the opponent). Here RIGHT or the matching step-forward arrow (area 1 or 3)
 			// moves forward, and the final else moves back.
-			if(cGame.wasKeyPressed(2)||(iCur_Sel==0 && UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[1][0],iTouchPoints[1][1],iTouchPoints[1][2],iTouchPoints[1][3]) )||
+			if(cGame.wasKeyPressed(KEY.RIGHT)||(iCur_Sel==0 && UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[1][0],iTouchPoints[1][1],iTouchPoints[1][2],iTouchPoints[1][3]) )||
 					(iCur_Sel==1 && UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[3][0],iTouchPoints[3][1],iTouchPoints[3][2],iTouchPoints[3][3])))
 			{
 				if(iCur_Sel == 0)
@@ -422,7 +422,7 @@ public int iTeam1Strength1;
 			System.out.println("iTeam1Strength. strTeamName....!!!!"+strTeamName);
 			 }
 			}
-			else if(cGame.wasKeyPressed(4) || cGame.wasKeyPressed(8))
+			else if(cGame.wasKeyPressed(KEY.UP) || cGame.wasKeyPressed(KEY.DOWN))
 			{
 				System.out.println("");
 			}
@@ -696,7 +696,7 @@ public int iTeam1Strength1;
 		{
 			PaintMatchSettingText = true;
 		}
-		if(cGame.wasKeyPressed(64)||
+		if(cGame.wasKeyPressed(KEY.SOFTR)||
 				 UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
 		{
 			
@@ -863,7 +863,7 @@ public int iTeam1Strength1;
 	// The bottom-left 75x55 area of the 640x360 screen is the left soft key; 565,305 is the back
 	// area. Confirming here starts with the settings chosen so far. curr_Overs is still OVERS_5
 	// from load, and getSpecialDelivary is not called on this path.
-	if((cGame.wasKeyPressed(32)||cGame.wasKeyPressed(16)||cGame.wasKeyPressed(4096))||
+	if((cGame.wasKeyPressed(KEY.SOFTL)||cGame.wasKeyPressed(KEY.FIRE)||cGame.wasKeyPressed(KEY.KEY_5))||
 		 UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, 75, 55))
 {
 		if(iGameMode ==GM_WC||
@@ -1276,7 +1276,7 @@ public int iTeam1Strength1;
 		frameCounter++;
 		frameCounter %= 10;
 		
-		if((cGame.wasKeyPressed(64) ||
+		if((cGame.wasKeyPressed(KEY.SOFTR) ||
 				 UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55)) && !isOverseasAlert)
 		{
 			
@@ -1304,7 +1304,7 @@ public int iTeam1Strength1;
 
 			return;
 		}
-		else if((cGame.wasKeyPressed(32) ||
+		else if((cGame.wasKeyPressed(KEY.SOFTL) ||
 				 UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, 75, 55)) && !isOverseasAlert)
 		{
 		
@@ -1335,7 +1335,7 @@ public int iTeam1Strength1;
 			}    
 			return;
 		}
-		else if(cGame.wasKeyPressed(16)|| cGame.wasKeyPressed(4096)||
+		else if(cGame.wasKeyPressed(KEY.FIRE)|| cGame.wasKeyPressed(KEY.KEY_5)||
 				 UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[2][0], iTouchPoints[2][1], iTouchPoints[2][2], iTouchPoints[2][3]))
 		{
 			if(isOverseasAlert)
@@ -1363,7 +1363,7 @@ public int iTeam1Strength1;
 			
 			return;
 		}
-		else if((cGame.isKeyPressed(4)|| 
+		else if((cGame.isKeyPressed(KEY.UP)|| 
 				 UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[1][0], iTouchPoints[1][1], iTouchPoints[1][2], iTouchPoints[1][3]))&&!isOverseasAlert)
 		{
 			System.out.println("UP KEY PRESS.....!!!!!");
@@ -1376,7 +1376,7 @@ public int iTeam1Strength1;
 			}
 			return;
 		}
-		else if((cGame.isKeyPressed(8)|| 
+		else if((cGame.isKeyPressed(KEY.DOWN)|| 
 				 UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[0][0], iTouchPoints[0][1], iTouchPoints[0][2], iTouchPoints[0][3]))&&!isOverseasAlert)
 		{
 		System.out.println("Down KEY PRESS.....!!!!!");
@@ -1760,7 +1760,7 @@ public int bframeCounter ;
 						}
 		  }
 		  }
-		  if(cGame.wasKeyPressed(64)||
+		  if(cGame.wasKeyPressed(KEY.SOFTR)||
 					 UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
 		  {
 			System.out.println("Quick Match Toss");	
@@ -1776,15 +1776,15 @@ public int bframeCounter ;
 			  }
 				cCricket_MenuUI.loadingState = -1;
 				  }
-		  // Keys 4 and 8 both toggle between the only two options.
-		  if(cGame.wasKeyPressed(4))		
+		  // UP and DOWN both toggle between the only two options.
+		  if(cGame.wasKeyPressed(KEY.UP))		
 	    {
 		  iCurSel = 1- iCurSel;
 			
 			
 		}
 		
-		else	if(cGame.wasKeyPressed(8))	
+		else	if(cGame.wasKeyPressed(KEY.DOWN))	
 		{
 			iCurSel = 1 -iCurSel;
 		}					
@@ -1792,8 +1792,8 @@ public int bframeCounter ;
 		{
 			  // The key path repeats the touch confirm above: toss first, then practice, then the
 			  // bat or bowl start.
-			  if(cGame.wasKeyPressed(32) || cGame.wasKeyPressed(16)||
-					  cGame.wasKeyPressed(4096))
+			  if(cGame.wasKeyPressed(KEY.SOFTL) || cGame.wasKeyPressed(KEY.FIRE)||
+					  cGame.wasKeyPressed(KEY.KEY_5))
 			  {
 				  
 					System.out.println("Quick Match Toss");
@@ -2311,7 +2311,7 @@ Image imgLoading ;
 			loadStatePickTeam();
 		}
 		bFrameCounter++;
-		if(cGame.wasKeyPressed(64)||
+		if(cGame.wasKeyPressed(KEY.SOFTR)||
 				 UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
 		{
 		System.out.println("PICK TEAM STATE...!!!!");
@@ -2320,7 +2320,7 @@ Image imgLoading ;
 			bLoadingStep = 0;
 			
 		}
-		else if(cGame.wasKeyPressed(32)||cGame.wasKeyPressed(16)||
+		else if(cGame.wasKeyPressed(KEY.SOFTL)||cGame.wasKeyPressed(KEY.FIRE)||
 		
 				UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[2][0],iTouchPoints[2][1],iTouchPoints[2][2],iTouchPoints[2][3]))
 		{
@@ -2328,7 +2328,7 @@ Image imgLoading ;
 			cCricket_MenuUI.loadingState = -1;
 			bLoadingStep = 0;
 		}
-	    else if(cGame.wasKeyPressed(1)||
+	    else if(cGame.wasKeyPressed(KEY.LEFT)||
 	    		
 	    		(UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[0][0],iTouchPoints[0][1],iTouchPoints[0][2],iTouchPoints[0][3])))
 		{
@@ -2340,7 +2340,7 @@ Image imgLoading ;
 			random2 = UTILITY.getRandomInt(5);
 			iTeam1Strength1 = Define.STRENGTH_TEAM[iPlayerTeamID];
 		}
-		else if(cGame.wasKeyPressed(2)||
+		else if(cGame.wasKeyPressed(KEY.RIGHT)||
 				
 				UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[1][0],iTouchPoints[1][1],iTouchPoints[1][2]+20,iTouchPoints[1][3]))
 		{
@@ -2461,7 +2461,7 @@ Image imgLoading ;
 			 
 			  }
 		}
-		if(cGame.wasKeyPressed(64)||
+		if(cGame.wasKeyPressed(KEY.SOFTR)||
 				 UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
 		{
 		System.out.println("SofteR of resume get selected....!!!!");
@@ -2479,7 +2479,7 @@ Image imgLoading ;
 			}
 			return true;
 		}
-		else if(cGame.wasKeyPressed(32) || cGame.wasKeyPressed(16) || cGame.wasKeyPressed(4096) ||
+		else if(cGame.wasKeyPressed(KEY.SOFTL) || cGame.wasKeyPressed(KEY.FIRE) || cGame.wasKeyPressed(KEY.KEY_5) ||
 				(UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, 75, 55) && isConfirm))
 		{
 			if(!isConfirm)
@@ -2519,11 +2519,11 @@ Image imgLoading ;
 		   
 		}
 		
-		else if(cGame.wasKeyPressed(4))
+		else if(cGame.wasKeyPressed(KEY.UP))
 		{
 			curSel = (curSel + STR_MENU_ARRAY.length - 1) % STR_MENU_ARRAY.length;
 		}
-		else if(cGame.wasKeyPressed(8))
+		else if(cGame.wasKeyPressed(KEY.DOWN))
 		{
 			curSel = (curSel + 1) % STR_MENU_ARRAY.length;
 		}
