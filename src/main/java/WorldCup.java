@@ -717,7 +717,7 @@ public class WorldCup {
                     }else
                     {
                         isTossWon = false;
-                        strTeamName123 =  UTILITY.getString(60+iAITeamID);
+                        strTeamName123 =  UTILITY.getString(STR_ID.STR_TEAM_1+iAITeamID);
                         
                         if(UTILITY.getRandomInt(2) == 0)
                         {
@@ -798,7 +798,7 @@ public class WorldCup {
                 }else
                 {
                     isTossWon = false;
-                    strTeamName123 =  UTILITY.getString(60+iAITeamID);
+                    strTeamName123 =  UTILITY.getString(STR_ID.STR_TEAM_1+iAITeamID);
                     
                     if(UTILITY.getRandomInt(2) == 0)
                     {
@@ -1424,7 +1424,7 @@ public class WorldCup {
 
         for(int j=0;j<strTeamTmp.length;j++)
         {
-            strTeamTmp[j] = UTILITY.getString(60+j);
+            strTeamTmp[j] = UTILITY.getString(STR_ID.STR_TEAM_1+j);
         }
 
 
@@ -1500,7 +1500,7 @@ return isInGroup;
          strTeamName = new String[Define.STRENGTH_TEAM.length];
         for(int j=0;j<strTeamName.length;j++)
         {
-            strTeamName[j] = UTILITY.getString(60+j);
+            strTeamName[j] = UTILITY.getString(STR_ID.STR_TEAM_1+j);
         }
       
         // Two pages (groups A and B) during the group stage, plus a third knockout page after it.
@@ -1891,10 +1891,10 @@ return isInGroup;
      
 
          UTILITY.openBinFile("/STR_ID.bin");
-         Str_Play = UTILITY.getString(43);
-         Str_Fitxure = UTILITY.getString(58);
-         Str_Standing = UTILITY.getString(59);
-         Str_Exit = UTILITY.getString(19);
+         Str_Play = UTILITY.getString(STR_ID.STR_PLAY);
+         Str_Fitxure = UTILITY.getString(STR_ID.STR_FITXURE);
+         Str_Standing = UTILITY.getString(STR_ID.STR_STANDING);
+         Str_Exit = UTILITY.getString(STR_ID.STR_EXIT);
          UTILITY.closeBinFile();
          STR_MENU_ARRAY = new String[]{Str_Play,Str_Fitxure,Str_Standing,Str_Exit};
  
@@ -2558,7 +2558,7 @@ return isInGroup;
         strTeamName = new String[Define.STRENGTH_TEAM.length];
         for(int j=0;j<strTeamName.length;j++)
         {
-            strTeamName[j] = UTILITY.getString(60+j);
+            strTeamName[j] = UTILITY.getString(STR_ID.STR_TEAM_1+j);
         }
         flagsSprite = new SynAnimSprite("/flags.png","/flags.bin");
 
@@ -2818,7 +2818,7 @@ return isInGroup;
         strTeamName = new String[Define.STRENGTH_TEAM.length];
         for(int j=0;j<strTeamName.length;j++)
         {
-            strTeamName[j] = UTILITY.getString(60+j);
+            strTeamName[j] = UTILITY.getString(STR_ID.STR_TEAM_1+j);
         }
                 
         if(isTournamentResumed)
@@ -3045,7 +3045,7 @@ return isInGroup;
          strTeamName = new String[Define.STRENGTH_TEAM.length];
         for(int j=0;j<strTeamName.length;j++)
         {
-            strTeamName[j] = UTILITY.getString(60+j);
+            strTeamName[j] = UTILITY.getString(STR_ID.STR_TEAM_1+j);
         }
         
         

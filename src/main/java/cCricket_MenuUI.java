@@ -72,10 +72,10 @@ public class cCricket_MenuUI
 		try 
 		{
 			UTILITY.openBinFile("/STR_ID.bin");
-			Str_QuickMatch = UTILITY.getString(44);
-			Str_WorldCup = UTILITY.getString(45); 
-			Str_Knockout=	UTILITY.getString(46);
-			Str_PracticeNets = UTILITY.getString(48);
+			Str_QuickMatch = UTILITY.getString(STR_ID.STR_QUICK_MATCH);
+			Str_WorldCup = UTILITY.getString(STR_ID.STR_WORLDCUP); 
+			Str_Knockout=	UTILITY.getString(STR_ID.STR_KNOCKOUT);
+			Str_PracticeNets = UTILITY.getString(STR_ID.STR_PRACTICE_NETS);
 			paintTextUI = false;
 			
 			
@@ -264,8 +264,8 @@ public int iTeam1Strength1;
 		iPlayerTeamID = 0;
 		iAITeamID = 1;
 		
-		strTeamName = UTILITY.getString(60+iPlayerTeamID);
-		strTeamName1 = UTILITY.getString(60+iAITeamID);
+		strTeamName = UTILITY.getString(STR_ID.STR_TEAM_1+iPlayerTeamID);
+		strTeamName1 = UTILITY.getString(STR_ID.STR_TEAM_1+iAITeamID);
 		
 		iCur_Sel = 0;
 		flagsSprite = new SynAnimSprite("/flags.png","/flags.bin");
@@ -392,9 +392,9 @@ public int iTeam1Strength1;
 				
 				iAITeamID = (iAITeamID + iMaxTeam - 1)%iMaxTeam;
 				System.out.println("iAITeamID...." + iAITeamID);
-				strTeamName1 = UTILITY.getString(60+iAITeamID);
+				strTeamName1 = UTILITY.getString(STR_ID.STR_TEAM_1+iAITeamID);
 			}	
-			strTeamName = UTILITY.getString(60+iPlayerTeamID);
+			strTeamName = UTILITY.getString(STR_ID.STR_TEAM_1+iPlayerTeamID);
 				 
 			iTeam1Strength1 = Define.STRENGTH_TEAM[iPlayerTeamID];
 			 random1 = UTILITY.getRandomInt(5);
@@ -413,7 +413,7 @@ public int iTeam1Strength1;
 					 iAITeamID = (iAITeamID + 1) % iMaxTeam;
 					 System.out.println("iAITeamID...." + iAITeamID);
 					}
-				 strTeamName1 = UTILITY.getString(60+iAITeamID);
+				 strTeamName1 = UTILITY.getString(STR_ID.STR_TEAM_1+iAITeamID);
 				
 					 random11 = UTILITY.getRandomInt(5);
 					
@@ -439,10 +439,10 @@ public int iTeam1Strength1;
 				iAITeamID = (iAITeamID + 1) % iMaxTeam;
 				 System.out.println("iAITeamID...." + iAITeamID);
 				 
-				 strTeamName1 = UTILITY.getString(60+iAITeamID);
+				 strTeamName1 = UTILITY.getString(STR_ID.STR_TEAM_1+iAITeamID);
 				 
 			}
-			strTeamName = UTILITY.getString(60+iPlayerTeamID);
+			strTeamName = UTILITY.getString(STR_ID.STR_TEAM_1+iPlayerTeamID);
 				 random1 = UTILITY.getRandomInt(5);
 				
 			 iTeam1Strength1 = Define.STRENGTH_TEAM[iPlayerTeamID];
@@ -458,7 +458,7 @@ public int iTeam1Strength1;
 					 iAITeamID = (iAITeamID + iMaxTeam - 1) % iMaxTeam;
 					 System.out.println("iAITeamID...." + iAITeamID);
 					}
-				 strTeamName1 = UTILITY.getString(60+iAITeamID);
+				 strTeamName1 = UTILITY.getString(STR_ID.STR_TEAM_1+iAITeamID);
 			iTeam1Strength2 = Define.STRENGTH_TEAM[iAITeamID];
 			 random11 = UTILITY.getRandomInt(5);
 			 System.out.println("iTeam1Strength.....!!!!"+iTeam1Strength2);
@@ -587,8 +587,8 @@ public int iTeam1Strength1;
 		{
 		
 		UTILITY.openBinFile("/STR_ID.bin");	
-		Str_MatchSettings = UTILITY.getString(49);
-		Str_MatchDifficulty = UTILITY.getString(50);
+		Str_MatchSettings = UTILITY.getString(STR_ID.STR_MATCH_SETTING);
+		Str_MatchDifficulty = UTILITY.getString(STR_ID.STR_DIFFICULTY);
 		Str_MatchDiff_Options = new String[3];
 		Str_MatchMode_Options = new String[2];
 		 getballs = new int[6];
@@ -598,15 +598,15 @@ public int iTeam1Strength1;
 		curr_Difficulty = DIFFICULTY_NORMAL;
 		curr_Overs = OVERS_5;
 	
-		Str_MatchDiff_Options[0] = UTILITY.getString(51);
-		Str_MatchDiff_Options[1] = UTILITY.getString(52);
-		Str_MatchDiff_Options[2] = UTILITY.getString(53);
+		Str_MatchDiff_Options[0] = UTILITY.getString(STR_ID.STR_DIFFICULTY_EASY);
+		Str_MatchDiff_Options[1] = UTILITY.getString(STR_ID.STR_DIFFICULTY_NORMAL);
+		Str_MatchDiff_Options[2] = UTILITY.getString(STR_ID.STR_DIFFICULTY_HARD);
 		
-		Str_MatchOvers = UTILITY.getString(54);
-		Str_MatchMode = UTILITY.getString(55);
+		Str_MatchOvers = UTILITY.getString(STR_ID.STR_OVERS);
+		Str_MatchMode = UTILITY.getString(STR_ID.STR_MODE);
 		
-		Str_MatchMode_Options[0] = UTILITY.getString(56);
-		Str_MatchMode_Options[1] = UTILITY.getString(57);
+		Str_MatchMode_Options[0] = UTILITY.getString(STR_ID.STR_BATTING_ONLY);
+		Str_MatchMode_Options[1] = UTILITY.getString(STR_ID.STR_BATTING_BOWLING);
 		
 		UTILITY.closeBinFile();	
 		System.out.println("load state of match loading is...!!!!!!!!called");
@@ -1192,13 +1192,13 @@ public int iTeam1Strength1;
 	byte frameCounter ;
 	public boolean isOverseasAlert = false;
 	/**
-	 * The squad file name comes from string 71 plus the team ID. The first 11 entries of
+	 * The squad file name comes from string STR_TEAM_SHORT_1 plus the team ID. The first 11 entries of
 	 * cur_Squard are the playing XI and the rest are reserves. The counting loops and paint assume
 	 * there are at least 11 entries.
 	 */
 	public void loadStatePlayerSelect()
 		{
-		 cur_Squard = UTILITY.getPlayerAttribute("/"+UTILITY.getString(71 + iPlayerTeamID)+".bin");
+		 cur_Squard = UTILITY.getPlayerAttribute("/"+UTILITY.getString(STR_ID.STR_TEAM_SHORT_1 + iPlayerTeamID)+".bin");
 		userTeam = new cPlayerAttribute[11];
 		aiTeam = new cPlayerAttribute[11];
 		iLastSelection = -1;
@@ -1258,7 +1258,7 @@ public int iTeam1Strength1;
 		{
 			userTeam[i] = cur_Squard[i];
 		}
-	  cur_Squard = UTILITY.getPlayerAttribute("/"+UTILITY.getString(71 + iAITeamID)+".bin");
+	  cur_Squard = UTILITY.getPlayerAttribute("/"+UTILITY.getString(STR_ID.STR_TEAM_SHORT_1 + iAITeamID)+".bin");
 	   for(int i =0;i<aiTeam.length;i++)//AI TEAM SAVE
 		{
 			aiTeam[i] = cur_Squard[i];
@@ -1705,7 +1705,7 @@ public int bframeCounter ;
 							isTossWon = false;
 							
 							
-							strTeamName123 = UTILITY.getString(60+iAITeamID);
+							strTeamName123 = UTILITY.getString(STR_ID.STR_TEAM_1+iAITeamID);
 							// On a loss the opponent chooses at random. isUserBatting true means
 							// the opponent bowls first. The next confirm starts the match with
 							// this value, because isTossWon is false and the branch below leaves
@@ -1812,7 +1812,7 @@ public int bframeCounter ;
 							isTossWon = false;
 							
 							
-							strTeamName123 = UTILITY.getString(60+iAITeamID);
+							strTeamName123 = UTILITY.getString(STR_ID.STR_TEAM_1+iAITeamID);
 							int temp = UTILITY.getRandomInt(2);//SE BATTING OR BOWLING 
 							if(temp == 0)
 							{
@@ -2258,7 +2258,7 @@ Image imgLoading ;
 		
 		iPlayerTeamID = 0;
 			
-		strTeamName = UTILITY.getString(60+iPlayerTeamID);
+		strTeamName = UTILITY.getString(STR_ID.STR_TEAM_1+iPlayerTeamID);
 	
 		iCur_Sel = 0;
 		flagsSprite = new SynAnimSprite("/flags.png","/flags.bin");
@@ -2336,7 +2336,7 @@ Image imgLoading ;
 			// Wraps, so team 0 stepping back gives 9. There is no opponent to avoid on this
 			// screen.
 			iPlayerTeamID = (iPlayerTeamID + iMaxTeam - 1)%iMaxTeam;
-			strTeamName = UTILITY.getString(60+iPlayerTeamID);
+			strTeamName = UTILITY.getString(STR_ID.STR_TEAM_1+iPlayerTeamID);
 			random2 = UTILITY.getRandomInt(5);
 			iTeam1Strength1 = Define.STRENGTH_TEAM[iPlayerTeamID];
 		}
@@ -2345,7 +2345,7 @@ Image imgLoading ;
 				UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[1][0],iTouchPoints[1][1],iTouchPoints[1][2]+20,iTouchPoints[1][3]))
 		{
 			iPlayerTeamID = (iPlayerTeamID + 1) % iMaxTeam;
-			strTeamName = UTILITY.getString(60+iPlayerTeamID);
+			strTeamName = UTILITY.getString(STR_ID.STR_TEAM_1+iPlayerTeamID);
 			 
 			 random2 = UTILITY.getRandomInt(5);
 			 iTeam1Strength1 = Define.STRENGTH_TEAM[iPlayerTeamID];
@@ -2542,9 +2542,9 @@ Image imgLoading ;
 		{
 			UTILITY.openBinFile("/STR_ID.bin");
 		
-			Str_Resume = UTILITY.getString(37);
+			Str_Resume = UTILITY.getString(STR_ID.STR_RESUME);
 			
-			Str_NewGame = UTILITY.getString(38);
+			Str_NewGame = UTILITY.getString(STR_ID.STR_GAME);
 		
 			
 			UTILITY.closeBinFile();
