@@ -245,8 +245,8 @@ public int iTeam1Strength1;
 	public int iTeam1Strength2;
 	public int random1;
 	public int random11;
-	public static final int DIFFICULTY_NORMAL = 0;
-	public static final int DIFFICULTY_HARD = 1;
+	public static final int DIFFICULTY_EASY = 0;
+	public static final int DIFFICULTY_NORMAL = 1;
 	public static final int OVERS_5 = 0;
 	public static final int OVERS_10 = 1;
 	public static final int OVERS_15 = 2;
@@ -595,7 +595,7 @@ public int iTeam1Strength1;
 		 cMap.chk_Delivery = 0;
 		 getOvers = new int[5];
 	
-		curr_Difficulty = DIFFICULTY_NORMAL;
+		curr_Difficulty = DIFFICULTY_EASY;
 		curr_Overs = OVERS_5;
 	
 		Str_MatchDiff_Options[0] = UTILITY.getString(STR_ID.STR_DIFFICULTY_EASY);
@@ -756,7 +756,7 @@ public int iTeam1Strength1;
 			{
 				PaintMatchSettingText = false;
 				spriteMainMenu.resetAnim(8);
-				curr_Difficulty = 0;
+				curr_Difficulty = cMap.GAME_DIFF_MODE_EASY;
 				iCur_Sel = 1;
 				pitch_sel = true;
 				if(iGameMode ==GM_WC||
@@ -775,7 +775,7 @@ public int iTeam1Strength1;
 			{
 				PaintMatchSettingText = false;
 				spriteMainMenu.resetAnim(8 );
-				curr_Difficulty = 1;
+				curr_Difficulty = cMap.GAME_DIFF_MODE_NORMAL;
 				iCur_Sel = 1;
 				pitch_sel = true;
 				
@@ -796,7 +796,7 @@ public int iTeam1Strength1;
 			{
 				PaintMatchSettingText = false;
 				spriteMainMenu.resetAnim(8 );
-				curr_Difficulty = 2;
+				curr_Difficulty = cMap.GAME_DIFF_MODE_HARD;
 				iCur_Sel = 1;
 				pitch_sel = true;
 				if(iGameMode ==GM_WC||
@@ -890,13 +890,13 @@ public int iTeam1Strength1;
 		{
 			// curr_Overs 0 to 3 passes the matching Overs_ value, 2 to 5, to getSpecialDelivary.
 			// Overs_Gamemode records the choice only in the world cup.
-			curr_Overs = 0;
+			curr_Overs = OVERS_5;
 			cMap.chk_Delivery = 0;
 			cMap.chkCounter=false;
-			getSpecialDelivary(2);
+			getSpecialDelivary(Overs_5);
 					if(iGameMode ==GM_WC)
 					 {
-					Overs_Gamemode = 0;
+					Overs_Gamemode = OVERS_5;
 					 }
 					if(iGameMode ==GM_WC||
 							iGameMode ==GM_TOURNAMENT)
@@ -904,7 +904,7 @@ public int iTeam1Strength1;
 						// Returns false with _NextState set to START_TOURNAMET. This state is not
 						// unloaded on this path.
 						_NextState = cCricket_MenuUI.START_TOURNAMET;
-						getSpecialDelivary(2);
+						getSpecialDelivary(Overs_5);
 						return false;
 					}
 					else
@@ -919,21 +919,21 @@ public int iTeam1Strength1;
 		}	
 		else if( UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, inMenuSprite.getCollisionRect(20)))
 		{
-				 curr_Overs = 1;
+				 curr_Overs = OVERS_10;
 				 cMap.chk_Delivery = 0;
 				cMap.chkCounter=false;
-			     getSpecialDelivary(3);
+			     getSpecialDelivary(Overs_10);
 			
 			if(iGameMode ==GM_WC)
 			 {
-				Overs_Gamemode = 1;
+				Overs_Gamemode = OVERS_10;
 			 }
 					
 			if(iGameMode ==GM_WC||
 					iGameMode ==GM_TOURNAMENT)
 			{
 				_NextState = cCricket_MenuUI.START_TOURNAMET;
-				getSpecialDelivary(3);
+				getSpecialDelivary(Overs_10);
 				return false;
 			}
 			else
@@ -948,21 +948,21 @@ public int iTeam1Strength1;
 		}
 		else if( UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, inMenuSprite.getCollisionRect(21)))			
 		{
-			curr_Overs = 2;
+			curr_Overs = OVERS_15;
 			 cMap.chk_Delivery = 0;
 				cMap.chkCounter=false;
-			 getSpecialDelivary(4);
+			 getSpecialDelivary(Overs_15);
 				
 			if(iGameMode ==GM_WC)
 			 {
-				Overs_Gamemode = 2;
+				Overs_Gamemode = OVERS_15;
 			 }
 					
 			if(iGameMode ==GM_WC||
 					iGameMode ==GM_TOURNAMENT)
 			{
 				_NextState = cCricket_MenuUI.START_TOURNAMET;
-				getSpecialDelivary(4);
+				getSpecialDelivary(Overs_15);
 				return false;
 			}
 			else
@@ -977,22 +977,22 @@ public int iTeam1Strength1;
 		}
 		else if(UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, inMenuSprite.getCollisionRect(22)))			
 		{
-			 curr_Overs = 3;
+			 curr_Overs = OVERS_20;
 			iCur_Sel = 2;
 			 cMap.chk_Delivery = 0;
 				cMap.chkCounter=false;
-			 getSpecialDelivary(5);
+			 getSpecialDelivary(Overs_20);
 			
 			if(iGameMode ==GM_WC)
 			 {
-			Overs_Gamemode = 3;
+			Overs_Gamemode = OVERS_20;
 			 }
 					
 			if(iGameMode ==GM_WC||
 					iGameMode ==GM_TOURNAMENT)
 			{
 				_NextState = cCricket_MenuUI.START_TOURNAMET;
-				getSpecialDelivary(5);
+				getSpecialDelivary(Overs_20);
 				return false;
 			}
 			else
