@@ -573,7 +573,7 @@ public class WorldCup {
   
 
     boolean isTossing , isTossWon;
-    String strTeamName123;
+    String strTossWinnerName;
 
      public Image MessagePatch;
       public boolean isSetTossScreen;
@@ -717,7 +717,7 @@ public class WorldCup {
                     }else
                     {
                         isTossWon = false;
-                        strTeamName123 =  UTILITY.getString(STR_ID.STR_TEAM_1+iAITeamID);
+                        strTossWinnerName =  UTILITY.getString(STR_ID.STR_TEAM_1+iAITeamID);
                         
                         if(UTILITY.getRandomInt(2) == 0)
                         {
@@ -798,7 +798,7 @@ public class WorldCup {
                 }else
                 {
                     isTossWon = false;
-                    strTeamName123 =  UTILITY.getString(STR_ID.STR_TEAM_1+iAITeamID);
+                    strTossWinnerName =  UTILITY.getString(STR_ID.STR_TEAM_1+iAITeamID);
                     
                     if(UTILITY.getRandomInt(2) == 0)
                     {
@@ -934,11 +934,11 @@ public class WorldCup {
           // isUserBatting false means the AI side bats first.
           if (!isUserBatting)
           {
-            cGame.menuFont.drawStringWrap(g, strTeamName123+" Has Elected To Bat First", 320, 220, Graphics.HCENTER | Graphics.VCENTER,160,180);
+            cGame.menuFont.drawStringWrap(g, strTossWinnerName+" Has Elected To Bat First", 320, 220, Graphics.HCENTER | Graphics.VCENTER,160,180);
           }
           else
           {
-              cGame.menuFont.drawStringWrap(g, strTeamName123+" Has Elected To Bowl First", 320, 220, Graphics.HCENTER | Graphics.VCENTER,160,180);
+              cGame.menuFont.drawStringWrap(g, strTossWinnerName+" Has Elected To Bowl First", 320, 220, Graphics.HCENTER | Graphics.VCENTER,160,180);
           }
              
         }

@@ -243,8 +243,8 @@ public class cCricket_MenuUI
 	public Image recTrans1;
 public int iTeam1Strength1;
 	public int iTeam1Strength2;
-	public int random1;
-	public int random11;
+	public int userBarRandom;
+	public int aiBarRandom;
 	public static final int DIFFICULTY_EASY = 0;
 	public static final int DIFFICULTY_NORMAL = 1;
 	public static final int OVERS_5 = 0;
@@ -277,8 +277,8 @@ public int iTeam1Strength1;
 		
 		iPlayerTeamID = (iPlayerTeamID + iMaxTeam)%iMaxTeam;
 		
-        random1 = UTILITY.getRandomInt(5);
-		random11 = UTILITY.getRandomInt(5);
+        userBarRandom = UTILITY.getRandomInt(5);
+		aiBarRandom = UTILITY.getRandomInt(5);
 		iTeam1Strength1 = Define.STRENGTH_TEAM[iPlayerTeamID];
 		
 		StrTapOnFlag = "Tap on the Team  Flag to Select";
@@ -353,7 +353,7 @@ public int iTeam1Strength1;
 			iCur_Sel = (iCur_Sel + 1) %2;
 			}
 			iTeam1Strength2 = Define.STRENGTH_TEAM[iAITeamID];
-			random11 = UTILITY.getRandomInt(5);
+			aiBarRandom = UTILITY.getRandomInt(5);
 			System.out.println("iTeam1Strength.....!!!!"+iTeam1Strength2);
 			System.out.println("iTeam1Strength. strTeamName....!!!!"+strTeamName);
 			}
@@ -397,7 +397,7 @@ public int iTeam1Strength1;
 			strTeamName = UTILITY.getString(STR_ID.STR_TEAM_1+iPlayerTeamID);
 				 
 			iTeam1Strength1 = Define.STRENGTH_TEAM[iPlayerTeamID];
-			 random1 = UTILITY.getRandomInt(5);
+			 userBarRandom = UTILITY.getRandomInt(5);
 			System.out.println("iTeam1Strength.....!!!!"+iTeam1Strength1);
 			System.out.println("iTeam1Strength. strTeamName....!!!!"+strTeamName);
 				 }
@@ -415,7 +415,7 @@ public int iTeam1Strength1;
 					}
 				 strTeamName1 = UTILITY.getString(STR_ID.STR_TEAM_1+iAITeamID);
 				
-					 random11 = UTILITY.getRandomInt(5);
+					 aiBarRandom = UTILITY.getRandomInt(5);
 					
 			iTeam1Strength2 = Define.STRENGTH_TEAM[iAITeamID];
 			System.out.println("iTeam1Strength.....!!!!"+iTeam1Strength2);
@@ -443,7 +443,7 @@ public int iTeam1Strength1;
 				 
 			}
 			strTeamName = UTILITY.getString(STR_ID.STR_TEAM_1+iPlayerTeamID);
-				 random1 = UTILITY.getRandomInt(5);
+				 userBarRandom = UTILITY.getRandomInt(5);
 				
 			 iTeam1Strength1 = Define.STRENGTH_TEAM[iPlayerTeamID];
 			 System.out.println("iTeam1Strength.....!!!!"+iTeam1Strength1);
@@ -460,7 +460,7 @@ public int iTeam1Strength1;
 					}
 				 strTeamName1 = UTILITY.getString(STR_ID.STR_TEAM_1+iAITeamID);
 			iTeam1Strength2 = Define.STRENGTH_TEAM[iAITeamID];
-			 random11 = UTILITY.getRandomInt(5);
+			 aiBarRandom = UTILITY.getRandomInt(5);
 			 System.out.println("iTeam1Strength.....!!!!"+iTeam1Strength2);
 			 System.out.println("iTeam1Strength. strTeamName....!!!!"+strTeamName);
 			 
@@ -494,12 +494,12 @@ public int iTeam1Strength1;
 		cGame.menuFont.drawString(g,""+strTeamName,180, 95,Graphics.HCENTER | Graphics.VCENTER);
 		g.setColor(255, 255, 51);
 		// Bar width is the strength times 0.8, truncated: strength 90 gives 72 px. The two lower
-		// bars add random1, which is redrawn each time the user team changes.
+		// bars add userBarRandom, which is redrawn each time the user team changes.
 		g.fillRect(166,198, (int) (iTeam1Strength1*0.8), 6);
 		g.setColor(255, 255, 51);
-		g.fillRect(166,218, (int) (iTeam1Strength1*0.8+random1), 6);
+		g.fillRect(166,218, (int) (iTeam1Strength1*0.8+userBarRandom), 6);
 		g.setColor(255, 255, 51);
-		g.fillRect(166,237, (int) (iTeam1Strength1*0.8+random1), 6);
+		g.fillRect(166,237, (int) (iTeam1Strength1*0.8+userBarRandom), 6);
 		if(flagsSprite == null)
 		{
 			System.out.println("FLAG NULLLLLLLLLLLLL");
@@ -517,9 +517,9 @@ public int iTeam1Strength1;
 			g.setColor(255, 255, 51);
 			g.fillRect(443,197, (int) (iTeam1Strength2*0.8), 6);
 			g.setColor(255, 255, 51);
-			g.fillRect(443,217, (int) (iTeam1Strength2*0.8+random11), 6);
+			g.fillRect(443,217, (int) (iTeam1Strength2*0.8+aiBarRandom), 6);
 			g.setColor(255, 255, 51);
-			g.fillRect(443,236, (int) (iTeam1Strength2*0.8+random11), 6);
+			g.fillRect(443,236, (int) (iTeam1Strength2*0.8+aiBarRandom), 6);
 		}
 		int iTapAreaRect[] = {320 - cGame.menuFont.getStringWidth(StrTapOnFlag)/2 - 5,
 				360 - cGame.menuFont.getFontHeight() - 3, cGame.menuFont.getStringWidth(StrTapOnFlag)+10, cGame.menuFont.getFontHeight()+15};
@@ -1154,8 +1154,7 @@ public int iTeam1Strength1;
 		{
 		if (slots[j - 1] == slots[j])
 		{
-		int tmp=slots[j];tmp++;
-		slots[j] = tmp;
+		slots[j]++;
 		}
 		if (slots[j - 1] > slots[j]) 
 		{
@@ -1536,7 +1535,7 @@ cGame.smallFont.setFont(0);
 	public  static  int iCurSel = 0;
 	boolean isTossing ;
 	boolean isTossWon ;
-	String strTeamName123 ;
+	String strTossWinnerName ;
 public Image MessagePatch ;
 public boolean isSetTossScreen ;
 public boolean isPaintAnimTossText;
@@ -1582,7 +1581,7 @@ public int bframeCounter ;
 	SynAnimSprite flagsSprite;
 	String[] strTeamNames;
 	public int iTeam1Strength;
-	public int random2;
+	public int pickBarRandom;
 	String TapOnTeamFlag;
 	int[][] iTouchPoints;
 	
@@ -1705,13 +1704,12 @@ public int bframeCounter ;
 							isTossWon = false;
 							
 							
-							strTeamName123 = UTILITY.getString(STR_ID.STR_TEAM_1+iAITeamID);
+							strTossWinnerName = UTILITY.getString(STR_ID.STR_TEAM_1+iAITeamID);
 							// On a loss the opponent chooses at random. isUserBatting true means
 							// the opponent bowls first. The next confirm starts the match with
 							// this value, because isTossWon is false and the branch below leaves
 							// it alone.
-							int temp = UTILITY.getRandomInt(2);//SE BATTING OR BOWLING 
-							if(temp == 0)
+							if(UTILITY.getRandomInt(2) == 0)// the opponent bats or bowls first
 							{
 								isUserBatting = true;// AI gets To Bowl 
 							}
@@ -1812,9 +1810,8 @@ public int bframeCounter ;
 							isTossWon = false;
 							
 							
-							strTeamName123 = UTILITY.getString(STR_ID.STR_TEAM_1+iAITeamID);
-							int temp = UTILITY.getRandomInt(2);//SE BATTING OR BOWLING 
-							if(temp == 0)
+							strTossWinnerName = UTILITY.getString(STR_ID.STR_TEAM_1+iAITeamID);
+							if(UTILITY.getRandomInt(2) == 0)// the opponent bats or bowls first
 							{
 								isUserBatting = true;// AI gets To Bowl 
 							}
@@ -1945,11 +1942,11 @@ public int bframeCounter ;
 		cGame.menuFont.drawString(g, "You Lost", 320, 150,Graphics.HCENTER| Graphics.VCENTER);
 		if(!isUserBatting)
 		{
-	cGame.menuFont.drawStringWrap(g, strTeamName123
+	cGame.menuFont.drawStringWrap(g, strTossWinnerName
 	+ " Has Elected To Bat First", 320, 220,Graphics.HCENTER | Graphics.VCENTER,160,180);
 		}else
 		{
-	cGame.menuFont.drawStringWrap(g, strTeamName123+ " Has Elected To Bowl First", 320, 220,Graphics.HCENTER | Graphics.VCENTER,160,180);
+	cGame.menuFont.drawStringWrap(g, strTossWinnerName+ " Has Elected To Bowl First", 320, 220,Graphics.HCENTER | Graphics.VCENTER,160,180);
 		}
 		
 		
@@ -2271,7 +2268,7 @@ Image imgLoading ;
 		TapOnTeamFlag = "Tap on the Team Flag to Select";
 		iPlayerTeamID = (iPlayerTeamID + iMaxTeam)%iMaxTeam;
 		
-       random2 = UTILITY.getRandomInt(5);
+       pickBarRandom = UTILITY.getRandomInt(5);
 	
 		iTeam1Strength1 = Define.STRENGTH_TEAM[iPlayerTeamID];
 		
@@ -2337,7 +2334,7 @@ Image imgLoading ;
 			// screen.
 			iPlayerTeamID = (iPlayerTeamID + iMaxTeam - 1)%iMaxTeam;
 			strTeamName = UTILITY.getString(STR_ID.STR_TEAM_1+iPlayerTeamID);
-			random2 = UTILITY.getRandomInt(5);
+			pickBarRandom = UTILITY.getRandomInt(5);
 			iTeam1Strength1 = Define.STRENGTH_TEAM[iPlayerTeamID];
 		}
 		else if(cGame.wasKeyPressed(KEY.RIGHT)||
@@ -2347,7 +2344,7 @@ Image imgLoading ;
 			iPlayerTeamID = (iPlayerTeamID + 1) % iMaxTeam;
 			strTeamName = UTILITY.getString(STR_ID.STR_TEAM_1+iPlayerTeamID);
 			 
-			 random2 = UTILITY.getRandomInt(5);
+			 pickBarRandom = UTILITY.getRandomInt(5);
 			 iTeam1Strength1 = Define.STRENGTH_TEAM[iPlayerTeamID];
 			
 		}
@@ -2386,11 +2383,11 @@ Image imgLoading ;
 		
 		g.setColor(255, 255, 51);
 		
-		g.fillRect(306,230, (int) (iTeam1Strength1*0.8+random2), 6);
+		g.fillRect(306,230, (int) (iTeam1Strength1*0.8+pickBarRandom), 6);
 		
 		g.setColor(255, 255, 51);
 		
-		g.fillRect(306,249, (int) (iTeam1Strength1*0.8+random2), 6);
+		g.fillRect(306,249, (int) (iTeam1Strength1*0.8+pickBarRandom), 6);
 		
 		cGame.smallFont.setFont(0);
 		

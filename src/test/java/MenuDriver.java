@@ -241,15 +241,15 @@ public class MenuDriver
 
 	/**
 	 * On the pick-team screen (world cup or knockout) steps back to the team by its arrow and
-	 * returns the random part of the strength bars it paints (random2), which was -1 before.
+	 * returns the random part of the strength bars it paints (pickBarRandom), which was -1 before.
 	 */
 	public static int pickTeam(int team)
 	{
 		waitMenu(cCricket_MenuUI.STATE_PICK_TEAM, 10);
-		menu().random2 = -1;
+		menu().pickBarRandom = -1;
 		for (int i = 0; i < 10 && cCricket_MenuUI.iPlayerTeamID != team; i++)
 			Play.tap(menu().iTouchPoints[0]);
-		return menu().random2;
+		return menu().pickBarRandom;
 	}
 
 	/**
@@ -260,10 +260,10 @@ public class MenuDriver
 	{
 		Play.key(-7);
 		waitMenu(cCricket_MenuUI.UI_STATE_PLAY, 10);
-		menu().random2 = -1;
+		menu().pickBarRandom = -1;
 		Play.tap(menu().spriteMainMenu.getCollisionRect(21));
 		waitMenu(cCricket_MenuUI.STATE_PICK_TEAM, 10);
-		return menu().random2;
+		return menu().pickBarRandom;
 	}
 
 	/**
