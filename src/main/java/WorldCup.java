@@ -230,8 +230,8 @@ public class WorldCup {
        byte frameCounter;
     public void loadStatePlayerSelect()
     {
-         // The squad file name comes from string entry 71 + iPlayerTeamID, which a resume restores.
-         cur_Squard = UTILITY.getPlayerAttribute("/"+UTILITY.getString((71+iPlayerTeamID))+".bin");
+         // The squad file name comes from string entry STR_TEAM_SHORT_1 + iPlayerTeamID, which a resume restores.
+         cur_Squard = UTILITY.getPlayerAttribute("/"+UTILITY.getString(STR_ID.STR_TEAM_SHORT_1+iPlayerTeamID)+".bin");
          
         userTeam = new  cPlayerAttribute[11];
         aiTeam = new  cPlayerAttribute[11];
@@ -304,7 +304,7 @@ public class WorldCup {
         }
         // The AI squad comes from cCricket_MenuUI.iAITeamID, which the home screens set before the
         // VS screen.
-        cur_Squard = UTILITY.getPlayerAttribute("/"+UTILITY.getString((71+cCricket_MenuUI.iAITeamID))+".bin");
+        cur_Squard = UTILITY.getPlayerAttribute("/"+UTILITY.getString(STR_ID.STR_TEAM_SHORT_1+cCricket_MenuUI.iAITeamID)+".bin");
         for(int i=0;i<aiTeam.length;i++)
         {
             aiTeam[i] = cur_Squard[i];
@@ -446,14 +446,14 @@ public class WorldCup {
          int ty = (62+iLineSpacing+(iLineSpacing>>1)+5);
          // Shows an eight-row window that ends at the selection. E.g. 15 players with selection 10
          // show rows 3 to 10. The start is kept between 0 and length-8.
-         int tar = iCur_Sel-7;
-         if(tar < 0)
+         int firstRow = iCur_Sel-7;
+         if(firstRow < 0)
          {
-             tar = 0;
+             firstRow = 0;
          }else{
-		if(tar > cur_Squard.length - 9)
+		if(firstRow > cur_Squard.length - 9)
 		{
-			tar = cur_Squard.length-8;
+			firstRow = cur_Squard.length-8;
 		}
          }
 		// Indicator 
@@ -475,7 +475,7 @@ public class WorldCup {
         spriteKeys.paintFrame(g, 3, 480, 315);
        }
         
-        for(int i=tar;i<tar+8;i++)
+        for(int i=firstRow;i<firstRow+8;i++)
         {
             
             if(iLastSelection == i)
@@ -663,7 +663,7 @@ public class WorldCup {
                     iTouchIndex = 1;
                     iCurSel = iTouchIndex;
                 }
-            }else if(iGameMode == 3){
+            }else if(iGameMode == cCricket_MenuUI.GM_TRAINING){
                 if(UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, inMenuSprite.getCollisionRect(20)))
                 {
                     iTouchIndex = 0;
@@ -728,7 +728,7 @@ public class WorldCup {
                         }
                         
                     }
-                 }else if(iGameMode == 3)
+                 }else if(iGameMode == cCricket_MenuUI.GM_TRAINING)
                  {
                     if(iCurSel==0)
                     {
@@ -762,11 +762,11 @@ public class WorldCup {
         }
         
         
-        // Back from the toss: mode 3 returns to the World Cup home, other modes to player select.
+        // Back from the toss: practice (GM_TRAINING) returns to the World Cup home, other modes to player select.
         if(cGame.wasKeyPressed(KEY.SOFTR) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  565, 305, 75, 55))
         {
             System.out.println("Quick Match Toss");
-            if(iGameMode == 3)
+            if(iGameMode == cCricket_MenuUI.GM_TRAINING)
             {
                  _state = STATE_WC_HOME;
             }else{
@@ -810,7 +810,7 @@ public class WorldCup {
 
                 }
 
-            }else if(iGameMode == 3)
+            }else if(iGameMode == cCricket_MenuUI.GM_TRAINING)
             {
                     if(iCurSel==0)
                     {
@@ -872,12 +872,12 @@ public class WorldCup {
           inMenuSprite.paintAnimOnce(g, 9, 0, 0);
 
          cGame.menuFont.setFont(0);
-            cGame.menuHeaderFont.drawString(g,"Heads", 243, 157, 9);
+            cGame.menuHeaderFont.drawString(g,"Heads", 243, 157, Graphics.RIGHT | Graphics.HCENTER);
 
-           cGame.menuHeaderFont.drawString(g,"Tails", 243, 222, 9);
+           cGame.menuHeaderFont.drawString(g,"Tails", 243, 222, Graphics.RIGHT | Graphics.HCENTER);
     
         }
-        else if(iGameMode == 3)
+        else if(iGameMode == cCricket_MenuUI.GM_TRAINING)
         {
             cGame.menuHeaderFont.setFont(0);
        cGame.menuHeaderFont.drawString(g, "practice",560,  33, Graphics.HCENTER|Graphics.VCENTER);
@@ -892,9 +892,9 @@ public class WorldCup {
             }
             if(isPaintAnimTossText)
             {
-                cGame.menuHeaderFont.drawString(g,"bat", 243, 157, 9);
+                cGame.menuHeaderFont.drawString(g,"bat", 243, 157, Graphics.RIGHT | Graphics.HCENTER);
            
-                cGame.menuHeaderFont.drawString(g,"bowl", 243, 222, 9);
+                cGame.menuHeaderFont.drawString(g,"bowl", 243, 222, Graphics.RIGHT | Graphics.HCENTER);
           
             }
         }
@@ -914,8 +914,8 @@ public class WorldCup {
             if(isPaintAnimTossText)
             {
                 cGame.menuFont.setFont(0);  
-                cGame.menuHeaderFont.drawString(g,"bat", 243, 157, 9);
-                cGame.menuHeaderFont.drawString(g,"bowl", 243, 222, 9);
+                cGame.menuHeaderFont.drawString(g,"bat", 243, 157, Graphics.RIGHT | Graphics.HCENTER);
+                cGame.menuHeaderFont.drawString(g,"bowl", 243, 222, Graphics.RIGHT | Graphics.HCENTER);
               
             }
             
@@ -1116,8 +1116,8 @@ public class WorldCup {
     {
         cMap.iGameDifficultyMode = cCricket_MenuUI.curr_Difficulty;
         
-        // Mode 3 builds the match from isUserBatting alone, without squads or team ids.
-        if(iGameMode == 3)
+        // Practice (GM_TRAINING) builds the match from isUserBatting alone, without squads or team ids.
+        if(iGameMode == cCricket_MenuUI.GM_TRAINING)
         {
             gameObj = new cMap(isUserBatting);
         }else{
@@ -2534,13 +2534,13 @@ return isInGroup;
         inMenuSprite.paintAnimOnce(g, 7, 0, 0);
          if(isPaintAnimPremierLeagueText)
       {
-          cGame.menuHeaderFont.drawString(g, Str_Play.toLowerCase(),238,  87, 9);
+          cGame.menuHeaderFont.drawString(g, Str_Play.toLowerCase(),238,  87, Graphics.RIGHT | Graphics.HCENTER);
           cGame.menuFont.setFont(0);
-          cGame.menuHeaderFont.drawString(g,Str_Fitxure.toLowerCase(),223,  157, 9);
+          cGame.menuHeaderFont.drawString(g,Str_Fitxure.toLowerCase(),223,  157, Graphics.RIGHT | Graphics.HCENTER);
           cGame.menuFont.setFont(0);
-           cGame.menuHeaderFont.drawString(g,Str_Standing.toLowerCase(), 213,  222, 9);
+           cGame.menuHeaderFont.drawString(g,Str_Standing.toLowerCase(), 213,  222, Graphics.RIGHT | Graphics.HCENTER);
           cGame.menuFont.setFont(0);
-          cGame.menuHeaderFont.drawString(g, Str_Exit.toLowerCase(),243,  289, 9);
+          cGame.menuHeaderFont.drawString(g, Str_Exit.toLowerCase(),243,  289, Graphics.RIGHT | Graphics.HCENTER);
       }
        
     }
