@@ -1149,9 +1149,9 @@ public class WorldCup {
             String[] strData = SynRMS.readRMS(SynRMS.recordStoreName);
             if(iGameMode == GM_WC)
             {
-                strData[rms_Define.rms_REC_START + 9]    = "" + (Integer.parseInt(strData[rms_Define.rms_REC_START + 9])+1);
+                strData[rms_Define.rms_REC_START + rms_Define.rms_REC_WC_WON]    = "" + (Integer.parseInt(strData[rms_Define.rms_REC_START + rms_Define.rms_REC_WC_WON])+1);
             }else{
-                strData[rms_Define.rms_REC_START + 8]    = "" + (Integer.parseInt(strData[rms_Define.rms_REC_START + 8])+1);
+                strData[rms_Define.rms_REC_START + rms_Define.rms_REC_KO_WON]    = "" + (Integer.parseInt(strData[rms_Define.rms_REC_START + rms_Define.rms_REC_KO_WON])+1);
             }
             SynRMS.writeRMS(SynRMS.recordStoreName, strData);
         }
@@ -1929,36 +1929,36 @@ return isInGroup;
         String[] strData = SynRMS.readRMS(SynRMS.recordStoreName);
         if(strData != null)
         {
-            boolean isRecordExists =  !strData[0].equals("-1");
+            boolean isRecordExists =  !strData[rms_Define.rms_Cur_Match].equals("-1");
             if(isRecordExists)
             {
                 for(int i=0;i<rms_Define.rms_WC_TABLE_END;i++)
                 {
                    System.out.println("````````````` strData[i]:"+strData[i]);
-                    if(i == 0)
+                    if(i == rms_Define.rms_Cur_Match)
                     {
                         iCurMatch              = Integer.parseInt(strData[i]);
-                    }else if(i == 1)
+                    }else if(i == rms_Define.rms_Last_Simulated_Match)
                     {
                         iLastSimulatedMatch    = Integer.parseInt(strData[i]);
-                    }else if(i == 2)
+                    }else if(i == rms_Define.rms_User_Team_Id)
                     {
                         iPlayerTeamID   = Integer.parseInt(strData[i]);
-                    }else if(i == 3)
+                    }else if(i == rms_Define.rms_User_Group_Id)
                     {
                         iUserGroupID   = Integer.parseInt(strData[i]);
-                    }else if(i == 4)
+                    }else if(i == rms_Define.rms_WC_Difficulty)
                     {
                          cCricket_MenuUI.curr_Difficulty   = Integer.parseInt(strData[i]);
-                    }else if(i == 5)
+                    }else if(i == rms_Define.rms_WC_MaxOver)
                     {
                         cCricket_MenuUI.curr_Overs   = Integer.parseInt(strData[i]);
-                    }else if(i >= 6)
+                    }else if(i >= rms_Define.rms_WC_DATA_END)
                     {
                         // Slot 6 + i holds team i of the flattened groups, as
                         // played^won^lost^tied^. E.g. with groups of five, slot 13 is group 1,
                         // team 2.
-                        int iID = i-6;
+                        int iID = i-rms_Define.rms_WC_DATA_END;
                         int iStart = 0;
                         // Each value is read up to the next '^', so every value, including the
                         // last, must be followed by one.
@@ -1975,66 +1975,66 @@ return isInGroup;
                 
                 // Fixture 
                 int iStart = 0;
-                int iEnd   =  strData[rms_Define.rms_WC_TABLE_END + 0].indexOf('^', iStart);
+                int iEnd   =  strData[rms_Define.rms_WC_TABLE_END + rms_Define.rms_WC_FIXTURE_DATA].indexOf('^', iStart);
                 
                 // Fixture slot format: the row count, then three values per row. E.g.
                 // "2^3^5^-1^4^7^3^" holds two rows.
-                int iRows  = Integer.parseInt(strData[rms_Define.rms_WC_TABLE_END + 0].substring(iStart,iEnd));
+                int iRows  = Integer.parseInt(strData[rms_Define.rms_WC_TABLE_END + rms_Define.rms_WC_FIXTURE_DATA].substring(iStart,iEnd));
                 iStart = iEnd +1;
-                iEnd   =  strData[rms_Define.rms_WC_TABLE_END + 0].indexOf('^', iStart);
+                iEnd   =  strData[rms_Define.rms_WC_TABLE_END + rms_Define.rms_WC_FIXTURE_DATA].indexOf('^', iStart);
                 
                 intFixture = new int[iRows][3];
                 for(int j=0;j<intFixture.length;j++)
                 {
                     for(int k=0;k<intFixture[0].length;k++)
                     {
-                         int iData = Integer.parseInt(strData[rms_Define.rms_WC_TABLE_END + 0].substring(iStart,iEnd));
+                         int iData = Integer.parseInt(strData[rms_Define.rms_WC_TABLE_END + rms_Define.rms_WC_FIXTURE_DATA].substring(iStart,iEnd));
                         System.out.println("iData:"+iData);
                         intFixture[j][k] = iData;
                         iStart = iEnd +1;
-                        iEnd   =  strData[rms_Define.rms_WC_TABLE_END + 0].indexOf('^', iStart);
+                        iEnd   =  strData[rms_Define.rms_WC_TABLE_END + rms_Define.rms_WC_FIXTURE_DATA].indexOf('^', iStart);
                     }
                 }
                 
                 
                 iStart = 0;
-                iEnd   =  strData[rms_Define.rms_WC_FIXTURE_END + 0].indexOf('^', iStart);
+                iEnd   =  strData[rms_Define.rms_WC_FIXTURE_END + rms_Define.rms_WC_KO_DATA].indexOf('^', iStart);
                 
-                int iKORows  = Integer.parseInt(strData[rms_Define.rms_WC_FIXTURE_END + 0].substring(iStart,iEnd));
+                int iKORows  = Integer.parseInt(strData[rms_Define.rms_WC_FIXTURE_END + rms_Define.rms_WC_KO_DATA].substring(iStart,iEnd));
                 iStart = iEnd +1;
-                iEnd   =  strData[rms_Define.rms_WC_FIXTURE_END + 0].indexOf('^', iStart);
+                iEnd   =  strData[rms_Define.rms_WC_FIXTURE_END + rms_Define.rms_WC_KO_DATA].indexOf('^', iStart);
                 
                 // The knockout table length is stored, since it shrinks from 8 as rounds are
                 // simulated.
                 iKnockOutTable = new int[iKORows];
                 for(int j=0;j<iKnockOutTable.length;j++)
                 {
-                    int iData = Integer.parseInt(strData[rms_Define.rms_WC_FIXTURE_END + 0].substring(iStart,iEnd));
+                    int iData = Integer.parseInt(strData[rms_Define.rms_WC_FIXTURE_END + rms_Define.rms_WC_KO_DATA].substring(iStart,iEnd));
                     System.out.println("iData:"+iData);
                     iKnockOutTable[j] = iData;
                     iStart = iEnd +1;
-                    iEnd   =  strData[rms_Define.rms_WC_FIXTURE_END + 0].indexOf('^', iStart);
+                    iEnd   =  strData[rms_Define.rms_WC_FIXTURE_END + rms_Define.rms_WC_KO_DATA].indexOf('^', iStart);
                 }
                 
                  iStart = 0;
-                iEnd   =  strData[rms_Define.rms_WC_FIXTURE_END + 1].indexOf('^', iStart);
+                iEnd   =  strData[rms_Define.rms_WC_FIXTURE_END + rms_Define.rms_WC_KO_HISTORY].indexOf('^', iStart);
                 
-                iKORows  = Integer.parseInt(strData[rms_Define.rms_WC_FIXTURE_END + 1].substring(iStart,iEnd));
+                iKORows  = Integer.parseInt(strData[rms_Define.rms_WC_FIXTURE_END + rms_Define.rms_WC_KO_HISTORY].substring(iStart,iEnd));
                 iStart = iEnd +1;
-                iEnd   =  strData[rms_Define.rms_WC_FIXTURE_END + 1].indexOf('^', iStart);
+                iEnd   =  strData[rms_Define.rms_WC_FIXTURE_END + rms_Define.rms_WC_KO_HISTORY].indexOf('^', iStart);
                 
                 iKnockOutHistory = new int[iKORows];
                 for(int j=0;j<iKnockOutHistory.length;j++)
                 {
-                    int iData = Integer.parseInt(strData[rms_Define.rms_WC_FIXTURE_END + 1].substring(iStart,iEnd));
+                    int iData = Integer.parseInt(strData[rms_Define.rms_WC_FIXTURE_END + rms_Define.rms_WC_KO_HISTORY].substring(iStart,iEnd));
                     System.out.println("iData:"+iData);
                     iKnockOutHistory[j] = iData;
                     iStart = iEnd +1;
-                    iEnd   =  strData[rms_Define.rms_WC_FIXTURE_END + 1].indexOf('^', iStart);
+                    iEnd   =  strData[rms_Define.rms_WC_FIXTURE_END + rms_Define.rms_WC_KO_HISTORY].indexOf('^', iStart);
                 }
                 
                 // Restores the fixture row of the player's pending knockout match.
-                iIndexForCurMatch =  Integer.parseInt(strData[rms_Define.rms_WC_FIXTURE_END + 2]);
+                iIndexForCurMatch =  Integer.parseInt(strData[rms_Define.rms_WC_FIXTURE_END + rms_Define.rms_IndexForCurMatch]);
             }
         }
 
@@ -2049,12 +2049,12 @@ return isInGroup;
         
         String[] strData = SynRMS.readRMS(SynRMS.recordStoreName);
         
-                strData[0]  = "" + iCurMatch;
-                strData[1]  = "" + iLastSimulatedMatch; 
-                strData[2]  = "" + iPlayerTeamID; 
-                strData[3]  = "" + iUserGroupID; 
-                strData[4]  = "" + cCricket_MenuUI.curr_Difficulty; 
-                strData[5]  = "" + cCricket_MenuUI.curr_Overs; 
+                strData[rms_Define.rms_Cur_Match]  = "" + iCurMatch;
+                strData[rms_Define.rms_Last_Simulated_Match]  = "" + iLastSimulatedMatch; 
+                strData[rms_Define.rms_User_Team_Id]  = "" + iPlayerTeamID; 
+                strData[rms_Define.rms_User_Group_Id]  = "" + iUserGroupID; 
+                strData[rms_Define.rms_WC_Difficulty]  = "" + cCricket_MenuUI.curr_Difficulty; 
+                strData[rms_Define.rms_WC_MaxOver]  = "" + cCricket_MenuUI.curr_Overs; 
                 
                 
                     for(int k=0;k<Define.GROUPS.length;k++)
@@ -2069,7 +2069,7 @@ return isInGroup;
                             }
                             // Same flattening as readWCData: slot 6 + team index + group * group
                             // size.
-                            strData[6+i+k*Define.GROUPS[k].length] = strWCData;
+                            strData[rms_Define.rms_WC_DATA_END+i+k*Define.GROUPS[k].length] = strWCData;
                         }
                     }    
               String strFixture   = "" + intFixture.length + "^";
@@ -2082,7 +2082,7 @@ return isInGroup;
                         }
                     
                     }
-                  strData[rms_Define.rms_WC_TABLE_END + 0] = strFixture ;
+                  strData[rms_Define.rms_WC_TABLE_END + rms_Define.rms_WC_FIXTURE_DATA] = strFixture ;
                 
                 String strKOFixture   = "" + iKnockOutTable.length + "^";
                     for(int j=0;j<iKnockOutTable.length;j++)
@@ -2090,7 +2090,7 @@ return isInGroup;
                             strKOFixture +=iKnockOutTable[j];
                             strKOFixture +="^";
                     } 
-                strData[rms_Define.rms_WC_FIXTURE_END + 0] =   strKOFixture;
+                strData[rms_Define.rms_WC_FIXTURE_END + rms_Define.rms_WC_KO_DATA] =   strKOFixture;
                 
                 String strKOHFixture   = "" + iKnockOutHistory.length + "^";
                     for(int j=0;j<iKnockOutHistory.length;j++)
@@ -2098,9 +2098,9 @@ return isInGroup;
                             strKOHFixture +=iKnockOutHistory[j];
                             strKOHFixture +="^";
                     } 
-                 strData[rms_Define.rms_WC_FIXTURE_END + 1] =   strKOHFixture;
+                 strData[rms_Define.rms_WC_FIXTURE_END + rms_Define.rms_WC_KO_HISTORY] =   strKOHFixture;
                  
-                 strData[rms_Define.rms_WC_FIXTURE_END + 2] = "" + iIndexForCurMatch;
+                 strData[rms_Define.rms_WC_FIXTURE_END + rms_Define.rms_IndexForCurMatch] = "" + iIndexForCurMatch;
                  
           SynRMS.writeRMS(SynRMS.recordStoreName, strData);
                 
@@ -2951,22 +2951,22 @@ return isInGroup;
         String[] strData = SynRMS.readRMS(SynRMS.recordStoreName);
         if(strData != null)
         {
-            boolean isRecordExists = !strData[rms_Define.rms_KO_DATA_START + 0].equals("-1");
+            boolean isRecordExists = !strData[rms_Define.rms_KO_DATA_START + rms_Define.rms_KO_Cur_Match].equals("-1");
             if(isRecordExists)
             {
-                for(int i=rms_Define.rms_KO_DATA_START + 0;i<rms_Define.rms_KO_DATA_END;i++)
+                for(int i=rms_Define.rms_KO_DATA_START + rms_Define.rms_KO_Cur_Match;i<rms_Define.rms_KO_DATA_END;i++)
                 {
 
-                    if(i == rms_Define.rms_KO_DATA_START + 0)
+                    if(i == rms_Define.rms_KO_DATA_START + rms_Define.rms_KO_Cur_Match)
                     {
                         iCurMatch              = Integer.parseInt(strData[i]);
-                    }else if(i == rms_Define.rms_KO_DATA_START + 1)
+                    }else if(i == rms_Define.rms_KO_DATA_START + rms_Define.rms_KO_User_Team_Id)
                     {
                         iPlayerTeamID   = Integer.parseInt(strData[i]);
-                    }else if(i == rms_Define.rms_KO_DATA_START + 2)
+                    }else if(i == rms_Define.rms_KO_DATA_START + rms_Define.rms_KO_Difficulty)
                     {
                          cCricket_MenuUI.curr_Difficulty   = Integer.parseInt(strData[i]);
-                    }else if(i == rms_Define.rms_KO_DATA_START + 3)
+                    }else if(i == rms_Define.rms_KO_DATA_START + rms_Define.rms_KO_MaxOver)
                     {
                         cCricket_MenuUI.curr_Overs   = Integer.parseInt(strData[i]);
                     }
@@ -2974,11 +2974,11 @@ return isInGroup;
                 
                 
                 int iStart = 0;
-                int iEnd   =  strData[rms_Define.rms_KO_DATA_END + 0].indexOf('^', iStart);
-                int iRows  = Integer.parseInt(strData[rms_Define.rms_KO_DATA_END + 0].substring(iStart,iEnd));
+                int iEnd   =  strData[rms_Define.rms_KO_DATA_END + rms_Define.rms_KO_Table_DATA].indexOf('^', iStart);
+                int iRows  = Integer.parseInt(strData[rms_Define.rms_KO_DATA_END + rms_Define.rms_KO_Table_DATA].substring(iStart,iEnd));
 
                 iStart = iEnd +1;
-                iEnd   =  strData[rms_Define.rms_KO_DATA_END + 0].indexOf('^', iStart);
+                iEnd   =  strData[rms_Define.rms_KO_DATA_END + rms_Define.rms_KO_Table_DATA].indexOf('^', iStart);
                 
                 iTournamentTable = new int[iRows][2];
                 
@@ -2986,11 +2986,11 @@ return isInGroup;
                 {
                     for(int k=0;k<iTournamentTable[0].length;k++)
                     {
-                        int iData = Integer.parseInt(strData[rms_Define.rms_KO_DATA_END + 0].substring(iStart,iEnd));
+                        int iData = Integer.parseInt(strData[rms_Define.rms_KO_DATA_END + rms_Define.rms_KO_Table_DATA].substring(iStart,iEnd));
                        System.out.println("iData:"+iData);
                         iTournamentTable[j][k] = iData;
                         iStart = iEnd +1;
-                        iEnd   =  strData[rms_Define.rms_KO_DATA_END + 0].indexOf('^', iStart);
+                        iEnd   =  strData[rms_Define.rms_KO_DATA_END + rms_Define.rms_KO_Table_DATA].indexOf('^', iStart);
                     }
                 }
                 
@@ -3015,11 +3015,11 @@ return isInGroup;
                         }
         }
         
-        strData[rms_Define.rms_KO_DATA_START + 0]  = "" + iCurMatch; 
+        strData[rms_Define.rms_KO_DATA_START + rms_Define.rms_KO_Cur_Match]  = "" + iCurMatch; 
         
-        strData[rms_Define.rms_KO_DATA_START + 1]  = "" + iPlayerTeamID; 
-        strData[rms_Define.rms_KO_DATA_START + 2]  = "" + cCricket_MenuUI.curr_Difficulty; 
-        strData[rms_Define.rms_KO_DATA_START + 3]  = "" + cCricket_MenuUI.curr_Overs; 
+        strData[rms_Define.rms_KO_DATA_START + rms_Define.rms_KO_User_Team_Id]  = "" + iPlayerTeamID; 
+        strData[rms_Define.rms_KO_DATA_START + rms_Define.rms_KO_Difficulty]  = "" + cCricket_MenuUI.curr_Difficulty; 
+        strData[rms_Define.rms_KO_DATA_START + rms_Define.rms_KO_MaxOver]  = "" + cCricket_MenuUI.curr_Overs; 
         
         String strWCData   = "" + iTournamentTable.length + "^";
                 for(int j=0;j<iTournamentTable.length;j++)
@@ -3031,7 +3031,7 @@ return isInGroup;
                         }
                     
                     }
-                  strData[rms_Define.rms_KO_DATA_END + 0] = strWCData;
+                  strData[rms_Define.rms_KO_DATA_END + rms_Define.rms_KO_Table_DATA] = strWCData;
  
           SynRMS.writeRMS(SynRMS.recordStoreName, strData);
     }

@@ -137,7 +137,7 @@ public class cCricket_MenuUI
 				 // The string "-1" in the first knockout slot of the record store means there is
 				 // no saved knockout; any other value offers Resume. The world cup uses slot 0 the
 				 // same way below. resetKOData and resetWCData write "-1" back.
-				 if(strRmsData != null && !strRmsData[rms_Define.rms_KO_DATA_START + 0].equals("-1"))
+				 if(strRmsData != null && !strRmsData[rms_Define.rms_KO_DATA_START + rms_Define.rms_KO_Cur_Match].equals("-1"))
 				 {
 					 _state = cCricket_MenuUI.STATE_RESUME;
 				 }
@@ -151,7 +151,7 @@ public class cCricket_MenuUI
 			 {
 				 iGameMode = cCricket_MenuUI.GM_WC;
 				 
-				 if(strRmsData != null && !strRmsData[0].equals("-1"))
+				 if(strRmsData != null && !strRmsData[rms_Define.rms_Cur_Match].equals("-1"))
 				 {
 					 _state = cCricket_MenuUI.STATE_RESUME;
 				 }
