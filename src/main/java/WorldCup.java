@@ -2592,31 +2592,31 @@ return isInGroup;
              curr_overss = cCricket_MenuUI.curr_Overs;
 
         System.out.println("WE ARE IN KNOCK OUT....!!!!!!");
-        if (curr_overss == 0)
+        if (curr_overss == cCricket_MenuUI.OVERS_5)
         {
             System.out.println("curr_overss***** are "+curr_overss);
-            chekingDelivery.getSpecialDelivary(2);
+            chekingDelivery.getSpecialDelivary(cCricket_MenuUI.Overs_5);
             cMap.chk_Delivery = 0;
             cMap.chkCounter  = false;
         }
-        else if (curr_overss == 1)
+        else if (curr_overss == cCricket_MenuUI.OVERS_10)
         {
             System.out.println("curr_overss***** are "+curr_overss);
-            chekingDelivery.getSpecialDelivary(3);
+            chekingDelivery.getSpecialDelivary(cCricket_MenuUI.Overs_10);
             cMap.chk_Delivery = 0;
             cMap.chkCounter  = false;
         }
-        else if (curr_overss == 2)
+        else if (curr_overss == cCricket_MenuUI.OVERS_15)
         {
             System.out.println("curr_overss***** are "+curr_overss);
-            chekingDelivery.getSpecialDelivary(4);
+            chekingDelivery.getSpecialDelivary(cCricket_MenuUI.Overs_15);
             cMap.chk_Delivery = 0;
             cMap.chkCounter  = false;
         }
-        else if (curr_overss == 3)
+        else if (curr_overss == cCricket_MenuUI.OVERS_20)
         {
             System.out.println("curr_overss***** are "+curr_overss);
-            chekingDelivery.getSpecialDelivary(5);
+            chekingDelivery.getSpecialDelivary(cCricket_MenuUI.Overs_20);
             cMap.chk_Delivery = 0;
             cMap.chkCounter  = false;
         }
@@ -2625,31 +2625,31 @@ return isInGroup;
            curr_overss_WC = cCricket_MenuUI.curr_Overs;
 
         System.out.println("WE ARE IN premier league....!!!!!!");
-        if (curr_overss_WC == 0)
+        if (curr_overss_WC == cCricket_MenuUI.OVERS_5)
         {
             System.out.println("curr_overss***** are "+curr_overss_WC);
-            chekingDelivery.getSpecialDelivary(2);
+            chekingDelivery.getSpecialDelivary(cCricket_MenuUI.Overs_5);
             cMap.chk_Delivery = 0;
             cMap.chkCounter  = false;
         }
-        else if (curr_overss_WC == 1)
+        else if (curr_overss_WC == cCricket_MenuUI.OVERS_10)
         {
             System.out.println("curr_overss***** are "+curr_overss_WC);
-            chekingDelivery.getSpecialDelivary(3);
+            chekingDelivery.getSpecialDelivary(cCricket_MenuUI.Overs_10);
             cMap.chk_Delivery = 0;
             cMap.chkCounter  = false;
         }
-        else if (curr_overss_WC == 2)
+        else if (curr_overss_WC == cCricket_MenuUI.OVERS_15)
         {
             System.out.println("curr_overss***** are "+curr_overss_WC);
-            chekingDelivery.getSpecialDelivary(4);
+            chekingDelivery.getSpecialDelivary(cCricket_MenuUI.Overs_15);
             cMap.chk_Delivery = 0;
             cMap.chkCounter  = false;
         }
-        else if (curr_overss_WC == 3)
+        else if (curr_overss_WC == cCricket_MenuUI.OVERS_20)
         {
             System.out.println("curr_overss***** are "+curr_overss_WC);
-            chekingDelivery.getSpecialDelivary(5);
+            chekingDelivery.getSpecialDelivary(cCricket_MenuUI.Overs_20);
             cMap.chk_Delivery = 0;
             cMap.chkCounter  = false;
         }
