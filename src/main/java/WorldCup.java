@@ -67,8 +67,8 @@ public class WorldCup {
     public static int iLastSimulatedMatch;
     
     /**
-     * Result codes stored in iTournamentTable column 1. paintStateTournament_Home compares against
-     * 2 and 3 directly, so these values must not change.
+     * Result codes stored in iTournamentTable column 1, which saveKOData writes to the record
+     * store, so these values must not change.
      */
     public static final int MATCH   =1;
     public static final int WIN     =2;
@@ -2923,11 +2923,11 @@ return isInGroup;
                                                               
                     if(iTournamentTable[a][1] != -1)
                                                             {
-                        if(iTournamentTable[a][1] == 2)
+                        if(iTournamentTable[a][1] == WIN)
                         {                                                   
                            cGame.smallFont.drawString(g, "Won", 472, ty2-2,Graphics.TOP|Graphics.HCENTER); 
                         }
-                        else if(iTournamentTable[a][1] == 3)
+                        else if(iTournamentTable[a][1] == LOSE)
                         {
                             cGame.smallFont.drawString(g, "Lose" , 472, ty2-2,Graphics.TOP|Graphics.HCENTER); 
                         }                                                        
@@ -3021,17 +3021,17 @@ return isInGroup;
         strData[rms_Define.rms_KO_DATA_START + rms_Define.rms_KO_Difficulty]  = "" + cCricket_MenuUI.curr_Difficulty; 
         strData[rms_Define.rms_KO_DATA_START + rms_Define.rms_KO_MaxOver]  = "" + cCricket_MenuUI.curr_Overs; 
         
-        String strWCData   = "" + iTournamentTable.length + "^";
+        String strKOData   = "" + iTournamentTable.length + "^";
                 for(int j=0;j<iTournamentTable.length;j++)
                     {
                         for(int k=0;k<iTournamentTable[0].length;k++)
                         {
-                            strWCData +=iTournamentTable[j][k];
-                            strWCData +="^";
+                            strKOData +=iTournamentTable[j][k];
+                            strKOData +="^";
                         }
                     
                     }
-                  strData[rms_Define.rms_KO_DATA_END + rms_Define.rms_KO_Table_DATA] = strWCData;
+                  strData[rms_Define.rms_KO_DATA_END + rms_Define.rms_KO_Table_DATA] = strKOData;
  
           SynRMS.writeRMS(SynRMS.recordStoreName, strData);
     }
