@@ -2706,8 +2706,8 @@ return isInGroup;
          UTILITY.paintTransBG(g, inMenuSprite.getCollisionRect(7), recTrans1);
           inMenuSprite.paintFrame(g, 7, 0, 0);
       
-          flagsSprite.paintFrame(g, 0+iPlayerTeamID, 200, 110);
-          flagsSprite.paintFrame(g, 0+iAITeamID, 440, 250);
+          flagsSprite.paintFrame(g, iPlayerTeamID, 200, 110);
+          flagsSprite.paintFrame(g, iAITeamID, 440, 250);
       
       cGame.menuFont.setFont(0);
   
@@ -2788,17 +2788,17 @@ return isInGroup;
    
         paintMenuBG2(g);
         
-        UTILITY.paintTransBG(g,spriteInGameMsg.getCollisionRect(12) , imgTransBG);
-        UTILITY.paintTransBG(g,spriteInGameMsg.getCollisionRect(12) , imgTransBG);
+        UTILITY.paintTransBG(g,spriteInGameMsg.getCollisionRect(IngameMessage.FRM_worldcup_champions) , imgTransBG);
+        UTILITY.paintTransBG(g,spriteInGameMsg.getCollisionRect(IngameMessage.FRM_worldcup_champions) , imgTransBG);
         // Header frame 12 is used for GM_WC and frame 13 for the other mode.
         if(isTournamentWin)
         {
             if(iGameMode == GM_WC)
             {
-                spriteInGameMsg.paintFrame(g, 12, 0, 0);
+                spriteInGameMsg.paintFrame(g, IngameMessage.FRM_worldcup_champions, 0, 0);
             }else
             {
-                spriteInGameMsg.paintFrame(g, 13, 0, 0);
+                spriteInGameMsg.paintFrame(g, IngameMessage.FRM_knockout_champions, 0, 0);
             }
              g.drawImage(imgChampion, 320, 155,  Graphics.HCENTER|Graphics.VCENTER );
         }else
@@ -2808,7 +2808,7 @@ return isInGroup;
             // 155+100+15 = 270.
             g.drawImage(imgTryAgain, 320, 155+iHeight+25-10,  Graphics.HCENTER|Graphics.VCENTER );
         }
-        flagsSprite.paintFrame(g, 0+iPlayerTeamID, 320, 75);
+        flagsSprite.paintFrame(g, iPlayerTeamID, 320, 75);
        cGame.paintSoftKeys(g, "", cGame.Str_Back);
     }
     

@@ -504,7 +504,7 @@ public int iTeam1Strength1;
 		{
 			System.out.println("FLAG NULLLLLLLLLLLLL");
 		}
-		flagsSprite.paintFrame(g,0+iPlayerTeamID, 180, 145);
+		flagsSprite.paintFrame(g, iPlayerTeamID, 180, 145);
 		if(iCur_Sel == 1)
 		{
 			UTILITY.paintTransBG(g, inMenuSprite.getCollisionRect(5), recTrans1);
@@ -513,7 +513,7 @@ public int iTeam1Strength1;
 			inMenuSprite.paintFrame(g, 11, 525, 143);
 			cGame.menuFont.setFont(0);
 			cGame.menuFont.drawString(g,""+strTeamName1,470, 95,Graphics.HCENTER | Graphics.VCENTER);
-			flagsSprite.paintFrame(g,0+iAITeamID, 460, 145);
+			flagsSprite.paintFrame(g, iAITeamID, 460, 145);
 			g.setColor(255, 255, 51);
 			g.fillRect(443,197, (int) (iTeam1Strength2*0.8), 6);
 			g.setColor(255, 255, 51);
@@ -2375,7 +2375,7 @@ Image imgLoading ;
 		
 		cGame.menuFont.drawString(g,""+strTeamName,320, 115,Graphics.HCENTER | Graphics.VCENTER);
 	
-		flagsSprite.paintFrame(g,0+iPlayerTeamID, 320, 160);
+		flagsSprite.paintFrame(g, iPlayerTeamID, 320, 160);
 		
 		g.setColor(255, 255, 51);
 		
