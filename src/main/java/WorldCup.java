@@ -709,8 +709,8 @@ public class WorldCup {
                     // The pick in iCurSel is compared with a getRandomInt(2) draw. A win
                     // highlights the first choice. A loss stores the opponent's name and picks
                     // isUserBatting at random for the AI side.
-                    int iRandom = UTILITY.getRandomInt(2);
-                    if(iCurSel == iRandom)
+                    int toss = UTILITY.getRandomInt(2);
+                    if(iCurSel == toss)
                     {
                         isTossWon = true;
                         iCurSel = 0;
@@ -790,8 +790,8 @@ public class WorldCup {
             {
                 isTossing = false;
 
-                int iRandom = UTILITY.getRandomInt(2);
-                if(iCurSel == iRandom)
+                int toss = UTILITY.getRandomInt(2);
+                if(iCurSel == toss)
                 {
                     isTossWon = true;
                     iCurSel = 0;
