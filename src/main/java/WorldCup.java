@@ -67,8 +67,8 @@ public class WorldCup {
     public static int iLastSimulatedMatch;
     
     /**
-     * Result codes stored in iTournamentTable column 1. paintStateTournament_Home compares against
-     * 2 and 3 directly, so these values must not change.
+     * Result codes stored in iTournamentTable column 1, which saveKOData writes to the record
+     * store, so these values must not change.
      */
     public static final int MATCH   =1;
     public static final int WIN     =2;
@@ -230,8 +230,8 @@ public class WorldCup {
        byte frameCounter;
     public void loadStatePlayerSelect()
     {
-         // The squad file name comes from string entry 71 + iPlayerTeamID, which a resume restores.
-         cur_Squard = UTILITY.getPlayerAttribute("/"+UTILITY.getString((71+iPlayerTeamID))+".bin");
+         // The squad file name comes from string entry STR_TEAM_SHORT_1 + iPlayerTeamID, which a resume restores.
+         cur_Squard = UTILITY.getPlayerAttribute("/"+UTILITY.getString(STR_ID.STR_TEAM_SHORT_1+iPlayerTeamID)+".bin");
          
         userTeam = new  cPlayerAttribute[11];
         aiTeam = new  cPlayerAttribute[11];
@@ -304,7 +304,7 @@ public class WorldCup {
         }
         // The AI squad comes from cCricket_MenuUI.iAITeamID, which the home screens set before the
         // VS screen.
-        cur_Squard = UTILITY.getPlayerAttribute("/"+UTILITY.getString((71+cCricket_MenuUI.iAITeamID))+".bin");
+        cur_Squard = UTILITY.getPlayerAttribute("/"+UTILITY.getString(STR_ID.STR_TEAM_SHORT_1+cCricket_MenuUI.iAITeamID)+".bin");
         for(int i=0;i<aiTeam.length;i++)
         {
             aiTeam[i] = cur_Squard[i];
@@ -326,7 +326,7 @@ public class WorldCup {
 
         // While the overseas alert is shown, only the confirm branch below responds, and it just
         // closes the alert.
-        if((cGame.wasKeyPressed(64) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  565, 305, 75, 55)) && !isOverseasAlert)
+        if((cGame.wasKeyPressed(KEY.SOFTR) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  565, 305, 75, 55)) && !isOverseasAlert)
         {
             if(isInWorldCup)
             {
@@ -341,7 +341,7 @@ public class WorldCup {
             }
             loadingState = -1;
             bLoadingStep = 0;
-        }else if((cGame.wasKeyPressed(32) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  0, 305, 75, 55)) && !isOverseasAlert)
+        }else if((cGame.wasKeyPressed(KEY.SOFTL) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  0, 305, 75, 55)) && !isOverseasAlert)
         {
              iOverseasCount = 0;
             for(int i=0;i<11;i++)
@@ -366,7 +366,7 @@ public class WorldCup {
                 isOverseasAlert = true;
                 
             }
-        }else if(cGame.wasKeyPressed(16) || cGame.wasKeyPressed(4096) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[2][0], iTouchPoints[2][1], iTouchPoints[2][2], iTouchPoints[2][3] ))
+        }else if(cGame.wasKeyPressed(KEY.FIRE) || cGame.wasKeyPressed(KEY.KEY_5) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[2][0], iTouchPoints[2][1], iTouchPoints[2][2], iTouchPoints[2][3] ))
         {
             if(isOverseasAlert)
             {
@@ -389,7 +389,7 @@ public class WorldCup {
                 }
             }
             
-        }else if((cGame.isKeyPressed(4) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[1][0], iTouchPoints[1][1], iTouchPoints[1][2], iTouchPoints[1][3])) && !isOverseasAlert)
+        }else if((cGame.isKeyPressed(KEY.UP) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[1][0], iTouchPoints[1][1], iTouchPoints[1][2], iTouchPoints[1][3])) && !isOverseasAlert)
         {
             System.out.println("UP KEY PRESS.....!!!!!");
             iCur_Sel--;
@@ -400,7 +400,7 @@ public class WorldCup {
                 iCur_Sel = 0;
             }
             
-        }else if((cGame.isKeyPressed(8) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[0][0], iTouchPoints[0][1], iTouchPoints[0][2], iTouchPoints[0][3]))&& !isOverseasAlert)
+        }else if((cGame.isKeyPressed(KEY.DOWN) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[0][0], iTouchPoints[0][1], iTouchPoints[0][2], iTouchPoints[0][3]))&& !isOverseasAlert)
         {
             System.out.println("Down KEY PRESS.....!!!!!");
             iCur_Sel++;
@@ -423,9 +423,9 @@ public class WorldCup {
         UTILITY.paintWhiteBG(g);
 
         paintMenuBG2(g);
-        UTILITY.paintTransBG(g,spriteUI.getCollisionRect(0) , imgTransBG);
+        UTILITY.paintTransBG(g,spriteUI.getCollisionRect(player_slection.FRM_background_colour) , imgTransBG);
         
-        spriteUI.paintFrame(g, 0, 0, 0);
+        spriteUI.paintFrame(g, player_slection.FRM_background_colour, 0, 0);
         
           cGame.menuFont.setFont(1);
        
@@ -446,36 +446,36 @@ public class WorldCup {
          int ty = (62+iLineSpacing+(iLineSpacing>>1)+5);
          // Shows an eight-row window that ends at the selection. E.g. 15 players with selection 10
          // show rows 3 to 10. The start is kept between 0 and length-8.
-         int tar = iCur_Sel-7;
-         if(tar < 0)
+         int firstRow = iCur_Sel-7;
+         if(firstRow < 0)
          {
-             tar = 0;
+             firstRow = 0;
          }else{
-		if(tar > cur_Squard.length - 9)
+		if(firstRow > cur_Squard.length - 9)
 		{
-			tar = cur_Squard.length-8;
+			firstRow = cur_Squard.length-8;
 		}
          }
 		// Indicator 
-        spriteKeys.paintFrame(g, 0, 320, 320);
+        spriteKeys.paintFrame(g, ts_keys.FRM_selectbutton, 320, 320);
          cGame.menuFont.setFont(0);
        cGame.menuFont.drawString(g, "OK", 320, 317, Graphics.HCENTER|Graphics.VCENTER);
        
        if(iCur_Sel< cur_Squard.length-1)
        {
-        spriteKeys.paintFrame(g, 2, 160, 315);
+        spriteKeys.paintFrame(g, ts_keys.FRM_directionarrowdown, 160, 315);
        }else{
-        spriteKeys.paintFrame(g, 4, 160, 315);
+        spriteKeys.paintFrame(g, ts_keys.FRM_directionarrowdown_2, 160, 315);
        }
        
        if(iCur_Sel> 0)
        {
-        spriteKeys.paintFrame(g, 1, 480, 315);
+        spriteKeys.paintFrame(g, ts_keys.FRM_directionarrowup, 480, 315);
        }else{
-        spriteKeys.paintFrame(g, 3, 480, 315);
+        spriteKeys.paintFrame(g, ts_keys.FRM_directionarrowup_2, 480, 315);
        }
         
-        for(int i=tar;i<tar+8;i++)
+        for(int i=firstRow;i<firstRow+8;i++)
         {
             
             if(iLastSelection == i)
@@ -573,7 +573,7 @@ public class WorldCup {
   
 
     boolean isTossing , isTossWon;
-    String strTeamName123;
+    String strTossWinnerName;
 
      public Image MessagePatch;
       public boolean isSetTossScreen;
@@ -663,7 +663,7 @@ public class WorldCup {
                     iTouchIndex = 1;
                     iCurSel = iTouchIndex;
                 }
-            }else if(iGameMode == 3){
+            }else if(iGameMode == cCricket_MenuUI.GM_TRAINING){
                 if(UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, inMenuSprite.getCollisionRect(20)))
                 {
                     iTouchIndex = 0;
@@ -709,15 +709,15 @@ public class WorldCup {
                     // The pick in iCurSel is compared with a getRandomInt(2) draw. A win
                     // highlights the first choice. A loss stores the opponent's name and picks
                     // isUserBatting at random for the AI side.
-                    int iRandom = UTILITY.getRandomInt(2);
-                    if(iCurSel == iRandom)
+                    int toss = UTILITY.getRandomInt(2);
+                    if(iCurSel == toss)
                     {
                         isTossWon = true;
                         iCurSel = 0;
                     }else
                     {
                         isTossWon = false;
-                        strTeamName123 =  UTILITY.getString(60+iAITeamID);
+                        strTossWinnerName =  UTILITY.getString(STR_ID.STR_TEAM_1+iAITeamID);
                         
                         if(UTILITY.getRandomInt(2) == 0)
                         {
@@ -728,7 +728,7 @@ public class WorldCup {
                         }
                         
                     }
-                 }else if(iGameMode == 3)
+                 }else if(iGameMode == cCricket_MenuUI.GM_TRAINING)
                  {
                     if(iCurSel==0)
                     {
@@ -762,11 +762,11 @@ public class WorldCup {
         }
         
         
-        // Back from the toss: mode 3 returns to the World Cup home, other modes to player select.
-        if(cGame.wasKeyPressed(64) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  565, 305, 75, 55))
+        // Back from the toss: practice (GM_TRAINING) returns to the World Cup home, other modes to player select.
+        if(cGame.wasKeyPressed(KEY.SOFTR) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  565, 305, 75, 55))
         {
             System.out.println("Quick Match Toss");
-            if(iGameMode == 3)
+            if(iGameMode == cCricket_MenuUI.GM_TRAINING)
             {
                  _state = STATE_WC_HOME;
             }else{
@@ -776,29 +776,29 @@ public class WorldCup {
         }
 
         
-        if(cGame.wasKeyPressed(4))
+        if(cGame.wasKeyPressed(KEY.UP))
         {
             // There are only two options, so up and down both toggle iCurSel between 0 and 1.
             iCurSel =  1 - iCurSel;
-        }else if(cGame.wasKeyPressed(8))
+        }else if(cGame.wasKeyPressed(KEY.DOWN))
         {
             iCurSel = 1 - iCurSel;
-        }else if(cGame.wasKeyPressed(32) || cGame.wasKeyPressed(16) || cGame.wasKeyPressed(4096))
+        }else if(cGame.wasKeyPressed(KEY.SOFTL) || cGame.wasKeyPressed(KEY.FIRE) || cGame.wasKeyPressed(KEY.KEY_5))
         {
              System.out.println("Quick Match Toss");
             if(isTossing)
             {
                 isTossing = false;
 
-                int iRandom = UTILITY.getRandomInt(2);
-                if(iCurSel == iRandom)
+                int toss = UTILITY.getRandomInt(2);
+                if(iCurSel == toss)
                 {
                     isTossWon = true;
                     iCurSel = 0;
                 }else
                 {
                     isTossWon = false;
-                    strTeamName123 =  UTILITY.getString(60+iAITeamID);
+                    strTossWinnerName =  UTILITY.getString(STR_ID.STR_TEAM_1+iAITeamID);
                     
                     if(UTILITY.getRandomInt(2) == 0)
                     {
@@ -810,7 +810,7 @@ public class WorldCup {
 
                 }
 
-            }else if(iGameMode == 3)
+            }else if(iGameMode == cCricket_MenuUI.GM_TRAINING)
             {
                     if(iCurSel==0)
                     {
@@ -872,12 +872,12 @@ public class WorldCup {
           inMenuSprite.paintAnimOnce(g, 9, 0, 0);
 
          cGame.menuFont.setFont(0);
-            cGame.menuHeaderFont.drawString(g,"Heads", 243, 157, 9);
+            cGame.menuHeaderFont.drawString(g,"Heads", 243, 157, Graphics.RIGHT | Graphics.HCENTER);
 
-           cGame.menuHeaderFont.drawString(g,"Tails", 243, 222, 9);
+           cGame.menuHeaderFont.drawString(g,"Tails", 243, 222, Graphics.RIGHT | Graphics.HCENTER);
     
         }
-        else if(iGameMode == 3)
+        else if(iGameMode == cCricket_MenuUI.GM_TRAINING)
         {
             cGame.menuHeaderFont.setFont(0);
        cGame.menuHeaderFont.drawString(g, "practice",560,  33, Graphics.HCENTER|Graphics.VCENTER);
@@ -892,9 +892,9 @@ public class WorldCup {
             }
             if(isPaintAnimTossText)
             {
-                cGame.menuHeaderFont.drawString(g,"bat", 243, 157, 9);
+                cGame.menuHeaderFont.drawString(g,"bat", 243, 157, Graphics.RIGHT | Graphics.HCENTER);
            
-                cGame.menuHeaderFont.drawString(g,"bowl", 243, 222, 9);
+                cGame.menuHeaderFont.drawString(g,"bowl", 243, 222, Graphics.RIGHT | Graphics.HCENTER);
           
             }
         }
@@ -914,8 +914,8 @@ public class WorldCup {
             if(isPaintAnimTossText)
             {
                 cGame.menuFont.setFont(0);  
-                cGame.menuHeaderFont.drawString(g,"bat", 243, 157, 9);
-                cGame.menuHeaderFont.drawString(g,"bowl", 243, 222, 9);
+                cGame.menuHeaderFont.drawString(g,"bat", 243, 157, Graphics.RIGHT | Graphics.HCENTER);
+                cGame.menuHeaderFont.drawString(g,"bowl", 243, 222, Graphics.RIGHT | Graphics.HCENTER);
               
             }
             
@@ -934,11 +934,11 @@ public class WorldCup {
           // isUserBatting false means the AI side bats first.
           if (!isUserBatting)
           {
-            cGame.menuFont.drawStringWrap(g, strTeamName123+" Has Elected To Bat First", 320, 220, Graphics.HCENTER | Graphics.VCENTER,160,180);
+            cGame.menuFont.drawStringWrap(g, strTossWinnerName+" Has Elected To Bat First", 320, 220, Graphics.HCENTER | Graphics.VCENTER,160,180);
           }
           else
           {
-              cGame.menuFont.drawStringWrap(g, strTeamName123+" Has Elected To Bowl First", 320, 220, Graphics.HCENTER | Graphics.VCENTER,160,180);
+              cGame.menuFont.drawStringWrap(g, strTossWinnerName+" Has Elected To Bowl First", 320, 220, Graphics.HCENTER | Graphics.VCENTER,160,180);
           }
              
         }
@@ -1116,8 +1116,8 @@ public class WorldCup {
     {
         cMap.iGameDifficultyMode = cCricket_MenuUI.curr_Difficulty;
         
-        // Mode 3 builds the match from isUserBatting alone, without squads or team ids.
-        if(iGameMode == 3)
+        // Practice (GM_TRAINING) builds the match from isUserBatting alone, without squads or team ids.
+        if(iGameMode == cCricket_MenuUI.GM_TRAINING)
         {
             gameObj = new cMap(isUserBatting);
         }else{
@@ -1149,9 +1149,9 @@ public class WorldCup {
             String[] strData = SynRMS.readRMS(SynRMS.recordStoreName);
             if(iGameMode == GM_WC)
             {
-                strData[rms_Define.rms_REC_START + 9]    = "" + (Integer.parseInt(strData[rms_Define.rms_REC_START + 9])+1);
+                strData[rms_Define.rms_REC_START + rms_Define.rms_REC_WC_WON]    = "" + (Integer.parseInt(strData[rms_Define.rms_REC_START + rms_Define.rms_REC_WC_WON])+1);
             }else{
-                strData[rms_Define.rms_REC_START + 8]    = "" + (Integer.parseInt(strData[rms_Define.rms_REC_START + 8])+1);
+                strData[rms_Define.rms_REC_START + rms_Define.rms_REC_KO_WON]    = "" + (Integer.parseInt(strData[rms_Define.rms_REC_START + rms_Define.rms_REC_KO_WON])+1);
             }
             SynRMS.writeRMS(SynRMS.recordStoreName, strData);
         }
@@ -1424,7 +1424,7 @@ public class WorldCup {
 
         for(int j=0;j<strTeamTmp.length;j++)
         {
-            strTeamTmp[j] = UTILITY.getString(60+j);
+            strTeamTmp[j] = UTILITY.getString(STR_ID.STR_TEAM_1+j);
         }
 
 
@@ -1500,7 +1500,7 @@ return isInGroup;
          strTeamName = new String[Define.STRENGTH_TEAM.length];
         for(int j=0;j<strTeamName.length;j++)
         {
-            strTeamName[j] = UTILITY.getString(60+j);
+            strTeamName[j] = UTILITY.getString(STR_ID.STR_TEAM_1+j);
         }
       
         // Two pages (groups A and B) during the group stage, plus a third knockout page after it.
@@ -1553,22 +1553,22 @@ return isInGroup;
             loadStateWorldCup_Table();
         }
         
-        if(cGame.wasKeyPressed(64) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  565, 305, 75, 55))
+        if(cGame.wasKeyPressed(KEY.SOFTR) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  565, 305, 75, 55))
         {
             unloadStateWorldCup_Table();
             _state = STATE_WC_HOME;
             loadingState = -1;
             bLoadingStep = 0;
             return false;
-        }else if(cGame.wasKeyPressed(32) || cGame.wasKeyPressed(16) || cGame.wasKeyPressed(4096))
+        }else if(cGame.wasKeyPressed(KEY.SOFTL) || cGame.wasKeyPressed(KEY.FIRE) || cGame.wasKeyPressed(KEY.KEY_5))
         {
             // Select keys do nothing on this screen
-        }else if(cGame.wasKeyPressed(2) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[1][0], iTouchPoints[1][1], iTouchPoints[1][2], iTouchPoints[1][3]))
+        }else if(cGame.wasKeyPressed(KEY.RIGHT) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[1][0], iTouchPoints[1][1], iTouchPoints[1][2], iTouchPoints[1][3]))
         {
             // Wraps in both directions. E.g. with three pages, stepping back from 0 gives
             // (0-1+3)%3 = 2.
             cur_Sel = (cur_Sel + 1)%iMaxSel;
-        }else if(cGame.wasKeyPressed(1) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[0][0], iTouchPoints[0][1], iTouchPoints[0][2], iTouchPoints[0][3]))
+        }else if(cGame.wasKeyPressed(KEY.LEFT) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[0][0], iTouchPoints[0][1], iTouchPoints[0][2], iTouchPoints[0][3]))
         {
             cur_Sel = (cur_Sel -1 +iMaxSel)%iMaxSel;
                 }
@@ -1587,8 +1587,8 @@ return isInGroup;
 
         paintMenuBG(g);
 
-        UTILITY.paintTransBG(g, spriteUI.getCollisionRect(0), imgTransBG);
-        spriteUI.paintFrame(g, 0, 0, 0);
+        UTILITY.paintTransBG(g, spriteUI.getCollisionRect(player_slection.FRM_background_colour), imgTransBG);
+        spriteUI.paintFrame(g, player_slection.FRM_background_colour, 0, 0);
    
         cGame.menuHeaderFont.setFont(0);
         cGame.menuHeaderFont.drawString(g, "standings",495,  33, Graphics.HCENTER|Graphics.VCENTER);
@@ -1596,8 +1596,8 @@ return isInGroup;
         if(cur_Sel < 2)
         {
             // Group Statistics 
-            UTILITY.paintTransBG(g,spriteUI.getCollisionRect(10), imgTransBG);
-            spriteUI.paintFrame(g, 10, 0, 0);
+            UTILITY.paintTransBG(g,spriteUI.getCollisionRect(player_slection.FRM_standing), imgTransBG);
+            spriteUI.paintFrame(g, player_slection.FRM_standing, 0, 0);
             
             int ty = 120;
             cGame.smallFont.setFont(0);
@@ -1638,7 +1638,7 @@ return isInGroup;
             // Knockout stages
             cGame.menuFont.setFont(0);
             
-            UTILITY.paintTransBG(g,spriteUI.getCollisionRect(10), imgTransBG);
+            UTILITY.paintTransBG(g,spriteUI.getCollisionRect(player_slection.FRM_standing), imgTransBG);
             
             int ty2 =145;
             int iLineSpacing = spriteUI.getFrameHeightof(2);
@@ -1891,10 +1891,10 @@ return isInGroup;
      
 
          UTILITY.openBinFile("/STR_ID.bin");
-         Str_Play = UTILITY.getString(43);
-         Str_Fitxure = UTILITY.getString(58);
-         Str_Standing = UTILITY.getString(59);
-         Str_Exit = UTILITY.getString(19);
+         Str_Play = UTILITY.getString(STR_ID.STR_PLAY);
+         Str_Fitxure = UTILITY.getString(STR_ID.STR_FITXURE);
+         Str_Standing = UTILITY.getString(STR_ID.STR_STANDING);
+         Str_Exit = UTILITY.getString(STR_ID.STR_EXIT);
          UTILITY.closeBinFile();
          STR_MENU_ARRAY = new String[]{Str_Play,Str_Fitxure,Str_Standing,Str_Exit};
  
@@ -1929,36 +1929,36 @@ return isInGroup;
         String[] strData = SynRMS.readRMS(SynRMS.recordStoreName);
         if(strData != null)
         {
-            boolean isRecordExists =  !strData[0].equals("-1");
+            boolean isRecordExists =  !strData[rms_Define.rms_Cur_Match].equals("-1");
             if(isRecordExists)
             {
                 for(int i=0;i<rms_Define.rms_WC_TABLE_END;i++)
                 {
                    System.out.println("````````````` strData[i]:"+strData[i]);
-                    if(i == 0)
+                    if(i == rms_Define.rms_Cur_Match)
                     {
                         iCurMatch              = Integer.parseInt(strData[i]);
-                    }else if(i == 1)
+                    }else if(i == rms_Define.rms_Last_Simulated_Match)
                     {
                         iLastSimulatedMatch    = Integer.parseInt(strData[i]);
-                    }else if(i == 2)
+                    }else if(i == rms_Define.rms_User_Team_Id)
                     {
                         iPlayerTeamID   = Integer.parseInt(strData[i]);
-                    }else if(i == 3)
+                    }else if(i == rms_Define.rms_User_Group_Id)
                     {
                         iUserGroupID   = Integer.parseInt(strData[i]);
-                    }else if(i == 4)
+                    }else if(i == rms_Define.rms_WC_Difficulty)
                     {
                          cCricket_MenuUI.curr_Difficulty   = Integer.parseInt(strData[i]);
-                    }else if(i == 5)
+                    }else if(i == rms_Define.rms_WC_MaxOver)
                     {
                         cCricket_MenuUI.curr_Overs   = Integer.parseInt(strData[i]);
-                    }else if(i >= 6)
+                    }else if(i >= rms_Define.rms_WC_DATA_END)
                     {
                         // Slot 6 + i holds team i of the flattened groups, as
                         // played^won^lost^tied^. E.g. with groups of five, slot 13 is group 1,
                         // team 2.
-                        int iID = i-6;
+                        int iID = i-rms_Define.rms_WC_DATA_END;
                         int iStart = 0;
                         // Each value is read up to the next '^', so every value, including the
                         // last, must be followed by one.
@@ -1975,66 +1975,66 @@ return isInGroup;
                 
                 // Fixture 
                 int iStart = 0;
-                int iEnd   =  strData[rms_Define.rms_WC_TABLE_END + 0].indexOf('^', iStart);
+                int iEnd   =  strData[rms_Define.rms_WC_TABLE_END + rms_Define.rms_WC_FIXTURE_DATA].indexOf('^', iStart);
                 
                 // Fixture slot format: the row count, then three values per row. E.g.
                 // "2^3^5^-1^4^7^3^" holds two rows.
-                int iRows  = Integer.parseInt(strData[rms_Define.rms_WC_TABLE_END + 0].substring(iStart,iEnd));
+                int iRows  = Integer.parseInt(strData[rms_Define.rms_WC_TABLE_END + rms_Define.rms_WC_FIXTURE_DATA].substring(iStart,iEnd));
                 iStart = iEnd +1;
-                iEnd   =  strData[rms_Define.rms_WC_TABLE_END + 0].indexOf('^', iStart);
+                iEnd   =  strData[rms_Define.rms_WC_TABLE_END + rms_Define.rms_WC_FIXTURE_DATA].indexOf('^', iStart);
                 
                 intFixture = new int[iRows][3];
                 for(int j=0;j<intFixture.length;j++)
                 {
                     for(int k=0;k<intFixture[0].length;k++)
                     {
-                         int iData = Integer.parseInt(strData[rms_Define.rms_WC_TABLE_END + 0].substring(iStart,iEnd));
+                         int iData = Integer.parseInt(strData[rms_Define.rms_WC_TABLE_END + rms_Define.rms_WC_FIXTURE_DATA].substring(iStart,iEnd));
                         System.out.println("iData:"+iData);
                         intFixture[j][k] = iData;
                         iStart = iEnd +1;
-                        iEnd   =  strData[rms_Define.rms_WC_TABLE_END + 0].indexOf('^', iStart);
+                        iEnd   =  strData[rms_Define.rms_WC_TABLE_END + rms_Define.rms_WC_FIXTURE_DATA].indexOf('^', iStart);
                     }
                 }
                 
                 
                 iStart = 0;
-                iEnd   =  strData[rms_Define.rms_WC_FIXTURE_END + 0].indexOf('^', iStart);
+                iEnd   =  strData[rms_Define.rms_WC_FIXTURE_END + rms_Define.rms_WC_KO_DATA].indexOf('^', iStart);
                 
-                int iKORows  = Integer.parseInt(strData[rms_Define.rms_WC_FIXTURE_END + 0].substring(iStart,iEnd));
+                int iKORows  = Integer.parseInt(strData[rms_Define.rms_WC_FIXTURE_END + rms_Define.rms_WC_KO_DATA].substring(iStart,iEnd));
                 iStart = iEnd +1;
-                iEnd   =  strData[rms_Define.rms_WC_FIXTURE_END + 0].indexOf('^', iStart);
+                iEnd   =  strData[rms_Define.rms_WC_FIXTURE_END + rms_Define.rms_WC_KO_DATA].indexOf('^', iStart);
                 
                 // The knockout table length is stored, since it shrinks from 8 as rounds are
                 // simulated.
                 iKnockOutTable = new int[iKORows];
                 for(int j=0;j<iKnockOutTable.length;j++)
                 {
-                    int iData = Integer.parseInt(strData[rms_Define.rms_WC_FIXTURE_END + 0].substring(iStart,iEnd));
+                    int iData = Integer.parseInt(strData[rms_Define.rms_WC_FIXTURE_END + rms_Define.rms_WC_KO_DATA].substring(iStart,iEnd));
                     System.out.println("iData:"+iData);
                     iKnockOutTable[j] = iData;
                     iStart = iEnd +1;
-                    iEnd   =  strData[rms_Define.rms_WC_FIXTURE_END + 0].indexOf('^', iStart);
+                    iEnd   =  strData[rms_Define.rms_WC_FIXTURE_END + rms_Define.rms_WC_KO_DATA].indexOf('^', iStart);
                 }
                 
                  iStart = 0;
-                iEnd   =  strData[rms_Define.rms_WC_FIXTURE_END + 1].indexOf('^', iStart);
+                iEnd   =  strData[rms_Define.rms_WC_FIXTURE_END + rms_Define.rms_WC_KO_HISTORY].indexOf('^', iStart);
                 
-                iKORows  = Integer.parseInt(strData[rms_Define.rms_WC_FIXTURE_END + 1].substring(iStart,iEnd));
+                iKORows  = Integer.parseInt(strData[rms_Define.rms_WC_FIXTURE_END + rms_Define.rms_WC_KO_HISTORY].substring(iStart,iEnd));
                 iStart = iEnd +1;
-                iEnd   =  strData[rms_Define.rms_WC_FIXTURE_END + 1].indexOf('^', iStart);
+                iEnd   =  strData[rms_Define.rms_WC_FIXTURE_END + rms_Define.rms_WC_KO_HISTORY].indexOf('^', iStart);
                 
                 iKnockOutHistory = new int[iKORows];
                 for(int j=0;j<iKnockOutHistory.length;j++)
                 {
-                    int iData = Integer.parseInt(strData[rms_Define.rms_WC_FIXTURE_END + 1].substring(iStart,iEnd));
+                    int iData = Integer.parseInt(strData[rms_Define.rms_WC_FIXTURE_END + rms_Define.rms_WC_KO_HISTORY].substring(iStart,iEnd));
                     System.out.println("iData:"+iData);
                     iKnockOutHistory[j] = iData;
                     iStart = iEnd +1;
-                    iEnd   =  strData[rms_Define.rms_WC_FIXTURE_END + 1].indexOf('^', iStart);
+                    iEnd   =  strData[rms_Define.rms_WC_FIXTURE_END + rms_Define.rms_WC_KO_HISTORY].indexOf('^', iStart);
                 }
                 
                 // Restores the fixture row of the player's pending knockout match.
-                iIndexForCurMatch =  Integer.parseInt(strData[rms_Define.rms_WC_FIXTURE_END + 2]);
+                iIndexForCurMatch =  Integer.parseInt(strData[rms_Define.rms_WC_FIXTURE_END + rms_Define.rms_IndexForCurMatch]);
             }
         }
 
@@ -2049,12 +2049,12 @@ return isInGroup;
         
         String[] strData = SynRMS.readRMS(SynRMS.recordStoreName);
         
-                strData[0]  = "" + iCurMatch;
-                strData[1]  = "" + iLastSimulatedMatch; 
-                strData[2]  = "" + iPlayerTeamID; 
-                strData[3]  = "" + iUserGroupID; 
-                strData[4]  = "" + cCricket_MenuUI.curr_Difficulty; 
-                strData[5]  = "" + cCricket_MenuUI.curr_Overs; 
+                strData[rms_Define.rms_Cur_Match]  = "" + iCurMatch;
+                strData[rms_Define.rms_Last_Simulated_Match]  = "" + iLastSimulatedMatch; 
+                strData[rms_Define.rms_User_Team_Id]  = "" + iPlayerTeamID; 
+                strData[rms_Define.rms_User_Group_Id]  = "" + iUserGroupID; 
+                strData[rms_Define.rms_WC_Difficulty]  = "" + cCricket_MenuUI.curr_Difficulty; 
+                strData[rms_Define.rms_WC_MaxOver]  = "" + cCricket_MenuUI.curr_Overs; 
                 
                 
                     for(int k=0;k<Define.GROUPS.length;k++)
@@ -2069,7 +2069,7 @@ return isInGroup;
                             }
                             // Same flattening as readWCData: slot 6 + team index + group * group
                             // size.
-                            strData[6+i+k*Define.GROUPS[k].length] = strWCData;
+                            strData[rms_Define.rms_WC_DATA_END+i+k*Define.GROUPS[k].length] = strWCData;
                         }
                     }    
               String strFixture   = "" + intFixture.length + "^";
@@ -2082,7 +2082,7 @@ return isInGroup;
                         }
                     
                     }
-                  strData[rms_Define.rms_WC_TABLE_END + 0] = strFixture ;
+                  strData[rms_Define.rms_WC_TABLE_END + rms_Define.rms_WC_FIXTURE_DATA] = strFixture ;
                 
                 String strKOFixture   = "" + iKnockOutTable.length + "^";
                     for(int j=0;j<iKnockOutTable.length;j++)
@@ -2090,7 +2090,7 @@ return isInGroup;
                             strKOFixture +=iKnockOutTable[j];
                             strKOFixture +="^";
                     } 
-                strData[rms_Define.rms_WC_FIXTURE_END + 0] =   strKOFixture;
+                strData[rms_Define.rms_WC_FIXTURE_END + rms_Define.rms_WC_KO_DATA] =   strKOFixture;
                 
                 String strKOHFixture   = "" + iKnockOutHistory.length + "^";
                     for(int j=0;j<iKnockOutHistory.length;j++)
@@ -2098,9 +2098,9 @@ return isInGroup;
                             strKOHFixture +=iKnockOutHistory[j];
                             strKOHFixture +="^";
                     } 
-                 strData[rms_Define.rms_WC_FIXTURE_END + 1] =   strKOHFixture;
+                 strData[rms_Define.rms_WC_FIXTURE_END + rms_Define.rms_WC_KO_HISTORY] =   strKOHFixture;
                  
-                 strData[rms_Define.rms_WC_FIXTURE_END + 2] = "" + iIndexForCurMatch;
+                 strData[rms_Define.rms_WC_FIXTURE_END + rms_Define.rms_IndexForCurMatch] = "" + iIndexForCurMatch;
                  
           SynRMS.writeRMS(SynRMS.recordStoreName, strData);
                 
@@ -2285,7 +2285,7 @@ return isInGroup;
       
         // Returning false hands control back to the caller. On this path, World Cup progress is
         // saved first.
-        if(cGame.wasKeyPressed(64) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  565, 305, 75, 55))
+        if(cGame.wasKeyPressed(KEY.SOFTR) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  565, 305, 75, 55))
         {
                  unloadStateWorldCup_Home();
 
@@ -2293,14 +2293,14 @@ return isInGroup;
                 loadingState = -1;
                 bLoadingStep = 0;
                 return false;
-        }else if(cGame.wasKeyPressed(4))
+        }else if(cGame.wasKeyPressed(KEY.UP))
         {
             // Wraps around: with four entries, up from 0 gives (0+3)%4 = 3.
             cur_Sel  =  (cur_Sel+STR_MENU_ARRAY.length-1)%STR_MENU_ARRAY.length;
-        }else if(cGame.wasKeyPressed(8))
+        }else if(cGame.wasKeyPressed(KEY.DOWN))
         {
             cur_Sel  =  (cur_Sel+1)%STR_MENU_ARRAY.length;
-        }else if(cGame.wasKeyPressed(32) || cGame.wasKeyPressed(16) || cGame.wasKeyPressed(4096))
+        }else if(cGame.wasKeyPressed(KEY.SOFTL) || cGame.wasKeyPressed(KEY.FIRE) || cGame.wasKeyPressed(KEY.KEY_5))
         {
             // Menu entries are compared by identity. This works because STR_MENU_ARRAY holds the
             // same String objects as the Str_ fields, so both must be rebuilt together.
@@ -2534,13 +2534,13 @@ return isInGroup;
         inMenuSprite.paintAnimOnce(g, 7, 0, 0);
          if(isPaintAnimPremierLeagueText)
       {
-          cGame.menuHeaderFont.drawString(g, Str_Play.toLowerCase(),238,  87, 9);
+          cGame.menuHeaderFont.drawString(g, Str_Play.toLowerCase(),238,  87, Graphics.RIGHT | Graphics.HCENTER);
           cGame.menuFont.setFont(0);
-          cGame.menuHeaderFont.drawString(g,Str_Fitxure.toLowerCase(),223,  157, 9);
+          cGame.menuHeaderFont.drawString(g,Str_Fitxure.toLowerCase(),223,  157, Graphics.RIGHT | Graphics.HCENTER);
           cGame.menuFont.setFont(0);
-           cGame.menuHeaderFont.drawString(g,Str_Standing.toLowerCase(), 213,  222, 9);
+           cGame.menuHeaderFont.drawString(g,Str_Standing.toLowerCase(), 213,  222, Graphics.RIGHT | Graphics.HCENTER);
           cGame.menuFont.setFont(0);
-          cGame.menuHeaderFont.drawString(g, Str_Exit.toLowerCase(),243,  289, 9);
+          cGame.menuHeaderFont.drawString(g, Str_Exit.toLowerCase(),243,  289, Graphics.RIGHT | Graphics.HCENTER);
       }
        
     }
@@ -2558,7 +2558,7 @@ return isInGroup;
         strTeamName = new String[Define.STRENGTH_TEAM.length];
         for(int j=0;j<strTeamName.length;j++)
         {
-            strTeamName[j] = UTILITY.getString(60+j);
+            strTeamName[j] = UTILITY.getString(STR_ID.STR_TEAM_1+j);
         }
         flagsSprite = new SynAnimSprite("/flags.png","/flags.bin");
 
@@ -2592,31 +2592,31 @@ return isInGroup;
              curr_overss = cCricket_MenuUI.curr_Overs;
 
         System.out.println("WE ARE IN KNOCK OUT....!!!!!!");
-        if (curr_overss == 0)
+        if (curr_overss == cCricket_MenuUI.OVERS_5)
         {
             System.out.println("curr_overss***** are "+curr_overss);
-            chekingDelivery.getSpecialDelivary(2);
+            chekingDelivery.getSpecialDelivary(cCricket_MenuUI.Overs_5);
             cMap.chk_Delivery = 0;
             cMap.chkCounter  = false;
         }
-        else if (curr_overss == 1)
+        else if (curr_overss == cCricket_MenuUI.OVERS_10)
         {
             System.out.println("curr_overss***** are "+curr_overss);
-            chekingDelivery.getSpecialDelivary(3);
+            chekingDelivery.getSpecialDelivary(cCricket_MenuUI.Overs_10);
             cMap.chk_Delivery = 0;
             cMap.chkCounter  = false;
         }
-        else if (curr_overss == 2)
+        else if (curr_overss == cCricket_MenuUI.OVERS_15)
         {
             System.out.println("curr_overss***** are "+curr_overss);
-            chekingDelivery.getSpecialDelivary(4);
+            chekingDelivery.getSpecialDelivary(cCricket_MenuUI.Overs_15);
             cMap.chk_Delivery = 0;
             cMap.chkCounter  = false;
         }
-        else if (curr_overss == 3)
+        else if (curr_overss == cCricket_MenuUI.OVERS_20)
         {
             System.out.println("curr_overss***** are "+curr_overss);
-            chekingDelivery.getSpecialDelivary(5);
+            chekingDelivery.getSpecialDelivary(cCricket_MenuUI.Overs_20);
             cMap.chk_Delivery = 0;
             cMap.chkCounter  = false;
         }
@@ -2625,31 +2625,31 @@ return isInGroup;
            curr_overss_WC = cCricket_MenuUI.curr_Overs;
 
         System.out.println("WE ARE IN premier league....!!!!!!");
-        if (curr_overss_WC == 0)
+        if (curr_overss_WC == cCricket_MenuUI.OVERS_5)
         {
             System.out.println("curr_overss***** are "+curr_overss_WC);
-            chekingDelivery.getSpecialDelivary(2);
+            chekingDelivery.getSpecialDelivary(cCricket_MenuUI.Overs_5);
             cMap.chk_Delivery = 0;
             cMap.chkCounter  = false;
         }
-        else if (curr_overss_WC == 1)
+        else if (curr_overss_WC == cCricket_MenuUI.OVERS_10)
         {
             System.out.println("curr_overss***** are "+curr_overss_WC);
-            chekingDelivery.getSpecialDelivary(3);
+            chekingDelivery.getSpecialDelivary(cCricket_MenuUI.Overs_10);
             cMap.chk_Delivery = 0;
             cMap.chkCounter  = false;
         }
-        else if (curr_overss_WC == 2)
+        else if (curr_overss_WC == cCricket_MenuUI.OVERS_15)
         {
             System.out.println("curr_overss***** are "+curr_overss_WC);
-            chekingDelivery.getSpecialDelivary(4);
+            chekingDelivery.getSpecialDelivary(cCricket_MenuUI.Overs_15);
             cMap.chk_Delivery = 0;
             cMap.chkCounter  = false;
         }
-        else if (curr_overss_WC == 3)
+        else if (curr_overss_WC == cCricket_MenuUI.OVERS_20)
         {
             System.out.println("curr_overss***** are "+curr_overss_WC);
-            chekingDelivery.getSpecialDelivary(5);
+            chekingDelivery.getSpecialDelivary(cCricket_MenuUI.Overs_20);
             cMap.chk_Delivery = 0;
             cMap.chkCounter  = false;
         }
@@ -2665,7 +2665,7 @@ return isInGroup;
             loadStateVS_Screen();
         }
          
-        if(cGame.wasKeyPressed(64) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  565, 305, 75, 55) )
+        if(cGame.wasKeyPressed(KEY.SOFTR) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  565, 305, 75, 55) )
         {
            if(iGameMode == GM_WC)
            {
@@ -2676,7 +2676,7 @@ return isInGroup;
              unloadStateVS_Screen();
             bLoadingStep = 0;
             
-        }else if(cGame.wasKeyPressed(32) || cGame.wasKeyPressed(16) || cGame.wasKeyPressed(4096) ||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, 75, 55))
+        }else if(cGame.wasKeyPressed(KEY.SOFTL) || cGame.wasKeyPressed(KEY.FIRE) || cGame.wasKeyPressed(KEY.KEY_5) ||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, 75, 55))
          {
            
             // Confirm leads to player select, which loads both squads; the toss and then the match
@@ -2698,16 +2698,16 @@ return isInGroup;
         }
         
         paintMenuBG2(g);
-       UTILITY.paintTransBG(g,spriteUI.getCollisionRect(0) , imgTransBG);
-       spriteUI.paintFrame(g, 0, 0, 0);
+       UTILITY.paintTransBG(g,spriteUI.getCollisionRect(player_slection.FRM_background_colour) , imgTransBG);
+       spriteUI.paintFrame(g, player_slection.FRM_background_colour, 0, 0);
         cGame.menuHeaderFont.setFont(0);
         
       cGame.menuHeaderFont.drawString(g, "vs screen",320,  33,Graphics.HCENTER|Graphics.VCENTER);
          UTILITY.paintTransBG(g, inMenuSprite.getCollisionRect(7), recTrans1);
           inMenuSprite.paintFrame(g, 7, 0, 0);
       
-          flagsSprite.paintFrame(g, 0+iPlayerTeamID, 200, 110);
-          flagsSprite.paintFrame(g, 0+iAITeamID, 440, 250);
+          flagsSprite.paintFrame(g, iPlayerTeamID, 200, 110);
+          flagsSprite.paintFrame(g, iAITeamID, 440, 250);
       
       cGame.menuFont.setFont(0);
   
@@ -2764,7 +2764,7 @@ return isInGroup;
         }
         
         // Back is the only way out of the result screen; it returns false to end the flow.
-        if(cGame.wasKeyPressed(64) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  565, 305, 75, 55))
+        if(cGame.wasKeyPressed(KEY.SOFTR) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  565, 305, 75, 55))
         {
            unloadStateWin_Screen();
            loadingState = -1;
@@ -2788,17 +2788,17 @@ return isInGroup;
    
         paintMenuBG2(g);
         
-        UTILITY.paintTransBG(g,spriteInGameMsg.getCollisionRect(12) , imgTransBG);
-        UTILITY.paintTransBG(g,spriteInGameMsg.getCollisionRect(12) , imgTransBG);
+        UTILITY.paintTransBG(g,spriteInGameMsg.getCollisionRect(IngameMessage.FRM_worldcup_champions) , imgTransBG);
+        UTILITY.paintTransBG(g,spriteInGameMsg.getCollisionRect(IngameMessage.FRM_worldcup_champions) , imgTransBG);
         // Header frame 12 is used for GM_WC and frame 13 for the other mode.
         if(isTournamentWin)
         {
             if(iGameMode == GM_WC)
             {
-                spriteInGameMsg.paintFrame(g, 12, 0, 0);
+                spriteInGameMsg.paintFrame(g, IngameMessage.FRM_worldcup_champions, 0, 0);
             }else
             {
-                spriteInGameMsg.paintFrame(g, 13, 0, 0);
+                spriteInGameMsg.paintFrame(g, IngameMessage.FRM_knockout_champions, 0, 0);
             }
              g.drawImage(imgChampion, 320, 155,  Graphics.HCENTER|Graphics.VCENTER );
         }else
@@ -2808,7 +2808,7 @@ return isInGroup;
             // 155+100+15 = 270.
             g.drawImage(imgTryAgain, 320, 155+iHeight+25-10,  Graphics.HCENTER|Graphics.VCENTER );
         }
-        flagsSprite.paintFrame(g, 0+iPlayerTeamID, 320, 75);
+        flagsSprite.paintFrame(g, iPlayerTeamID, 320, 75);
        cGame.paintSoftKeys(g, "", cGame.Str_Back);
     }
     
@@ -2818,7 +2818,7 @@ return isInGroup;
         strTeamName = new String[Define.STRENGTH_TEAM.length];
         for(int j=0;j<strTeamName.length;j++)
         {
-            strTeamName[j] = UTILITY.getString(60+j);
+            strTeamName[j] = UTILITY.getString(STR_ID.STR_TEAM_1+j);
         }
                 
         if(isTournamentResumed)
@@ -2844,7 +2844,7 @@ return isInGroup;
             loadStateTournament_Home();
         }
         
-        if(cGame.wasKeyPressed(64) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  565, 305, 75, 55))
+        if(cGame.wasKeyPressed(KEY.SOFTR) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  565, 305, 75, 55))
         {
                 unloadStateTournament_Home();
                 saveKOData();
@@ -2852,7 +2852,7 @@ return isInGroup;
                
                 return false;
        
-        }else if(cGame.wasKeyPressed(32) || cGame.wasKeyPressed(16) || cGame.wasKeyPressed(4096) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  0, 305, 75, 55))
+        }else if(cGame.wasKeyPressed(KEY.SOFTL) || cGame.wasKeyPressed(KEY.FIRE) || cGame.wasKeyPressed(KEY.KEY_5) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  0, 305, 75, 55))
          {
           
             // The next opponent is the row for the current round. iCurMatch stays below 4 here,
@@ -2879,12 +2879,12 @@ return isInGroup;
 
         paintMenuBG2(g);
 
-        UTILITY.paintTransBG(g,spriteUI.getCollisionRect(0) , imgTransBG);
-       spriteUI.paintFrame(g, 0, 0, 0);
+        UTILITY.paintTransBG(g,spriteUI.getCollisionRect(player_slection.FRM_background_colour) , imgTransBG);
+       spriteUI.paintFrame(g, player_slection.FRM_background_colour, 0, 0);
        cGame.menuFont.setFont(1);
         cGame.menuHeaderFont.setFont(0);
       cGame.menuHeaderFont.drawString(g, "tournament home",320,  33,Graphics.HCENTER|Graphics.VCENTER);
-          UTILITY.paintTransBG(g,spriteUI.getCollisionRect(16) , imgTransBG);
+          UTILITY.paintTransBG(g,spriteUI.getCollisionRect(player_slection.FRM_tournament_home) , imgTransBG);
           int ty2 =105;
            cGame.menuFont.setFont(0);
             cGame.menuFont.drawString(g,  "Stage", 165, ty2-2,Graphics.TOP|Graphics.HCENTER);
@@ -2923,11 +2923,11 @@ return isInGroup;
                                                               
                     if(iTournamentTable[a][1] != -1)
                                                             {
-                        if(iTournamentTable[a][1] == 2)
+                        if(iTournamentTable[a][1] == WIN)
                         {                                                   
                            cGame.smallFont.drawString(g, "Won", 472, ty2-2,Graphics.TOP|Graphics.HCENTER); 
                         }
-                        else if(iTournamentTable[a][1] == 3)
+                        else if(iTournamentTable[a][1] == LOSE)
                         {
                             cGame.smallFont.drawString(g, "Lose" , 472, ty2-2,Graphics.TOP|Graphics.HCENTER); 
                         }                                                        
@@ -2935,7 +2935,7 @@ return isInGroup;
 
                     }
                 }
-        spriteUI.paintFrame(g, 16, 0, 0);
+        spriteUI.paintFrame(g, player_slection.FRM_tournament_home, 0, 0);
        
        cGame.paintSoftKeys(g, cGame.Str_Next, cGame.Str_Back);
     }
@@ -2951,22 +2951,22 @@ return isInGroup;
         String[] strData = SynRMS.readRMS(SynRMS.recordStoreName);
         if(strData != null)
         {
-            boolean isRecordExists = !strData[rms_Define.rms_KO_DATA_START + 0].equals("-1");
+            boolean isRecordExists = !strData[rms_Define.rms_KO_DATA_START + rms_Define.rms_KO_Cur_Match].equals("-1");
             if(isRecordExists)
             {
-                for(int i=rms_Define.rms_KO_DATA_START + 0;i<rms_Define.rms_KO_DATA_END;i++)
+                for(int i=rms_Define.rms_KO_DATA_START + rms_Define.rms_KO_Cur_Match;i<rms_Define.rms_KO_DATA_END;i++)
                 {
 
-                    if(i == rms_Define.rms_KO_DATA_START + 0)
+                    if(i == rms_Define.rms_KO_DATA_START + rms_Define.rms_KO_Cur_Match)
                     {
                         iCurMatch              = Integer.parseInt(strData[i]);
-                    }else if(i == rms_Define.rms_KO_DATA_START + 1)
+                    }else if(i == rms_Define.rms_KO_DATA_START + rms_Define.rms_KO_User_Team_Id)
                     {
                         iPlayerTeamID   = Integer.parseInt(strData[i]);
-                    }else if(i == rms_Define.rms_KO_DATA_START + 2)
+                    }else if(i == rms_Define.rms_KO_DATA_START + rms_Define.rms_KO_Difficulty)
                     {
                          cCricket_MenuUI.curr_Difficulty   = Integer.parseInt(strData[i]);
-                    }else if(i == rms_Define.rms_KO_DATA_START + 3)
+                    }else if(i == rms_Define.rms_KO_DATA_START + rms_Define.rms_KO_MaxOver)
                     {
                         cCricket_MenuUI.curr_Overs   = Integer.parseInt(strData[i]);
                     }
@@ -2974,11 +2974,11 @@ return isInGroup;
                 
                 
                 int iStart = 0;
-                int iEnd   =  strData[rms_Define.rms_KO_DATA_END + 0].indexOf('^', iStart);
-                int iRows  = Integer.parseInt(strData[rms_Define.rms_KO_DATA_END + 0].substring(iStart,iEnd));
+                int iEnd   =  strData[rms_Define.rms_KO_DATA_END + rms_Define.rms_KO_Table_DATA].indexOf('^', iStart);
+                int iRows  = Integer.parseInt(strData[rms_Define.rms_KO_DATA_END + rms_Define.rms_KO_Table_DATA].substring(iStart,iEnd));
 
                 iStart = iEnd +1;
-                iEnd   =  strData[rms_Define.rms_KO_DATA_END + 0].indexOf('^', iStart);
+                iEnd   =  strData[rms_Define.rms_KO_DATA_END + rms_Define.rms_KO_Table_DATA].indexOf('^', iStart);
                 
                 iTournamentTable = new int[iRows][2];
                 
@@ -2986,11 +2986,11 @@ return isInGroup;
                 {
                     for(int k=0;k<iTournamentTable[0].length;k++)
                     {
-                        int iData = Integer.parseInt(strData[rms_Define.rms_KO_DATA_END + 0].substring(iStart,iEnd));
+                        int iData = Integer.parseInt(strData[rms_Define.rms_KO_DATA_END + rms_Define.rms_KO_Table_DATA].substring(iStart,iEnd));
                        System.out.println("iData:"+iData);
                         iTournamentTable[j][k] = iData;
                         iStart = iEnd +1;
-                        iEnd   =  strData[rms_Define.rms_KO_DATA_END + 0].indexOf('^', iStart);
+                        iEnd   =  strData[rms_Define.rms_KO_DATA_END + rms_Define.rms_KO_Table_DATA].indexOf('^', iStart);
                     }
                 }
                 
@@ -3015,23 +3015,23 @@ return isInGroup;
                         }
         }
         
-        strData[rms_Define.rms_KO_DATA_START + 0]  = "" + iCurMatch; 
+        strData[rms_Define.rms_KO_DATA_START + rms_Define.rms_KO_Cur_Match]  = "" + iCurMatch; 
         
-        strData[rms_Define.rms_KO_DATA_START + 1]  = "" + iPlayerTeamID; 
-        strData[rms_Define.rms_KO_DATA_START + 2]  = "" + cCricket_MenuUI.curr_Difficulty; 
-        strData[rms_Define.rms_KO_DATA_START + 3]  = "" + cCricket_MenuUI.curr_Overs; 
+        strData[rms_Define.rms_KO_DATA_START + rms_Define.rms_KO_User_Team_Id]  = "" + iPlayerTeamID; 
+        strData[rms_Define.rms_KO_DATA_START + rms_Define.rms_KO_Difficulty]  = "" + cCricket_MenuUI.curr_Difficulty; 
+        strData[rms_Define.rms_KO_DATA_START + rms_Define.rms_KO_MaxOver]  = "" + cCricket_MenuUI.curr_Overs; 
         
-        String strWCData   = "" + iTournamentTable.length + "^";
+        String strKOData   = "" + iTournamentTable.length + "^";
                 for(int j=0;j<iTournamentTable.length;j++)
                     {
                         for(int k=0;k<iTournamentTable[0].length;k++)
                         {
-                            strWCData +=iTournamentTable[j][k];
-                            strWCData +="^";
+                            strKOData +=iTournamentTable[j][k];
+                            strKOData +="^";
                         }
                     
                     }
-                  strData[rms_Define.rms_KO_DATA_END + 0] = strWCData;
+                  strData[rms_Define.rms_KO_DATA_END + rms_Define.rms_KO_Table_DATA] = strKOData;
  
           SynRMS.writeRMS(SynRMS.recordStoreName, strData);
     }
@@ -3045,7 +3045,7 @@ return isInGroup;
          strTeamName = new String[Define.STRENGTH_TEAM.length];
         for(int j=0;j<strTeamName.length;j++)
         {
-            strTeamName[j] = UTILITY.getString(60+j);
+            strTeamName[j] = UTILITY.getString(STR_ID.STR_TEAM_1+j);
         }
         
         
@@ -3094,12 +3094,12 @@ return isInGroup;
             loadStateFixtures();
         }
          
-         if(cGame.wasKeyPressed(64) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  565, 305, 75, 55))
+         if(cGame.wasKeyPressed(KEY.SOFTR) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  565, 305, 75, 55))
         {
             _state = STATE_WC_HOME;
             unloadStateFixtures();
             bLoadingStep = 0;
-        }else if(cGame.isKeyPressed(4) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[1][0], iTouchPoints[1][1], iTouchPoints[1][2], iTouchPoints[1][3]))
+        }else if(cGame.isKeyPressed(KEY.UP) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[1][0], iTouchPoints[1][1], iTouchPoints[1][2], iTouchPoints[1][3]))
         {
             iCur_Sel--;
             if(iCur_Sel < 0)
@@ -3107,7 +3107,7 @@ return isInGroup;
                 iCur_Sel = 0;
             }
         }
-        else if(cGame.isKeyPressed(8) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[0][0], iTouchPoints[0][1], iTouchPoints[0][2], iTouchPoints[0][3]) )
+        else if(cGame.isKeyPressed(KEY.DOWN) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[0][0], iTouchPoints[0][1], iTouchPoints[0][2], iTouchPoints[0][3]) )
         {
             iCur_Sel++;
             if(iUserTeamRank == 4)
@@ -3140,14 +3140,14 @@ return isInGroup;
 
         paintMenuBG2(g);
 
-        UTILITY.paintTransBG(g,spriteUI.getCollisionRect(0) , imgTransBG);
-       spriteUI.paintFrame(g, 0, 0, 0);
+        UTILITY.paintTransBG(g,spriteUI.getCollisionRect(player_slection.FRM_background_colour) , imgTransBG);
+       spriteUI.paintFrame(g, player_slection.FRM_background_colour, 0, 0);
          
         cGame.menuHeaderFont.setFont(0);
         
        cGame.menuHeaderFont.drawString(g, "fixtures",495,  33, Graphics.HCENTER|Graphics.VCENTER);
        
-       UTILITY.paintTransBG(g,spriteUI.getCollisionRect(5) , imgTransBG);
+       UTILITY.paintTransBG(g,spriteUI.getCollisionRect(player_slection.FRM_fixture) , imgTransBG);
         // Draw Column Header
         cGame.menuFont.setFont(0);
         cGame.menuFont.drawString(g, "Schedule",  225, 120, Graphics.HCENTER|Graphics.VCENTER);
@@ -3200,7 +3200,7 @@ return isInGroup;
             ty+=iLineSpacing;
         }
        
-        spriteUI.paintFrame(g, 5, 0, 0);
+        spriteUI.paintFrame(g, player_slection.FRM_fixture, 0, 0);
         cGame.paintSoftKeys(g, "", cGame.Str_Back);
     }
     

@@ -72,10 +72,10 @@ public class cCricket_MenuUI
 		try 
 		{
 			UTILITY.openBinFile("/STR_ID.bin");
-			Str_QuickMatch = UTILITY.getString(44);
-			Str_WorldCup = UTILITY.getString(45); 
-			Str_Knockout=	UTILITY.getString(46);
-			Str_PracticeNets = UTILITY.getString(48);
+			Str_QuickMatch = UTILITY.getString(STR_ID.STR_QUICK_MATCH);
+			Str_WorldCup = UTILITY.getString(STR_ID.STR_WORLDCUP); 
+			Str_Knockout=	UTILITY.getString(STR_ID.STR_KNOCKOUT);
+			Str_PracticeNets = UTILITY.getString(STR_ID.STR_PRACTICE_NETS);
 			paintTextUI = false;
 			
 			
@@ -137,7 +137,7 @@ public class cCricket_MenuUI
 				 // The string "-1" in the first knockout slot of the record store means there is
 				 // no saved knockout; any other value offers Resume. The world cup uses slot 0 the
 				 // same way below. resetKOData and resetWCData write "-1" back.
-				 if(strRmsData != null && !strRmsData[rms_Define.rms_KO_DATA_START + 0].equals("-1"))
+				 if(strRmsData != null && !strRmsData[rms_Define.rms_KO_DATA_START + rms_Define.rms_KO_Cur_Match].equals("-1"))
 				 {
 					 _state = cCricket_MenuUI.STATE_RESUME;
 				 }
@@ -151,7 +151,7 @@ public class cCricket_MenuUI
 			 {
 				 iGameMode = cCricket_MenuUI.GM_WC;
 				 
-				 if(strRmsData != null && !strRmsData[0].equals("-1"))
+				 if(strRmsData != null && !strRmsData[rms_Define.rms_Cur_Match].equals("-1"))
 				 {
 					 _state = cCricket_MenuUI.STATE_RESUME;
 				 }
@@ -179,7 +179,7 @@ public class cCricket_MenuUI
 					 }
 			
 			 // back soft key or its touch area
-			 if(cGame.wasKeyPressed(64)||
+			 if(cGame.wasKeyPressed(KEY.SOFTR)||
 					 UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
 			 {
 				 unloadStatePlay();
@@ -243,10 +243,10 @@ public class cCricket_MenuUI
 	public Image recTrans1;
 public int iTeam1Strength1;
 	public int iTeam1Strength2;
-	public int random1;
-	public int random11;
-	public static final int DIFFICULTY_NORMAL = 0;
-	public static final int DIFFICULTY_HARD = 1;
+	public int userBarRandom;
+	public int aiBarRandom;
+	public static final int DIFFICULTY_EASY = 0;
+	public static final int DIFFICULTY_NORMAL = 1;
 	public static final int OVERS_5 = 0;
 	public static final int OVERS_10 = 1;
 	public static final int OVERS_15 = 2;
@@ -264,8 +264,8 @@ public int iTeam1Strength1;
 		iPlayerTeamID = 0;
 		iAITeamID = 1;
 		
-		strTeamName = UTILITY.getString(60+iPlayerTeamID);
-		strTeamName1 = UTILITY.getString(60+iAITeamID);
+		strTeamName = UTILITY.getString(STR_ID.STR_TEAM_1+iPlayerTeamID);
+		strTeamName1 = UTILITY.getString(STR_ID.STR_TEAM_1+iAITeamID);
 		
 		iCur_Sel = 0;
 		flagsSprite = new SynAnimSprite("/flags.png","/flags.bin");
@@ -277,8 +277,8 @@ public int iTeam1Strength1;
 		
 		iPlayerTeamID = (iPlayerTeamID + iMaxTeam)%iMaxTeam;
 		
-        random1 = UTILITY.getRandomInt(5);
-		random11 = UTILITY.getRandomInt(5);
+        userBarRandom = UTILITY.getRandomInt(5);
+		aiBarRandom = UTILITY.getRandomInt(5);
 		iTeam1Strength1 = Define.STRENGTH_TEAM[iPlayerTeamID];
 		
 		StrTapOnFlag = "Tap on the Team  Flag to Select";
@@ -333,7 +333,7 @@ public int iTeam1Strength1;
 		}
 		bFrameCounter++;
 	iTeam1Strength2 = Define.STRENGTH_TEAM[iAITeamID];
-		if(cGame.wasKeyPressed(64)||
+		if(cGame.wasKeyPressed(KEY.SOFTR)||
 				 UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
 		 {
 			unloadStateTeamSelect();
@@ -353,7 +353,7 @@ public int iTeam1Strength1;
 			iCur_Sel = (iCur_Sel + 1) %2;
 			}
 			iTeam1Strength2 = Define.STRENGTH_TEAM[iAITeamID];
-			random11 = UTILITY.getRandomInt(5);
+			aiBarRandom = UTILITY.getRandomInt(5);
 			System.out.println("iTeam1Strength.....!!!!"+iTeam1Strength2);
 			System.out.println("iTeam1Strength. strTeamName....!!!!"+strTeamName);
 			}
@@ -368,15 +368,15 @@ public int iTeam1Strength1;
 			cCricket_MenuUI.loadingState = -1;
 			bLoadingStep = 0;
 		}
-		else if(!cGame.wasKeyPressed(1)&&(!(iCur_Sel==0) || !UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[0][0],iTouchPoints[0][1],iTouchPoints[0][2],iTouchPoints[0][3]) )&&
+		else if(!cGame.wasKeyPressed(KEY.LEFT)&&(!(iCur_Sel==0) || !UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[0][0],iTouchPoints[0][1],iTouchPoints[0][2],iTouchPoints[0][3]) )&&
 				!(iCur_Sel==1 && UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[2][0],iTouchPoints[2][1],iTouchPoints[2][2],iTouchPoints[2][3])))
 		{
 			
-			// Reached only when no step-back input fired. Those inputs are key 1 and the step-back
+			// Reached only when no step-back input fired. Those inputs are LEFT and the step-back
 			// arrow of the side being edited (touch area 0 while picking the user team, 2 while
-			// picking the opponent). Here key 2 or the matching step-forward arrow (area 1 or 3)
+			// picking the opponent). Here RIGHT or the matching step-forward arrow (area 1 or 3)
 			// moves forward, and the final else moves back.
-			if(cGame.wasKeyPressed(2)||(iCur_Sel==0 && UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[1][0],iTouchPoints[1][1],iTouchPoints[1][2],iTouchPoints[1][3]) )||
+			if(cGame.wasKeyPressed(KEY.RIGHT)||(iCur_Sel==0 && UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[1][0],iTouchPoints[1][1],iTouchPoints[1][2],iTouchPoints[1][3]) )||
 					(iCur_Sel==1 && UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[3][0],iTouchPoints[3][1],iTouchPoints[3][2],iTouchPoints[3][3])))
 			{
 				if(iCur_Sel == 0)
@@ -392,12 +392,12 @@ public int iTeam1Strength1;
 				
 				iAITeamID = (iAITeamID + iMaxTeam - 1)%iMaxTeam;
 				System.out.println("iAITeamID...." + iAITeamID);
-				strTeamName1 = UTILITY.getString(60+iAITeamID);
+				strTeamName1 = UTILITY.getString(STR_ID.STR_TEAM_1+iAITeamID);
 			}	
-			strTeamName = UTILITY.getString(60+iPlayerTeamID);
+			strTeamName = UTILITY.getString(STR_ID.STR_TEAM_1+iPlayerTeamID);
 				 
 			iTeam1Strength1 = Define.STRENGTH_TEAM[iPlayerTeamID];
-			 random1 = UTILITY.getRandomInt(5);
+			 userBarRandom = UTILITY.getRandomInt(5);
 			System.out.println("iTeam1Strength.....!!!!"+iTeam1Strength1);
 			System.out.println("iTeam1Strength. strTeamName....!!!!"+strTeamName);
 				 }
@@ -413,16 +413,16 @@ public int iTeam1Strength1;
 					 iAITeamID = (iAITeamID + 1) % iMaxTeam;
 					 System.out.println("iAITeamID...." + iAITeamID);
 					}
-				 strTeamName1 = UTILITY.getString(60+iAITeamID);
+				 strTeamName1 = UTILITY.getString(STR_ID.STR_TEAM_1+iAITeamID);
 				
-					 random11 = UTILITY.getRandomInt(5);
+					 aiBarRandom = UTILITY.getRandomInt(5);
 					
 			iTeam1Strength2 = Define.STRENGTH_TEAM[iAITeamID];
 			System.out.println("iTeam1Strength.....!!!!"+iTeam1Strength2);
 			System.out.println("iTeam1Strength. strTeamName....!!!!"+strTeamName);
 			 }
 			}
-			else if(cGame.wasKeyPressed(4) || cGame.wasKeyPressed(8))
+			else if(cGame.wasKeyPressed(KEY.UP) || cGame.wasKeyPressed(KEY.DOWN))
 			{
 				System.out.println("");
 			}
@@ -439,11 +439,11 @@ public int iTeam1Strength1;
 				iAITeamID = (iAITeamID + 1) % iMaxTeam;
 				 System.out.println("iAITeamID...." + iAITeamID);
 				 
-				 strTeamName1 = UTILITY.getString(60+iAITeamID);
+				 strTeamName1 = UTILITY.getString(STR_ID.STR_TEAM_1+iAITeamID);
 				 
 			}
-			strTeamName = UTILITY.getString(60+iPlayerTeamID);
-				 random1 = UTILITY.getRandomInt(5);
+			strTeamName = UTILITY.getString(STR_ID.STR_TEAM_1+iPlayerTeamID);
+				 userBarRandom = UTILITY.getRandomInt(5);
 				
 			 iTeam1Strength1 = Define.STRENGTH_TEAM[iPlayerTeamID];
 			 System.out.println("iTeam1Strength.....!!!!"+iTeam1Strength1);
@@ -458,9 +458,9 @@ public int iTeam1Strength1;
 					 iAITeamID = (iAITeamID + iMaxTeam - 1) % iMaxTeam;
 					 System.out.println("iAITeamID...." + iAITeamID);
 					}
-				 strTeamName1 = UTILITY.getString(60+iAITeamID);
+				 strTeamName1 = UTILITY.getString(STR_ID.STR_TEAM_1+iAITeamID);
 			iTeam1Strength2 = Define.STRENGTH_TEAM[iAITeamID];
-			 random11 = UTILITY.getRandomInt(5);
+			 aiBarRandom = UTILITY.getRandomInt(5);
 			 System.out.println("iTeam1Strength.....!!!!"+iTeam1Strength2);
 			 System.out.println("iTeam1Strength. strTeamName....!!!!"+strTeamName);
 			 
@@ -475,8 +475,8 @@ public int iTeam1Strength1;
 			return;
 		}
 		paintMenuBG2(g);
-		UTILITY.paintTransBG(g, spriteUI.getCollisionRect(0), imgTransBG);
-		spriteUI.paintFrame(g,0, 0, 0);
+		UTILITY.paintTransBG(g, spriteUI.getCollisionRect(player_slection.FRM_background_colour), imgTransBG);
+		spriteUI.paintFrame(g, player_slection.FRM_background_colour, 0, 0);
 		cGame.menuHeaderFont.setFont(0);
 		cGame.menuHeaderFont.drawString(g, "select teams", 480, 33,Graphics.HCENTER |Graphics.VCENTER);
 		UTILITY.paintTransBG(g, inMenuSprite.getCollisionRect(4), recTrans1);
@@ -494,17 +494,17 @@ public int iTeam1Strength1;
 		cGame.menuFont.drawString(g,""+strTeamName,180, 95,Graphics.HCENTER | Graphics.VCENTER);
 		g.setColor(255, 255, 51);
 		// Bar width is the strength times 0.8, truncated: strength 90 gives 72 px. The two lower
-		// bars add random1, which is redrawn each time the user team changes.
+		// bars add userBarRandom, which is redrawn each time the user team changes.
 		g.fillRect(166,198, (int) (iTeam1Strength1*0.8), 6);
 		g.setColor(255, 255, 51);
-		g.fillRect(166,218, (int) (iTeam1Strength1*0.8+random1), 6);
+		g.fillRect(166,218, (int) (iTeam1Strength1*0.8+userBarRandom), 6);
 		g.setColor(255, 255, 51);
-		g.fillRect(166,237, (int) (iTeam1Strength1*0.8+random1), 6);
+		g.fillRect(166,237, (int) (iTeam1Strength1*0.8+userBarRandom), 6);
 		if(flagsSprite == null)
 		{
 			System.out.println("FLAG NULLLLLLLLLLLLL");
 		}
-		flagsSprite.paintFrame(g,0+iPlayerTeamID, 180, 145);
+		flagsSprite.paintFrame(g, iPlayerTeamID, 180, 145);
 		if(iCur_Sel == 1)
 		{
 			UTILITY.paintTransBG(g, inMenuSprite.getCollisionRect(5), recTrans1);
@@ -513,13 +513,13 @@ public int iTeam1Strength1;
 			inMenuSprite.paintFrame(g, 11, 525, 143);
 			cGame.menuFont.setFont(0);
 			cGame.menuFont.drawString(g,""+strTeamName1,470, 95,Graphics.HCENTER | Graphics.VCENTER);
-			flagsSprite.paintFrame(g,0+iAITeamID, 460, 145);
+			flagsSprite.paintFrame(g, iAITeamID, 460, 145);
 			g.setColor(255, 255, 51);
 			g.fillRect(443,197, (int) (iTeam1Strength2*0.8), 6);
 			g.setColor(255, 255, 51);
-			g.fillRect(443,217, (int) (iTeam1Strength2*0.8+random11), 6);
+			g.fillRect(443,217, (int) (iTeam1Strength2*0.8+aiBarRandom), 6);
 			g.setColor(255, 255, 51);
-			g.fillRect(443,236, (int) (iTeam1Strength2*0.8+random11), 6);
+			g.fillRect(443,236, (int) (iTeam1Strength2*0.8+aiBarRandom), 6);
 		}
 		int iTapAreaRect[] = {320 - cGame.menuFont.getStringWidth(StrTapOnFlag)/2 - 5,
 				360 - cGame.menuFont.getFontHeight() - 3, cGame.menuFont.getStringWidth(StrTapOnFlag)+10, cGame.menuFont.getFontHeight()+15};
@@ -587,26 +587,26 @@ public int iTeam1Strength1;
 		{
 		
 		UTILITY.openBinFile("/STR_ID.bin");	
-		Str_MatchSettings = UTILITY.getString(49);
-		Str_MatchDifficulty = UTILITY.getString(50);
+		Str_MatchSettings = UTILITY.getString(STR_ID.STR_MATCH_SETTING);
+		Str_MatchDifficulty = UTILITY.getString(STR_ID.STR_DIFFICULTY);
 		Str_MatchDiff_Options = new String[3];
 		Str_MatchMode_Options = new String[2];
 		 getballs = new int[6];
 		 cMap.chk_Delivery = 0;
 		 getOvers = new int[5];
 	
-		curr_Difficulty = DIFFICULTY_NORMAL;
+		curr_Difficulty = DIFFICULTY_EASY;
 		curr_Overs = OVERS_5;
 	
-		Str_MatchDiff_Options[0] = UTILITY.getString(51);
-		Str_MatchDiff_Options[1] = UTILITY.getString(52);
-		Str_MatchDiff_Options[2] = UTILITY.getString(53);
+		Str_MatchDiff_Options[0] = UTILITY.getString(STR_ID.STR_DIFFICULTY_EASY);
+		Str_MatchDiff_Options[1] = UTILITY.getString(STR_ID.STR_DIFFICULTY_NORMAL);
+		Str_MatchDiff_Options[2] = UTILITY.getString(STR_ID.STR_DIFFICULTY_HARD);
 		
-		Str_MatchOvers = UTILITY.getString(54);
-		Str_MatchMode = UTILITY.getString(55);
+		Str_MatchOvers = UTILITY.getString(STR_ID.STR_OVERS);
+		Str_MatchMode = UTILITY.getString(STR_ID.STR_MODE);
 		
-		Str_MatchMode_Options[0] = UTILITY.getString(56);
-		Str_MatchMode_Options[1] = UTILITY.getString(57);
+		Str_MatchMode_Options[0] = UTILITY.getString(STR_ID.STR_BATTING_ONLY);
+		Str_MatchMode_Options[1] = UTILITY.getString(STR_ID.STR_BATTING_BOWLING);
 		
 		UTILITY.closeBinFile();	
 		System.out.println("load state of match loading is...!!!!!!!!called");
@@ -696,7 +696,7 @@ public int iTeam1Strength1;
 		{
 			PaintMatchSettingText = true;
 		}
-		if(cGame.wasKeyPressed(64)||
+		if(cGame.wasKeyPressed(KEY.SOFTR)||
 				 UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
 		{
 			
@@ -756,7 +756,7 @@ public int iTeam1Strength1;
 			{
 				PaintMatchSettingText = false;
 				spriteMainMenu.resetAnim(8);
-				curr_Difficulty = 0;
+				curr_Difficulty = cMap.GAME_DIFF_MODE_EASY;
 				iCur_Sel = 1;
 				pitch_sel = true;
 				if(iGameMode ==GM_WC||
@@ -775,7 +775,7 @@ public int iTeam1Strength1;
 			{
 				PaintMatchSettingText = false;
 				spriteMainMenu.resetAnim(8 );
-				curr_Difficulty = 1;
+				curr_Difficulty = cMap.GAME_DIFF_MODE_NORMAL;
 				iCur_Sel = 1;
 				pitch_sel = true;
 				
@@ -796,7 +796,7 @@ public int iTeam1Strength1;
 			{
 				PaintMatchSettingText = false;
 				spriteMainMenu.resetAnim(8 );
-				curr_Difficulty = 2;
+				curr_Difficulty = cMap.GAME_DIFF_MODE_HARD;
 				iCur_Sel = 1;
 				pitch_sel = true;
 				if(iGameMode ==GM_WC||
@@ -863,7 +863,7 @@ public int iTeam1Strength1;
 	// The bottom-left 75x55 area of the 640x360 screen is the left soft key; 565,305 is the back
 	// area. Confirming here starts with the settings chosen so far. curr_Overs is still OVERS_5
 	// from load, and getSpecialDelivary is not called on this path.
-	if((cGame.wasKeyPressed(32)||cGame.wasKeyPressed(16)||cGame.wasKeyPressed(4096))||
+	if((cGame.wasKeyPressed(KEY.SOFTL)||cGame.wasKeyPressed(KEY.FIRE)||cGame.wasKeyPressed(KEY.KEY_5))||
 		 UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, 75, 55))
 {
 		if(iGameMode ==GM_WC||
@@ -890,13 +890,13 @@ public int iTeam1Strength1;
 		{
 			// curr_Overs 0 to 3 passes the matching Overs_ value, 2 to 5, to getSpecialDelivary.
 			// Overs_Gamemode records the choice only in the world cup.
-			curr_Overs = 0;
+			curr_Overs = OVERS_5;
 			cMap.chk_Delivery = 0;
 			cMap.chkCounter=false;
-			getSpecialDelivary(2);
+			getSpecialDelivary(Overs_5);
 					if(iGameMode ==GM_WC)
 					 {
-					Overs_Gamemode = 0;
+					Overs_Gamemode = OVERS_5;
 					 }
 					if(iGameMode ==GM_WC||
 							iGameMode ==GM_TOURNAMENT)
@@ -904,7 +904,7 @@ public int iTeam1Strength1;
 						// Returns false with _NextState set to START_TOURNAMET. This state is not
 						// unloaded on this path.
 						_NextState = cCricket_MenuUI.START_TOURNAMET;
-						getSpecialDelivary(2);
+						getSpecialDelivary(Overs_5);
 						return false;
 					}
 					else
@@ -919,21 +919,21 @@ public int iTeam1Strength1;
 		}	
 		else if( UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, inMenuSprite.getCollisionRect(20)))
 		{
-				 curr_Overs = 1;
+				 curr_Overs = OVERS_10;
 				 cMap.chk_Delivery = 0;
 				cMap.chkCounter=false;
-			     getSpecialDelivary(3);
+			     getSpecialDelivary(Overs_10);
 			
 			if(iGameMode ==GM_WC)
 			 {
-				Overs_Gamemode = 1;
+				Overs_Gamemode = OVERS_10;
 			 }
 					
 			if(iGameMode ==GM_WC||
 					iGameMode ==GM_TOURNAMENT)
 			{
 				_NextState = cCricket_MenuUI.START_TOURNAMET;
-				getSpecialDelivary(3);
+				getSpecialDelivary(Overs_10);
 				return false;
 			}
 			else
@@ -948,21 +948,21 @@ public int iTeam1Strength1;
 		}
 		else if( UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, inMenuSprite.getCollisionRect(21)))			
 		{
-			curr_Overs = 2;
+			curr_Overs = OVERS_15;
 			 cMap.chk_Delivery = 0;
 				cMap.chkCounter=false;
-			 getSpecialDelivary(4);
+			 getSpecialDelivary(Overs_15);
 				
 			if(iGameMode ==GM_WC)
 			 {
-				Overs_Gamemode = 2;
+				Overs_Gamemode = OVERS_15;
 			 }
 					
 			if(iGameMode ==GM_WC||
 					iGameMode ==GM_TOURNAMENT)
 			{
 				_NextState = cCricket_MenuUI.START_TOURNAMET;
-				getSpecialDelivary(4);
+				getSpecialDelivary(Overs_15);
 				return false;
 			}
 			else
@@ -977,22 +977,22 @@ public int iTeam1Strength1;
 		}
 		else if(UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, inMenuSprite.getCollisionRect(22)))			
 		{
-			 curr_Overs = 3;
+			 curr_Overs = OVERS_20;
 			iCur_Sel = 2;
 			 cMap.chk_Delivery = 0;
 				cMap.chkCounter=false;
-			 getSpecialDelivary(5);
+			 getSpecialDelivary(Overs_20);
 			
 			if(iGameMode ==GM_WC)
 			 {
-			Overs_Gamemode = 3;
+			Overs_Gamemode = OVERS_20;
 			 }
 					
 			if(iGameMode ==GM_WC||
 					iGameMode ==GM_TOURNAMENT)
 			{
 				_NextState = cCricket_MenuUI.START_TOURNAMET;
-				getSpecialDelivary(5);
+				getSpecialDelivary(Overs_20);
 				return false;
 			}
 			else
@@ -1154,8 +1154,7 @@ public int iTeam1Strength1;
 		{
 		if (slots[j - 1] == slots[j])
 		{
-		int tmp=slots[j];tmp++;
-		slots[j] = tmp;
+		slots[j]++;
 		}
 		if (slots[j - 1] > slots[j]) 
 		{
@@ -1192,13 +1191,13 @@ public int iTeam1Strength1;
 	byte frameCounter ;
 	public boolean isOverseasAlert = false;
 	/**
-	 * The squad file name comes from string 71 plus the team ID. The first 11 entries of
+	 * The squad file name comes from string STR_TEAM_SHORT_1 plus the team ID. The first 11 entries of
 	 * cur_Squard are the playing XI and the rest are reserves. The counting loops and paint assume
 	 * there are at least 11 entries.
 	 */
 	public void loadStatePlayerSelect()
 		{
-		 cur_Squard = UTILITY.getPlayerAttribute("/"+UTILITY.getString(71 + iPlayerTeamID)+".bin");
+		 cur_Squard = UTILITY.getPlayerAttribute("/"+UTILITY.getString(STR_ID.STR_TEAM_SHORT_1 + iPlayerTeamID)+".bin");
 		userTeam = new cPlayerAttribute[11];
 		aiTeam = new cPlayerAttribute[11];
 		iLastSelection = -1;
@@ -1258,7 +1257,7 @@ public int iTeam1Strength1;
 		{
 			userTeam[i] = cur_Squard[i];
 		}
-	  cur_Squard = UTILITY.getPlayerAttribute("/"+UTILITY.getString(71 + iAITeamID)+".bin");
+	  cur_Squard = UTILITY.getPlayerAttribute("/"+UTILITY.getString(STR_ID.STR_TEAM_SHORT_1 + iAITeamID)+".bin");
 	   for(int i =0;i<aiTeam.length;i++)//AI TEAM SAVE
 		{
 			aiTeam[i] = cur_Squard[i];
@@ -1276,7 +1275,7 @@ public int iTeam1Strength1;
 		frameCounter++;
 		frameCounter %= 10;
 		
-		if((cGame.wasKeyPressed(64) ||
+		if((cGame.wasKeyPressed(KEY.SOFTR) ||
 				 UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55)) && !isOverseasAlert)
 		{
 			
@@ -1304,7 +1303,7 @@ public int iTeam1Strength1;
 
 			return;
 		}
-		else if((cGame.wasKeyPressed(32) ||
+		else if((cGame.wasKeyPressed(KEY.SOFTL) ||
 				 UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, 75, 55)) && !isOverseasAlert)
 		{
 		
@@ -1335,7 +1334,7 @@ public int iTeam1Strength1;
 			}    
 			return;
 		}
-		else if(cGame.wasKeyPressed(16)|| cGame.wasKeyPressed(4096)||
+		else if(cGame.wasKeyPressed(KEY.FIRE)|| cGame.wasKeyPressed(KEY.KEY_5)||
 				 UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[2][0], iTouchPoints[2][1], iTouchPoints[2][2], iTouchPoints[2][3]))
 		{
 			if(isOverseasAlert)
@@ -1363,7 +1362,7 @@ public int iTeam1Strength1;
 			
 			return;
 		}
-		else if((cGame.isKeyPressed(4)|| 
+		else if((cGame.isKeyPressed(KEY.UP)|| 
 				 UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[1][0], iTouchPoints[1][1], iTouchPoints[1][2], iTouchPoints[1][3]))&&!isOverseasAlert)
 		{
 			System.out.println("UP KEY PRESS.....!!!!!");
@@ -1376,7 +1375,7 @@ public int iTeam1Strength1;
 			}
 			return;
 		}
-		else if((cGame.isKeyPressed(8)|| 
+		else if((cGame.isKeyPressed(KEY.DOWN)|| 
 				 UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[0][0], iTouchPoints[0][1], iTouchPoints[0][2], iTouchPoints[0][3]))&&!isOverseasAlert)
 		{
 		System.out.println("Down KEY PRESS.....!!!!!");
@@ -1400,8 +1399,8 @@ public int iTeam1Strength1;
 		}
 		UTILITY.paintWhiteBG(g);
 		paintMenuBG2(g);
-		UTILITY.paintTransBG(g, spriteUI.getCollisionRect(0), imgTransBG);
-		spriteUI.paintFrame(g,0, 0, 0);
+		UTILITY.paintTransBG(g, spriteUI.getCollisionRect(player_slection.FRM_background_colour), imgTransBG);
+		spriteUI.paintFrame(g, player_slection.FRM_background_colour, 0, 0);
 		cGame.menuFont.setFont(1);
 		cGame.menuHeaderFont.drawString(g, "pick your XI", 470, 28,Graphics.HCENTER |Graphics.VCENTER);
 		cGame.menuFont.setFont(1);
@@ -1429,24 +1428,24 @@ cGame.smallFont.setFont(0);
 			first = cur_Squard.length - 8;
 		}
 		
-		spriteKeys.paintFrame(g,0,320,320);
+		spriteKeys.paintFrame(g, ts_keys.FRM_selectbutton, 320, 320);
 		cGame.menuFont.setFont(0);
 		cGame.menuFont.drawString(g,"OK",320,317,Graphics.HCENTER| Graphics.VCENTER);
 		if(iCur_Sel < cur_Squard.length -1)
 		{
-		spriteKeys.paintFrame(g,2,160,315);
+		spriteKeys.paintFrame(g, ts_keys.FRM_directionarrowdown, 160, 315);
 		}
 		else
 		{
-		spriteKeys.paintFrame(g,4,160,315);
+		spriteKeys.paintFrame(g, ts_keys.FRM_directionarrowdown_2, 160, 315);
 		}
 		if(iCur_Sel > 0)
 		{
-		spriteKeys.paintFrame(g,1,480,315);
+		spriteKeys.paintFrame(g, ts_keys.FRM_directionarrowup, 480, 315);
 		}
 		else
 		{
-		spriteKeys.paintFrame(g,3,480,315);
+		spriteKeys.paintFrame(g, ts_keys.FRM_directionarrowup_2, 480, 315);
 		}
 		
 		for(int idx = first; idx < first + 8; idx++)
@@ -1536,7 +1535,7 @@ cGame.smallFont.setFont(0);
 	public  static  int iCurSel = 0;
 	boolean isTossing ;
 	boolean isTossWon ;
-	String strTeamName123 ;
+	String strTossWinnerName ;
 public Image MessagePatch ;
 public boolean isSetTossScreen ;
 public boolean isPaintAnimTossText;
@@ -1582,7 +1581,7 @@ public int bframeCounter ;
 	SynAnimSprite flagsSprite;
 	String[] strTeamNames;
 	public int iTeam1Strength;
-	public int random2;
+	public int pickBarRandom;
 	String TapOnTeamFlag;
 	int[][] iTouchPoints;
 	
@@ -1705,13 +1704,12 @@ public int bframeCounter ;
 							isTossWon = false;
 							
 							
-							strTeamName123 = UTILITY.getString(60+iAITeamID);
+							strTossWinnerName = UTILITY.getString(STR_ID.STR_TEAM_1+iAITeamID);
 							// On a loss the opponent chooses at random. isUserBatting true means
 							// the opponent bowls first. The next confirm starts the match with
 							// this value, because isTossWon is false and the branch below leaves
 							// it alone.
-							int temp = UTILITY.getRandomInt(2);//SE BATTING OR BOWLING 
-							if(temp == 0)
+							if(UTILITY.getRandomInt(2) == 0)// the opponent bats or bowls first
 							{
 								isUserBatting = true;// AI gets To Bowl 
 							}
@@ -1760,7 +1758,7 @@ public int bframeCounter ;
 						}
 		  }
 		  }
-		  if(cGame.wasKeyPressed(64)||
+		  if(cGame.wasKeyPressed(KEY.SOFTR)||
 					 UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
 		  {
 			System.out.println("Quick Match Toss");	
@@ -1776,15 +1774,15 @@ public int bframeCounter ;
 			  }
 				cCricket_MenuUI.loadingState = -1;
 				  }
-		  // Keys 4 and 8 both toggle between the only two options.
-		  if(cGame.wasKeyPressed(4))		
+		  // UP and DOWN both toggle between the only two options.
+		  if(cGame.wasKeyPressed(KEY.UP))		
 	    {
 		  iCurSel = 1- iCurSel;
 			
 			
 		}
 		
-		else	if(cGame.wasKeyPressed(8))	
+		else	if(cGame.wasKeyPressed(KEY.DOWN))	
 		{
 			iCurSel = 1 -iCurSel;
 		}					
@@ -1792,8 +1790,8 @@ public int bframeCounter ;
 		{
 			  // The key path repeats the touch confirm above: toss first, then practice, then the
 			  // bat or bowl start.
-			  if(cGame.wasKeyPressed(32) || cGame.wasKeyPressed(16)||
-					  cGame.wasKeyPressed(4096))
+			  if(cGame.wasKeyPressed(KEY.SOFTL) || cGame.wasKeyPressed(KEY.FIRE)||
+					  cGame.wasKeyPressed(KEY.KEY_5))
 			  {
 				  
 					System.out.println("Quick Match Toss");
@@ -1812,9 +1810,8 @@ public int bframeCounter ;
 							isTossWon = false;
 							
 							
-							strTeamName123 = UTILITY.getString(60+iAITeamID);
-							int temp = UTILITY.getRandomInt(2);//SE BATTING OR BOWLING 
-							if(temp == 0)
+							strTossWinnerName = UTILITY.getString(STR_ID.STR_TEAM_1+iAITeamID);
+							if(UTILITY.getRandomInt(2) == 0)// the opponent bats or bowls first
 							{
 								isUserBatting = true;// AI gets To Bowl 
 							}
@@ -1945,11 +1942,11 @@ public int bframeCounter ;
 		cGame.menuFont.drawString(g, "You Lost", 320, 150,Graphics.HCENTER| Graphics.VCENTER);
 		if(!isUserBatting)
 		{
-	cGame.menuFont.drawStringWrap(g, strTeamName123
+	cGame.menuFont.drawStringWrap(g, strTossWinnerName
 	+ " Has Elected To Bat First", 320, 220,Graphics.HCENTER | Graphics.VCENTER,160,180);
 		}else
 		{
-	cGame.menuFont.drawStringWrap(g, strTeamName123+ " Has Elected To Bowl First", 320, 220,Graphics.HCENTER | Graphics.VCENTER,160,180);
+	cGame.menuFont.drawStringWrap(g, strTossWinnerName+ " Has Elected To Bowl First", 320, 220,Graphics.HCENTER | Graphics.VCENTER,160,180);
 		}
 		
 		
@@ -2258,7 +2255,7 @@ Image imgLoading ;
 		
 		iPlayerTeamID = 0;
 			
-		strTeamName = UTILITY.getString(60+iPlayerTeamID);
+		strTeamName = UTILITY.getString(STR_ID.STR_TEAM_1+iPlayerTeamID);
 	
 		iCur_Sel = 0;
 		flagsSprite = new SynAnimSprite("/flags.png","/flags.bin");
@@ -2271,7 +2268,7 @@ Image imgLoading ;
 		TapOnTeamFlag = "Tap on the Team Flag to Select";
 		iPlayerTeamID = (iPlayerTeamID + iMaxTeam)%iMaxTeam;
 		
-       random2 = UTILITY.getRandomInt(5);
+       pickBarRandom = UTILITY.getRandomInt(5);
 	
 		iTeam1Strength1 = Define.STRENGTH_TEAM[iPlayerTeamID];
 		
@@ -2311,7 +2308,7 @@ Image imgLoading ;
 			loadStatePickTeam();
 		}
 		bFrameCounter++;
-		if(cGame.wasKeyPressed(64)||
+		if(cGame.wasKeyPressed(KEY.SOFTR)||
 				 UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
 		{
 		System.out.println("PICK TEAM STATE...!!!!");
@@ -2320,7 +2317,7 @@ Image imgLoading ;
 			bLoadingStep = 0;
 			
 		}
-		else if(cGame.wasKeyPressed(32)||cGame.wasKeyPressed(16)||
+		else if(cGame.wasKeyPressed(KEY.SOFTL)||cGame.wasKeyPressed(KEY.FIRE)||
 		
 				UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[2][0],iTouchPoints[2][1],iTouchPoints[2][2],iTouchPoints[2][3]))
 		{
@@ -2328,7 +2325,7 @@ Image imgLoading ;
 			cCricket_MenuUI.loadingState = -1;
 			bLoadingStep = 0;
 		}
-	    else if(cGame.wasKeyPressed(1)||
+	    else if(cGame.wasKeyPressed(KEY.LEFT)||
 	    		
 	    		(UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[0][0],iTouchPoints[0][1],iTouchPoints[0][2],iTouchPoints[0][3])))
 		{
@@ -2336,18 +2333,18 @@ Image imgLoading ;
 			// Wraps, so team 0 stepping back gives 9. There is no opponent to avoid on this
 			// screen.
 			iPlayerTeamID = (iPlayerTeamID + iMaxTeam - 1)%iMaxTeam;
-			strTeamName = UTILITY.getString(60+iPlayerTeamID);
-			random2 = UTILITY.getRandomInt(5);
+			strTeamName = UTILITY.getString(STR_ID.STR_TEAM_1+iPlayerTeamID);
+			pickBarRandom = UTILITY.getRandomInt(5);
 			iTeam1Strength1 = Define.STRENGTH_TEAM[iPlayerTeamID];
 		}
-		else if(cGame.wasKeyPressed(2)||
+		else if(cGame.wasKeyPressed(KEY.RIGHT)||
 				
 				UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[1][0],iTouchPoints[1][1],iTouchPoints[1][2]+20,iTouchPoints[1][3]))
 		{
 			iPlayerTeamID = (iPlayerTeamID + 1) % iMaxTeam;
-			strTeamName = UTILITY.getString(60+iPlayerTeamID);
+			strTeamName = UTILITY.getString(STR_ID.STR_TEAM_1+iPlayerTeamID);
 			 
-			 random2 = UTILITY.getRandomInt(5);
+			 pickBarRandom = UTILITY.getRandomInt(5);
 			 iTeam1Strength1 = Define.STRENGTH_TEAM[iPlayerTeamID];
 			
 		}
@@ -2362,8 +2359,8 @@ Image imgLoading ;
 			return;
 		}
 		paintMenuBG2(g);
-		UTILITY.paintTransBG(g, spriteUI.getCollisionRect(0), imgTransBG);
-		spriteUI.paintFrame(g,0, 0, 0);
+		UTILITY.paintTransBG(g, spriteUI.getCollisionRect(player_slection.FRM_background_colour), imgTransBG);
+		spriteUI.paintFrame(g, player_slection.FRM_background_colour, 0, 0);
 		
 		cGame.menuHeaderFont.setFont(0);
 		cGame.menuHeaderFont.drawString(g, "pick a team", 510, 33,Graphics.HCENTER |Graphics.VCENTER);
@@ -2378,7 +2375,7 @@ Image imgLoading ;
 		
 		cGame.menuFont.drawString(g,""+strTeamName,320, 115,Graphics.HCENTER | Graphics.VCENTER);
 	
-		flagsSprite.paintFrame(g,0+iPlayerTeamID, 320, 160);
+		flagsSprite.paintFrame(g, iPlayerTeamID, 320, 160);
 		
 		g.setColor(255, 255, 51);
 		
@@ -2386,11 +2383,11 @@ Image imgLoading ;
 		
 		g.setColor(255, 255, 51);
 		
-		g.fillRect(306,230, (int) (iTeam1Strength1*0.8+random2), 6);
+		g.fillRect(306,230, (int) (iTeam1Strength1*0.8+pickBarRandom), 6);
 		
 		g.setColor(255, 255, 51);
 		
-		g.fillRect(306,249, (int) (iTeam1Strength1*0.8+random2), 6);
+		g.fillRect(306,249, (int) (iTeam1Strength1*0.8+pickBarRandom), 6);
 		
 		cGame.smallFont.setFont(0);
 		
@@ -2461,7 +2458,7 @@ Image imgLoading ;
 			 
 			  }
 		}
-		if(cGame.wasKeyPressed(64)||
+		if(cGame.wasKeyPressed(KEY.SOFTR)||
 				 UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
 		{
 		System.out.println("SofteR of resume get selected....!!!!");
@@ -2479,7 +2476,7 @@ Image imgLoading ;
 			}
 			return true;
 		}
-		else if(cGame.wasKeyPressed(32) || cGame.wasKeyPressed(16) || cGame.wasKeyPressed(4096) ||
+		else if(cGame.wasKeyPressed(KEY.SOFTL) || cGame.wasKeyPressed(KEY.FIRE) || cGame.wasKeyPressed(KEY.KEY_5) ||
 				(UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, 75, 55) && isConfirm))
 		{
 			if(!isConfirm)
@@ -2519,11 +2516,11 @@ Image imgLoading ;
 		   
 		}
 		
-		else if(cGame.wasKeyPressed(4))
+		else if(cGame.wasKeyPressed(KEY.UP))
 		{
 			curSel = (curSel + STR_MENU_ARRAY.length - 1) % STR_MENU_ARRAY.length;
 		}
-		else if(cGame.wasKeyPressed(8))
+		else if(cGame.wasKeyPressed(KEY.DOWN))
 		{
 			curSel = (curSel + 1) % STR_MENU_ARRAY.length;
 		}
@@ -2542,9 +2539,9 @@ Image imgLoading ;
 		{
 			UTILITY.openBinFile("/STR_ID.bin");
 		
-			Str_Resume = UTILITY.getString(37);
+			Str_Resume = UTILITY.getString(STR_ID.STR_RESUME);
 			
-			Str_NewGame = UTILITY.getString(38);
+			Str_NewGame = UTILITY.getString(STR_ID.STR_GAME);
 		
 			
 			UTILITY.closeBinFile();
