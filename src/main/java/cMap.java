@@ -270,8 +270,8 @@ public class cMap {
 	 public final int STATE_MATCH_ENTRY = 0;
 	 /**
 	  * Like STATE_MATCH_ENTRY, every STATE_ value is a final instance field initialized with a
-	  * constant, so each is a compile-time constant with the same value in every instance.
-	  * update() and paint() switch on the literals 0 to 20, which match these values.
+	  * constant, so each is a compile-time constant with the same value in every instance, and
+	  * update() and paint() can use them as case labels.
 	  */
 	 public final int STATE_LOAD_MAP = 1;
 	 public final int STATE_CHOOSE_BATSMAN = 2;
@@ -830,14 +830,14 @@ public class cMap {
     public void pauseGame() {
         cGame.StopSound();
         
-        // States 0, 1 and 18 are left alone, and 18 is the state this method switches to. Pausing
-        // while already paused would otherwise overwrite _prevState with 18 and lose the state to
-        // resume into. Resetting bLoadingStep to -1 restarts the step-by-step loading when state
-        // 18 runs.
-        if (_state != 0 && _state != 1 && _state != 18) {
+        // Match entry, map load and the in-game menu are left alone, and the in-game menu is the
+        // state this method switches to. Pausing while already paused would otherwise overwrite
+        // _prevState with STATE_IGM and lose the state to resume into. Resetting bLoadingStep to
+        // -1 restarts the step-by-step loading when STATE_IGM runs.
+        if (_state != STATE_MATCH_ENTRY && _state != STATE_LOAD_MAP && _state != STATE_IGM) {
             _prevState = _state;
             bLoadingStep = -1;
-            _state = 18;
+            _state = STATE_IGM;
 
         }
     }
@@ -1071,7 +1071,7 @@ public class cMap {
                 cGame.smallFont.drawString(g, " " + scoreBoard.getBattingTeamName(-1) + ": ", 320 + tempIntArr1[0], tempIntArr1[1], 20);
                 cGame.smallFont.drawString(g, " " + scoreBoard.getTotalScore(-1) + "/" + scoreBoard.getWKTFall(-1), 320 + tempIntArr2[0], tempIntArr2[1], 20);
             }
-            if (_state == 4) {
+            if (_state == STATE_START_CONFIRMATION) {
                 
                 spriteFrame.paintFrame(g, 1, 320, 0);
             }else if (_state < 16) {
@@ -1485,86 +1485,86 @@ public class cMap {
 
         switch(_state)
         {
-            case	0:
+            case	STATE_MATCH_ENTRY:
                 updateStateMatchEntry();
                 break;
 
-            case	1:
+            case	STATE_LOAD_MAP:
                 updateStateMapLoad();
                 break;
 
-            case	2:
+            case	STATE_CHOOSE_BATSMAN:
                 updateStateChooseBatsman();
                 break;
 
-            case	3:
+            case	STATE_CHOOSE_BOWLER:
                 updateStateChooseBowler();
                 break;
 
-            case	4:
+            case	STATE_START_CONFIRMATION:
                 updateStateStartConfirmation();
                 break;
 
-            case	5:
+            case	STATE_CHOOSE_BALL_PITCH:
                 updateStateBallPitch();
                 break;
 
-            case	6:
+            case	STATE_CHOOSE_BALL_SPEED:
                 updateStateBallSpeed();
                 break;
 
-            case	7:
+            case	STATE_CHOOSE_BALL_SPIN:
                 updateStateBallSpin();
                 break;
 
-            case	8:
+            case	STATE_BOWLER_RUNNING:
                 updateStateBowlerRunning();
                 break;
 
-            case	9:
+            case	STATE_BOWLER_BOWLED:
                 updateStateBowlerBowled();
                 break;
 
-            case	10:
+            case	STATE_SHOT_HIT:
                 updateStateShotHit();
                 break;
 
-            case	11:
+            case	STATE_WK_COLLECTING:
                   updateStateWkCollecting();
                   break;
 
-            case	12:
+            case	STATE_DEAD_BALL_DEFENSIVE_BALL:
                   updateStateDeadBallDefensive();
                   break;
 
-            case	13:
+            case	STATE_FV_INITIALIZATION:
                   updateStateFvInitialization();
                   break;
 
-            case	14:
+            case	STATE_FIELDER_RUN:
                   updateStateFielderRun();
                   break;
 
-            case	15:
+            case	STATE_FIELDER_THROW:
                   updateStateFielderThrow();
                   break;
 
-            case	16:
+            case	STATE_RESULT_SCREEN:
                   updateStateResultScreen();
                   break;
 
             // States 17 and 18 pass their own result out. Every other state returns true.
-            case	17:
+            case	STATE_MATCH_RESULT:
                   return updateStateMatchResult();
 
-            case	18:
+            case	STATE_IGM:
                   return updateStateIGM();
 
-            case	19:
+            case	STATE_BOUNDRY:
                   updateBoundry();
                   break;
 
-            case 20:
+            case STATE_ACHIEVEMENT:
                      updateStateAchievement();
                     break;
         }
@@ -1766,73 +1766,73 @@ public class cMap {
 
         switch(_state)
         {
-            case	0:
+            case	STATE_MATCH_ENTRY:
                 paintStateMatchEntry( g);
                 break;
-            case	1:
+            case	STATE_LOAD_MAP:
                 paintStateMapLoad( g);
                 break;
-            case	2:
+            case	STATE_CHOOSE_BATSMAN:
                 paintStateChooseBatsman( g);
                 break;
-            case	3:
+            case	STATE_CHOOSE_BOWLER:
                 paintStateChooseBowler( g);
                 break;
-            case	4:
+            case	STATE_START_CONFIRMATION:
                 paintStateStartConfirmation( g);
                 break;
-            case	5:
+            case	STATE_CHOOSE_BALL_PITCH:
                 paintStateBallPitch( g);
                 break;
-            case	6:
+            case	STATE_CHOOSE_BALL_SPEED:
                 paintStateBallSpeed( g);
                 break;
-            case	7:
+            case	STATE_CHOOSE_BALL_SPIN:
                 paintStateBallSpin( g);
                 break;
-            case	8:
+            case	STATE_BOWLER_RUNNING:
                 paintStateBowlerRunning( g);
                 break;
-            case	9:
+            case	STATE_BOWLER_BOWLED:
                 paintStateBowlerBowled( g);
                 break;
-            case	10:
+            case	STATE_SHOT_HIT:
                 paintStateShotHit(  g);
                 break;
-            case	11:
+            case	STATE_WK_COLLECTING:
                 paintStateWkCollecting( g);
                 break;
-            case	12:
+            case	STATE_DEAD_BALL_DEFENSIVE_BALL:
                 paintStateDeadBallDefensive( g);
                 break;
-            case	13:
+            case	STATE_FV_INITIALIZATION:
                 paintStateFvInitialization( g);
                 break;
-            case	14:
+            case	STATE_FIELDER_RUN:
                 paintStateFielderRun( g);
                 break;
-            case	15:
+            case	STATE_FIELDER_THROW:
                 paintStateFielderThrow( g);
                 break;
-            case	16:
+            case	STATE_RESULT_SCREEN:
                 paintStateResultScreen( g);
                 break;
-            case	17:
+            case	STATE_MATCH_RESULT:
                 paintStateMatchResult( g);
                 break;
-            case	18:
+            case	STATE_IGM:
                 paintStateIGM( g);
                 break;
-            case	19:
+            case	STATE_BOUNDRY:
                 paintBoundry(g);
                 break;
-            case 20:
+            case STATE_ACHIEVEMENT:
                 paintStateAchievement(g);
         }
         // Soft keys are hidden in states 0 to 3, 17 and 18, and in state 16 while bCounter is 3.
-        if(_state != 2 && _state != 3 && _state != 0
-         && _state != 1  && _state != 18 && _state != 17
-         && !(_state == 16 && bCounter == 3))
+        if(_state != STATE_CHOOSE_BATSMAN && _state != STATE_CHOOSE_BOWLER && _state != STATE_MATCH_ENTRY
+         && _state != STATE_LOAD_MAP  && _state != STATE_IGM && _state != STATE_MATCH_RESULT
+         && !(_state == STATE_RESULT_SCREEN && bCounter == 3))
         {
             // The "Field" key appears only in states 4 to 7, when the user is bowling and not in
             // training mode.
@@ -1857,67 +1857,67 @@ public class cMap {
     {
         switch(state)
         {
-            case	0:
+            case	STATE_MATCH_ENTRY:
                 paintStateMatchEntry( g);
                 break;
-            case	1:
+            case	STATE_LOAD_MAP:
                 paintStateMapLoad( g);
                 break;
-            case	2:
+            case	STATE_CHOOSE_BATSMAN:
                 paintStateChooseBatsman( g);
                 break;
-            case	3:
+            case	STATE_CHOOSE_BOWLER:
                 paintStateChooseBowler( g);
                 break;
-            case	4:
+            case	STATE_START_CONFIRMATION:
                 paintStateStartConfirmation( g);
                 break;
-            case	5:
+            case	STATE_CHOOSE_BALL_PITCH:
                 paintStateBallPitch( g);
                 break;
-            case	6:
+            case	STATE_CHOOSE_BALL_SPEED:
                 paintStateBallSpeed( g);
                 break;
-            case	7:
+            case	STATE_CHOOSE_BALL_SPIN:
                 paintStateBallSpin( g);
                 break;
-            case	8:
+            case	STATE_BOWLER_RUNNING:
                 paintStateBowlerRunning( g);
                 break;
-            case	9:
+            case	STATE_BOWLER_BOWLED:
                 paintStateBowlerBowled( g);
                 break;
-            case	10:
+            case	STATE_SHOT_HIT:
                 paintStateShotHit(  g);
                 break;
-            case	11:
+            case	STATE_WK_COLLECTING:
                 paintStateWkCollecting( g);
                 break;
-            case	12:
+            case	STATE_DEAD_BALL_DEFENSIVE_BALL:
                 paintStateDeadBallDefensive( g);
                 break;
-            case	13:
+            case	STATE_FV_INITIALIZATION:
                 paintStateFvInitialization( g);
                 break;
-            case	14:
+            case	STATE_FIELDER_RUN:
                 paintStateFielderRun( g);
                 break;
-            case	15:
+            case	STATE_FIELDER_THROW:
                 paintStateFielderThrow( g);
                 break;
-            case	16:
+            case	STATE_RESULT_SCREEN:
                 paintStateResultScreen( g);
                 break;
-            case	17:
+            case	STATE_MATCH_RESULT:
                 paintStateMatchResult( g);
                 break;
-            case	18:
+            case	STATE_IGM:
                 paintStateIGM( g);
                 break;
-            case	19:
+            case	STATE_BOUNDRY:
                 paintBoundry(g);
                 break;
-           case 20:
+           case STATE_ACHIEVEMENT:
                 paintStateAchievement(g);
                   break;
         }
@@ -1984,7 +1984,7 @@ public class cMap {
     
     public void paintTvPitch(Graphics g)
     {
-        if(isUserBatting  && (_state != 19 && _state != 16) )
+        if(isUserBatting  && (_state != STATE_BOUNDRY && _state != STATE_RESULT_SCREEN) )
         {
             spriteKeys.paintFrame( g, 39	,320 ,  0);
             cGame.menuFont.setFont(0);
@@ -2003,9 +2003,9 @@ public class cMap {
 
         }
 
-        if(isUserBatting && bFrameCounter % 5 < 3 && _state != 16 && _state!=18)
+        if(isUserBatting && bFrameCounter % 5 < 3 && _state != STATE_RESULT_SCREEN && _state!=STATE_IGM)
         {
-            if(isUserBatting && bFrameCounter % 5 < 3 && _state != 16 && _state!=18)
+            if(isUserBatting && bFrameCounter % 5 < 3 && _state != STATE_RESULT_SCREEN && _state!=STATE_IGM)
         {   String strHelp;
             // The cancel hint shows only while a run is in progress and has not already been
             // cancelled.
@@ -2184,7 +2184,7 @@ public void updateStateMatchEntry() {
             if (isFirstEntry) {
                 isFirstEntry = false;
                 bLoadingStep = 0;
-                _state = 1;
+                _state = STATE_LOAD_MAP;
             }
             else {
                 resetBall();
@@ -2578,7 +2578,7 @@ public void updateStateMapLoad() {
         isGameLoaded = true;
         imgLoading = null;
         imgLoadingBG = null;
-        _state = 2;
+        _state = STATE_CHOOSE_BATSMAN;
     }
 }
 
@@ -2602,7 +2602,7 @@ public void updateStateChooseBatsman() {
             setField();
             BatsManStrikerAttrib.setOnStrike(true);
             if (BatsManNonStrikerAttrib != null) {
-                _state = 3;
+                _state = STATE_CHOOSE_BOWLER;
             }
         }
     }
@@ -2611,13 +2611,13 @@ public void updateStateChooseBatsman() {
         if (BatsManNonStrikerAttrib != null) {
             BatsManNonStrikerAttrib.setOnStrike(false);
 
-            _state = 3;
+            _state = STATE_CHOOSE_BOWLER;
         }
     }
     else {
         // When both are already set, the non-striker is marked off strike again before play.
         BatsManNonStrikerAttrib.setOnStrike(false);
-        _state = 3;
+        _state = STATE_CHOOSE_BOWLER;
     }
     // Bat type follows the striker's hand: 0 for right-handed, 1 otherwise.
     if (BatsManStrikerAttrib != null) {
@@ -3031,13 +3031,13 @@ public void paintStateChooseBatsman(Graphics g) {
                     isFieldChanged = false;
                     // bLoadingStep goes back to -1 so the next state runs its load step before
                     // painting.
-                    _state = 4;   
+                    _state = STATE_START_CONFIRMATION;   
                     bLoadingStep = -1;
                 }
             } 
             else 
             {
-                _state = 4;   
+                _state = STATE_START_CONFIRMATION;   
                 bLoadingStep = -1;
             }
 	}
@@ -3092,7 +3092,7 @@ public void paintStateChooseBatsman(Graphics g) {
             {
                 _prevState = _state;
                 bLoadingStep = -1;
-                _state = 18;
+                _state = STATE_IGM;
                 return;
             }
             else if(cGame.wasKeyPressed(32) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, 75, 55)) 
@@ -3103,7 +3103,7 @@ public void paintStateChooseBatsman(Graphics g) {
                     isAvailableFieldSettings = true;
                     _prevState = _state;
                     bLoadingStep = -1;
-                    _state = 18;
+                    _state = STATE_IGM;
                     return;
                 }
                 return;
@@ -3114,7 +3114,7 @@ public void paintStateChooseBatsman(Graphics g) {
             // starting the delivery.
             if(cGame.wasKeyPressed(16) || cGame.wasKeyPressed(4096) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 0, 640, 360)) 
             {
-                _state = 5;
+                _state = STATE_CHOOSE_BALL_PITCH;
                 bLoadingStep = -1;
             }
 	}
@@ -3300,7 +3300,7 @@ public void paintStateChooseBatsman(Graphics g) {
                 cGame.menuFont.drawString(g, "Tap  To  Start  bowling", 320, 180, Graphics.VCENTER | Graphics.HCENTER);
             }
             // Help Menu Texts
-            if(_state != 16) 
+            if(_state != STATE_RESULT_SCREEN) 
             {
                 paintTrainingMsgsInStart(g);
             }
@@ -3505,7 +3505,7 @@ public void paintStateChooseBatsman(Graphics g) {
             // bLoadingStep -1 makes this state reload its pitch when it is entered again.
             _prevState = _state;
             bLoadingStep = -1;
-            _state = 18;
+            _state = STATE_IGM;
             return;
         }
         // left soft key / corner: field settings, only while the AI bats in a match
@@ -3517,7 +3517,7 @@ public void paintStateChooseBatsman(Graphics g) {
             isAvailableFieldSettings = true;
             _prevState = _state;
             bLoadingStep = -1;
-            _state = 18;
+            _state = STATE_IGM;
             return;
         }
         // When the AI bats, the user is bowling and steers the pitch marker.
@@ -3553,7 +3553,7 @@ public void paintStateChooseBatsman(Graphics g) {
                     }
                 }
                 bLoadingStep = -1;
-                _state = 6;
+                _state = STATE_CHOOSE_BALL_SPEED;
             }
         }
         bv_batsman.update();
@@ -3568,7 +3568,7 @@ public void paintStateChooseBatsman(Graphics g) {
             // There is no return here, so the rest of this method still runs on this tick,
             // including the move and the clamp.
             bBowlIndex = 5;
-            _state = 6;
+            _state = STATE_CHOOSE_BALL_SPEED;
         }
         // The increments are not reset in this method, so after a direction is pressed the marker
         // keeps drifting that way each tick until the clamp stops it.
@@ -3865,7 +3865,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			// The current state is remembered so state 18 can return here afterwards.
 			_prevState = _state;
 			bLoadingStep = -1;
-			_state = 18;
+			_state = STATE_IGM;
 			return;
 		}
 		else if ((cGame.wasKeyPressed(32) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, 75, 55)) && !isUserBatting && !isTrainingMode)
@@ -3874,7 +3874,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			isAvailableFieldSettings = true;
 			_prevState = _state;
 			bLoadingStep = -1;
-			_state = 18;
+			_state = STATE_IGM;
 			return;
 		}
 
@@ -4020,7 +4020,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			// Resetting bLoadingStep lets the next state run its own load step.
 			bLoadingStep = -1;
 			iCounter = 40;
-			_state = 7;
+			_state = STATE_CHOOSE_BALL_SPIN;
 		}
 	}
 
@@ -4156,7 +4156,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		{
 			_prevState = _state;
 			bLoadingStep = -1;
-			_state = 18;
+			_state = STATE_IGM;
 			return;
 		}
 		else if ((cGame.wasKeyPressed(32) || UTILITY.isPointInRect(iPointerPressX, iPointerPressY, 0, 305, 75, 55)) && !isUserBatting && !isTrainingMode)
@@ -4165,7 +4165,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			isAvailableFieldSettings = true;
 			_prevState = _state;
 			bLoadingStep = -1;
-			_state       = 18;
+			_state       = STATE_IGM;
 			return;
 		}
 
@@ -4276,7 +4276,7 @@ public void paintStateChooseBatsman(Graphics g) {
 
 			bv_wicketkeeper.setAnimation(0);
 			bLoadingStep = -1;	
-			_state = 8;
+			_state = STATE_BOWLER_RUNNING;
 		}
 	}
 	
@@ -4558,7 +4558,7 @@ public void paintStateChooseBatsman(Graphics g) {
                 || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55)) {
             _prevState = _state;
             bLoadingStep = -1;
-            _state = 18;
+            _state = STATE_IGM;
             return;
         }
 
@@ -4594,7 +4594,7 @@ public void paintStateChooseBatsman(Graphics g) {
         if (bv_bowler.isBowlLeftFrame()) {
             if (isNoBall)
                 bv_umpire.setAnimation(2);
-            _state = 9;
+            _state = STATE_BOWLER_BOWLED;
         }
     }
 
@@ -4652,7 +4652,7 @@ public void paintStateChooseBatsman(Graphics g) {
                 if(cGame.wasKeyPressed(64)){
                         _prevState = _state; 
                         bLoadingStep =-1;
-                        _state = 18;
+                        _state = STATE_IGM;
                     return;
                 }
                 
@@ -5030,14 +5030,14 @@ public void paintStateChooseBatsman(Graphics g) {
 				iShotTimingDiff = (iShotAnimArray[bv_batsman.getType()][iShotRefValue][1] - CurFrame);
 				
 				cGame.PlaySound(2);
-				_state = 10;
+				_state = STATE_SHOT_HIT;
 				iCounter = 30;
 				// Shot references 11 and 5 go to state 12 and are reloaded there instead of going
 				// to state 10.
 				if (iShotRefValue == 11 || iShotRefValue == 5)
 				{
 					bLoadingStep = -1;
-					_state = 12;
+					_state = STATE_DEAD_BALL_DEFENSIVE_BALL;
 				}
 			}
 			else if ( UTILITY.isPointInRect(iBallPaintX, iBallPaintY, bv_batsman.getX()-18, bv_batsman.getY()-30, 26, 30) &&
@@ -5055,7 +5055,7 @@ public void paintStateChooseBatsman(Graphics g) {
 				bLoadingStep = -1;
 				isLBW = true;
 				bLoadingStep = -1;
-				_state = 12;
+				_state = STATE_DEAD_BALL_DEFENSIVE_BALL;
 			}
 			
 		}
@@ -5069,18 +5069,18 @@ public void paintStateChooseBatsman(Graphics g) {
 			isBOWLED = true;
 			bLoadingStep = -1;
 			bLoadingStep = -1;
-			_state = 12;
+			_state = STATE_DEAD_BALL_DEFENSIVE_BALL;
 		}
 		else if (bv_iBallY/100 < ( bv_batsman.getY()-10) &&
 				UTILITY.isPointInRect(iBallPaintX, iBallPaintY, bv_batsman.getX()-13, bv_batsman.getY()-60, 26, 60))
 		{
 				bLoadingStep = -1;
-				_state = 12;
+				_state = STATE_DEAD_BALL_DEFENSIVE_BALL;
 		}
 		else if (bv_iBallY/100 < ( bv_batsman.getY()-15)  )
 		{
 			bLoadingStep = -1;
-			_state = 11;
+			_state = STATE_WK_COLLECTING;
 		}
 	}
 
@@ -5149,20 +5149,21 @@ public void paintStateChooseBatsman(Graphics g) {
         shouldBallPaint = true;
         isCloseToCrease = false;
 
-        // If any player attribute is still null, the next state is 2 instead of 4.
+        // If any player attribute is still null, the next state is STATE_CHOOSE_BATSMAN instead of
+        // STATE_START_CONFIRMATION.
         if(BatsManStrikerAttrib==null|| BatsManNonStrikerAttrib==null||BowlerAttrib==null)  {
             bLoadingStep = -1;
-            _nextState = 2;
+            _nextState = STATE_CHOOSE_BATSMAN;
         } else {
             bLoadingStep = -1;
-            _nextState = 4;
+            _nextState = STATE_START_CONFIRMATION;
         }
 
-        // A milestone flag sends play to state 20 first, and _nextState keeps the state to go to
+        // A milestone flag sends play to STATE_ACHIEVEMENT first, and _nextState keeps the state to go to
         // afterwards.
         if(can50 || can100 || is5WKT || isHighScore || isBestBowling){           
             bLoadingStep = -1;
-            _state = 20;
+            _state = STATE_ACHIEVEMENT;
         }else{
             _state = _nextState;
         }
@@ -5204,7 +5205,7 @@ public void paintStateChooseBatsman(Graphics g) {
         // This is checked last, so a finished match overrides every state chosen above.
         if (isMatchOver) {
             bLoadingStep = -1;
-            _state = 17;
+            _state = STATE_MATCH_RESULT;
         }
         strTrainingModeHelp = null;
         strTrainingModeHelpStartMsg = null;
@@ -5798,7 +5799,7 @@ public void paintStateChooseBatsman(Graphics g) {
         if (cGame.wasKeyPressed(64)) {
             _prevState = _state;
             bLoadingStep = -1;
-            _state = 18;
+            _state = STATE_IGM;
             return;
         }
         bv_iBallX += bv_iBallIncrX;
@@ -5845,7 +5846,7 @@ public void paintStateChooseBatsman(Graphics g) {
                 340)) {
             System.out.println("--------------------------------Changing View");
             if (!isTrainingMode) {
-                _state = 13;
+                _state = STATE_FV_INITIALIZATION;
             } else {
                 // Set only while null, so the first verdict stays until strTrainingModeHelp is set
                 // back to null. Nothing is set when the user is not batting.
@@ -5967,7 +5968,7 @@ public void paintStateChooseBatsman(Graphics g) {
         if (cGame.wasKeyPressed(64)) {
             _prevState = _state;
             bLoadingStep = -1;
-            _state = 18;
+            _state = STATE_IGM;
             return;
         }
 
@@ -5986,7 +5987,7 @@ public void paintStateChooseBatsman(Graphics g) {
             if(isTrainingMode) {
                 resetBall();
             } else {
-                _state = 16;
+                _state = STATE_RESULT_SCREEN;
             }
             bLoadingStep = -1;
         }
@@ -6149,7 +6150,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		
 		getTheFaceing(fv_WK,fvBall.iBallX,fvBall.iBallY,0);
 
-		_state = 14;
+		_state = STATE_FIELDER_RUN;
 		System.out.println("state FvInitialization");
 		System.out.println("state FIELDER_RUN");
 		// This moves the step from -1 to 0, so the paint method starts drawing and the update
@@ -6211,7 +6212,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			return;
 		UTILITY.paintBlackBG(g);
 		drawGround(g);
-		if(_state!=16)
+		if(_state!=STATE_RESULT_SCREEN)
 		paintTvPitch(g);
 	
 		// Ball and fielders are drawn in map coordinates. The translate at the end must undo this
@@ -6253,7 +6254,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		if ((cGame.wasKeyPressed(64)) || (UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))) {
 			_prevState = _state;
 			bLoadingStep = -1;
-			_state = 18;
+			_state = STATE_IGM;
 		}
 		else{
 			if(isRunning)
@@ -6421,21 +6422,21 @@ public void paintStateChooseBatsman(Graphics g) {
 							isDroppedCatch=true;
 							bLoadingStep = -1;
 							iStateBeforeResult = _state;
-							_state = 16;
+							_state = STATE_RESULT_SCREEN;
 							return;
 						}else{
 						isCaught=true;
 						isDroppedCatch=false;
 						bLoadingStep = -1;
 						iStateBeforeResult = _state;
-						_state = 16;
+						_state = STATE_RESULT_SCREEN;
 						return;
 						}
 					}
 					// A ball collected without a catch moves on to state 15.
 					bLoadingStep = -1;
 					getTheFaceing(fv_WK,fvBall.iBallX,fvBall.iBallY,0);
-					_state = 15;
+					_state = STATE_FIELDER_THROW;
 					return;
 					
 					}
@@ -6473,7 +6474,7 @@ public void paintStateChooseBatsman(Graphics g) {
 						calculateSixDistance();
 					}
 					bCntBoundry = 0;
-					_state = 19;
+					_state = STATE_BOUNDRY;
 				}
 				else if(!isBallCollecting)
 				{
@@ -6516,7 +6517,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		
 		UTILITY.paintBlackBG(g);
 		drawGround(g);
-		if(_state!=16)
+		if(_state!=STATE_RESULT_SCREEN)
 			paintTvPitch(g);
 		if(!isUserBatting && !canTakeRun)
 		{
@@ -6688,7 +6689,7 @@ public void paintStateChooseBatsman(Graphics g) {
         if (cGame.wasKeyPressed(64)) {
             _prevState = _state;
             bLoadingStep = -1;
-            _state = 18;
+            _state = STATE_IGM;
             return;
         }
 
@@ -6867,7 +6868,7 @@ public void paintStateChooseBatsman(Graphics g) {
             // state 16.
             iStateBeforeResult = _state;
 
-            _state = 16;
+            _state = STATE_RESULT_SCREEN;
             return;
         }
 
@@ -6882,7 +6883,7 @@ public void paintStateChooseBatsman(Graphics g) {
         UTILITY.paintBlackBG(g);
         drawGround(g);
 
-        if (_state != 16) {
+        if (_state != STATE_RESULT_SCREEN) {
             paintTvPitch(g);
         }
     }
@@ -7245,7 +7246,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			changeInning();
 			resetBall();
 			if (!isMatchOver)
-				_state = 0;
+				_state = STATE_MATCH_ENTRY;
 			bLoadingStep = -1;
 			isChangeInning = false;
 			isInningSimulated = false;
@@ -7262,7 +7263,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		if ((bCounter != 3 && cGame.wasKeyPressed(64))) {
 			_prevState = _state;
 			bLoadingStep = -1;
-			_state = 18;
+			_state = STATE_IGM;
 			return;
 		}
 		if (bCounter == 0 && !isUserBatting) {
@@ -7588,7 +7589,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			if (isTrainingMode)
 				resetBall();
 			else
-				_state = 16;
+				_state = STATE_RESULT_SCREEN;
 			bLoadingStep = -1;
 		}
 	}
@@ -7707,7 +7708,7 @@ public void paintStateChooseBatsman(Graphics g) {
 				}
 			}
 			// This overrides every menu built above whenever the previous state is not 4.
-			if (_prevState != 4)
+			if (_prevState != STATE_START_CONFIRMATION)
 				STR_MENU_ARRAY = new String[] { "SETTINGS", "MAIN MENU" };
 		}
 		// iTouchArrow must already hold at least two rows of four ints.
@@ -8682,7 +8683,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			 System.out.println("SCORE BOARD.........22222222222222222222222");
 			scoreBoard.simulateScore();
 			 System.out.println("SCORE BOARD........3333333333333333333333333331");
-			_state = 16;
+			_state = STATE_RESULT_SCREEN;
 			 System.out.println("SCORE BOARD........444444444444");
 			bLoadingStep = -1;
 			 System.out.println("SCORE BOARD........55555555");
@@ -8692,7 +8693,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		{
 			unLoadStateIGM();
 			// A bowling-side change from state 4 also reverts the bowler's type for the over.
-			if (_prevState == 4)
+			if (_prevState == STATE_START_CONFIRMATION)
 				bv_bowler.revertTypeOverRound();
 		}
 		else if (STR_MENU_ARRAY[curSel] == "SCORECARD")
@@ -8912,7 +8913,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		{
 			iStateBeforeResult = _state;
 			bLoadingStep = -1;
-			_state = 16;
+			_state = STATE_RESULT_SCREEN;
 		}
 		else
 			bCntBoundry++;
