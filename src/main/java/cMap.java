@@ -1591,20 +1591,20 @@ public class cMap {
 
             if( 9 * (iToY - iFromY)/5 > iDeltaX )
             {
-                    iFaceingMap |= 2 ;
+                    iFaceingMap |= DIRECTION_DOWN ;
             }
             else if( 9 * (iToY - iFromY)/5 < -1 * iDeltaX )
             {
-                    iFaceingMap |= 1 ;
+                    iFaceingMap |= DIRECTION_UP ;
             }
 
             if( 9 * (iToX - iFromX)/5 > iDeltaY )
             {
-                    iFaceingMap |= 8 ;
+                    iFaceingMap |= DIRECTION_RIGHT ;
             }
             else if( 9 * (iToX - iFromX)/5 < -1 * iDeltaY )
             {
-                    iFaceingMap |= 4 ;
+                    iFaceingMap |= DIRECTION_LEFT ;
             }
 
             return iFaceingMap ;
@@ -1619,41 +1619,39 @@ public class cMap {
      */
     public boolean getTheFaceing(FV_Fielder player ,int iTargetX , int iTargetY,int iAnimInitId)
     {
-        int iAnimId = iAnimInitId ;
+        int iDirection = getDirectionOf(player.iPlayerX , player.iPlayerY , iTargetX , iTargetY);
 
-        int iMapState = getDirectionOf(player.iPlayerX , player.iPlayerY , iTargetX , iTargetY);
-
-        switch(iMapState)
+        switch(iDirection)
         {
-            case 2: // bottom
+            case DIRECTION_DOWN: // bottom
                 player.setAnimID(iAnimInitId + 4) ;
                 return true ;
 
-            case 1: // top
+            case DIRECTION_UP: // top
                 player.setAnimID(iAnimInitId) ;
                 return true ;
 
-            case 4: // left
+            case DIRECTION_LEFT: // left
                 player.setAnimID(iAnimInitId + 6) ;
                 return true ;
 
-            case 8: // right
+            case DIRECTION_RIGHT: // right
                 player.setAnimID(iAnimInitId + 2) ;
                 return true ;
 
-            case 5: // top left
+            case DIRECTION_UP_LEFT: // top left
                 player.setAnimID(iAnimInitId + 7) ;
                 return true ;
 
-            case 9: // top right
+            case DIRECTION_UP_RIGHT: // top right
                 player.setAnimID(iAnimInitId + 1) ;
                 return true ;
 
-            case 6: // bottom left
+            case DIRECTION_DOWN_LEFT: // bottom left
                 player.setAnimID(iAnimInitId + 5) ;
                 return true ;
 
-            case 10: // bottom right
+            case DIRECTION_DOWN_RIGHT: // bottom right
                 player.setAnimID(iAnimInitId + 3) ;
                 return true ;
         }
@@ -1663,41 +1661,39 @@ public class cMap {
 
     public boolean getTheFaceing(FV_Bowler player ,int iTargetX , int iTargetY,int iAnimInitId)
     {
-        int iAnimId = iAnimInitId ;
+        int iDirection = getDirectionOf(player.iPlayerX , player.iPlayerY , iTargetX , iTargetY);
 
-        int iMapState = getDirectionOf(player.iPlayerX , player.iPlayerY , iTargetX , iTargetY);
-
-        switch(iMapState)
+        switch(iDirection)
         {
-            case 2: // bottom
+            case DIRECTION_DOWN: // bottom
                 player.setAnimID(iAnimInitId + 4) ;
                 return true ;
 
-            case 1: // top
+            case DIRECTION_UP: // top
                 player.setAnimID(iAnimInitId) ;
                 return true ;
 
-            case 4: // left
+            case DIRECTION_LEFT: // left
                 player.setAnimID(iAnimInitId + 6) ;
                 return true ;
 
-            case 8: // right
+            case DIRECTION_RIGHT: // right
                 player.setAnimID(iAnimInitId + 2) ;
                 return true ;
 
-            case 5: // top left
+            case DIRECTION_UP_LEFT: // top left
                 player.setAnimID(iAnimInitId + 7) ;
                 return true ;
 
-            case 9: // top right
+            case DIRECTION_UP_RIGHT: // top right
                 player.setAnimID(iAnimInitId + 1) ;
                 return true ;
 
-            case 6: // bottom left
+            case DIRECTION_DOWN_LEFT: // bottom left
                 player.setAnimID(iAnimInitId + 5) ;
                 return true ;
 
-            case 10: // bottom right
+            case DIRECTION_DOWN_RIGHT: // bottom right
                 player.setAnimID(iAnimInitId + 3) ;
                 return true ;
         }
@@ -1707,39 +1703,39 @@ public class cMap {
 
     public boolean getTheFaceing(FV_WicketKeeper player ,int iTargetX , int iTargetY,int iAnimInitId)
     {
-        int iMapState = getDirectionOf(player.iPlayerX , player.iPlayerY , iTargetX , iTargetY);
+        int iDirection = getDirectionOf(player.iPlayerX , player.iPlayerY , iTargetX , iTargetY);
 
-        switch(iMapState)
+        switch(iDirection)
         {
-            case 2: // bottom
+            case DIRECTION_DOWN: // bottom
                 player.setAnimID(iAnimInitId + 4) ;
                 return true ;
 
-            case 1: // top
+            case DIRECTION_UP: // top
                 player.setAnimID(iAnimInitId) ;
                 return true ;
 
-            case 4: // left
+            case DIRECTION_LEFT: // left
                 player.setAnimID(iAnimInitId + 6) ;
                 return true ;
 
-            case 8: // right
+            case DIRECTION_RIGHT: // right
                 player.setAnimID(iAnimInitId + 2) ;
                 return true ;
 
-            case 5: // top left
+            case DIRECTION_UP_LEFT: // top left
                 player.setAnimID(iAnimInitId + 7) ;
                 return true ;
 
-            case 9: // top right
+            case DIRECTION_UP_RIGHT: // top right
                 player.setAnimID(iAnimInitId + 1) ;
                 return true ;
 
-            case 6: // bottom left
+            case DIRECTION_DOWN_LEFT: // bottom left
                 player.setAnimID(iAnimInitId + 5) ;
                 return true ;
 
-            case 10: // bottom right
+            case DIRECTION_DOWN_RIGHT: // bottom right
                 player.setAnimID(iAnimInitId + 3) ;
                 return true ;
         }
