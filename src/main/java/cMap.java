@@ -1037,39 +1037,38 @@ public class cMap {
                 cGame.smallFont.setFont(0);
                 spriteFrame.paintFrame(g, 30, 320, 0);//Overs
                 
-                int tempIntArr[] = spriteFrame.getCollisionRect(30);
+                int oversRect[] = spriteFrame.getCollisionRect(30);
                 // The overs figure is balls / 6 followed by balls % 6, so 39 balls reads "Overs
                 // 6.3".
                 cGame.smallFont.drawString(g, "Overs " + (scoreBoard.getTotalBalls(-1) / 6) + "." + (scoreBoard.getTotalBalls(-1) % 6),
-                        320 + tempIntArr[0] + 15, tempIntArr[1] + (tempIntArr[3] >> 1), 6);
+                        320 + oversRect[0] + 15, oversRect[1] + (oversRect[3] >> 1), 6);
                 
                 if (scoreBoard.getCurrentInning() != 0) {
                     spriteFrame.paintFrame(g, 29, 320, 0);//Target
                     cGame.smallFont.setFont( 1);
-                    int tempIntArr1[] = spriteFrame.getCollisionRect(29);
+                    int targetRect[] = spriteFrame.getCollisionRect(29);
                     // The target is one more than the first innings total, so 150 gives "Target
                     // 151".
-                    cGame.smallFont.drawString(g, "Target " + (scoreBoard.getTotalScore(0) + 1), 320 + tempIntArr1[0] + (tempIntArr1[2] >> 1),
-                            tempIntArr1[1] + (tempIntArr1[3] >> 1) - 1 , 3);
+                    cGame.smallFont.drawString(g, "Target " + (scoreBoard.getTotalScore(0) + 1), 320 + targetRect[0] + (targetRect[2] >> 1),
+                            targetRect[1] + (targetRect[3] >> 1) - 1 , 3);
                 } else {
                     cGame.smallFont.setFont(1);
                     spriteFrame.paintFrame(g, 29, 320, 0);//Target
-                    int tempIntArr1[] = spriteFrame.getCollisionRect(29);
-                    cGame.smallFont.drawString(g, "1st Innings", 320 + tempIntArr1[0] + (tempIntArr1[2] >> 1),
-                            tempIntArr1[1] + (tempIntArr1[3] >> 1) - 1 , 3);
+                    int targetRect[] = spriteFrame.getCollisionRect(29);
+                    cGame.smallFont.drawString(g, "1st Innings", 320 + targetRect[0] + (targetRect[2] >> 1),
+                            targetRect[1] + (targetRect[3] >> 1) - 1 , 3);
                 }
                 cGame.smallFont.setFont(0);
                 spriteFrame.paintFrame(g, 28, 320, 0);//Score
                 spriteFrame.paintFrame(g, 66, 320, 0);//Team Name
                 
-                int tempIntArr1[] = spriteFrame.getCollisionRect(66);
+                int teamNameRect[] = spriteFrame.getCollisionRect(66);
                 
-                int tempIntArr2[] = spriteFrame.getCollisionRect(28);
-                int strLen1 = tempIntArr1[0] + 320;
+                int scoreRect[] = spriteFrame.getCollisionRect(28);
                 
                 cGame.smallFont.setFont(0);
-                cGame.smallFont.drawString(g, " " + scoreBoard.getBattingTeamName(-1) + ": ", 320 + tempIntArr1[0], tempIntArr1[1], 20);
-                cGame.smallFont.drawString(g, " " + scoreBoard.getTotalScore(-1) + "/" + scoreBoard.getWKTFall(-1), 320 + tempIntArr2[0], tempIntArr2[1], 20);
+                cGame.smallFont.drawString(g, " " + scoreBoard.getBattingTeamName(-1) + ": ", 320 + teamNameRect[0], teamNameRect[1], 20);
+                cGame.smallFont.drawString(g, " " + scoreBoard.getTotalScore(-1) + "/" + scoreBoard.getWKTFall(-1), 320 + scoreRect[0], scoreRect[1], 20);
             }
             if (_state == STATE_START_CONFIRMATION) {
                 
@@ -1187,7 +1186,6 @@ public class cMap {
     }
     
     public void calculateSixDistance() {
-        int unused = 0;
         // Timing 0 adds up to UTILITY.getRandomInt(30) to 90 metres, and timings 1 to 4 use 20.
         // Any other value leaves sixDistance as it was before.
         switch (iTimingStatus) {
@@ -1233,24 +1231,24 @@ public class cMap {
             // hundreds box is not reduced by 10, so counts of 1000 or more put two digits in it.
             int sixometer = iSixCounter;
             
-            int TT[] = spriteSixCounter.getCollisionRect(0);
-            int OT[] = spriteSixCounter.getCollisionRect(1);
-            int TU[] = spriteSixCounter.getCollisionRect(2);
-            int OU[] = spriteSixCounter.getCollisionRect(3);
-            cGame.menuFont.drawStringWrap(g, "Sixometer", TT[0] + (TT[2] >> 1), TT[1] + (TT[3] >> 1) - 2, 3, TT[2], TT[3]);
+            int titleRect[] = spriteSixCounter.getCollisionRect(0);
+            int hundredsRect[] = spriteSixCounter.getCollisionRect(1);
+            int tensRect[] = spriteSixCounter.getCollisionRect(2);
+            int unitsRect[] = spriteSixCounter.getCollisionRect(3);
+            cGame.menuFont.drawStringWrap(g, "Sixometer", titleRect[0] + (titleRect[2] >> 1), titleRect[1] + (titleRect[3] >> 1) - 2, 3, titleRect[2], titleRect[3]);
             
             cGame.menuFont.setFont(1);
-            cGame.menuFont.drawStringWrap(g, "" + (sixometer / 100), OT[0] + (OT[2] >> 1), OT[1] + (OT[3] >> 1) - 2, 3, OT[2], OT[3]);
+            cGame.menuFont.drawStringWrap(g, "" + (sixometer / 100), hundredsRect[0] + (hundredsRect[2] >> 1), hundredsRect[1] + (hundredsRect[3] >> 1) - 2, 3, hundredsRect[2], hundredsRect[3]);
             sixometer %= 100;
             
-            cGame.menuFont.drawStringWrap(g, "" + (sixometer / 10), TU[0] + (TU[2] >> 1), TU[1] + (TU[3] >> 1) - 2, 3, TU[2], TU[3]);
+            cGame.menuFont.drawStringWrap(g, "" + (sixometer / 10), tensRect[0] + (tensRect[2] >> 1), tensRect[1] + (tensRect[3] >> 1) - 2, 3, tensRect[2], tensRect[3]);
             sixometer %= 10;
             
-            cGame.menuFont.drawStringWrap(g, "" + (sixometer), OU[0] + (OU[2] >> 1), OU[1] + (OU[3] >> 1) - 2, 3, OU[2], OU[3]);
-            TT = null;
-            OT = null;
-            TU = null;
-            OU = null;
+            cGame.menuFont.drawStringWrap(g, "" + (sixometer), unitsRect[0] + (unitsRect[2] >> 1), unitsRect[1] + (unitsRect[3] >> 1) - 2, 3, unitsRect[2], unitsRect[3]);
+            titleRect = null;
+            hundredsRect = null;
+            tensRect = null;
+            unitsRect = null;
             if (isUserBatting) {
                 paintCheerleader(g);
             }
