@@ -2148,8 +2148,8 @@ public void updateStateMatchEntry() {
     if (iSubScreen == 0) {
         // The touch rectangle is the whole 640 by 360 screen, so any press advances, as do either
         // of the two keys.
-        if (cGame.wasKeyPressed(16) ||
-            cGame.wasKeyPressed(4096) ||
+        if (cGame.wasKeyPressed(KEY.FIRE) ||
+            cGame.wasKeyPressed(KEY.KEY_5) ||
             UTILITY.isPointInRect(cGame.iCurrPointerPressX,
                                   cGame.iCurrPointerPressY, 0, 0, 640, 360)) {
             iSubScreen = 1;
@@ -2158,8 +2158,8 @@ public void updateStateMatchEntry() {
     else if (iSubScreen == 1) {
         // This also advances on its own once the paint step has revealed every player.
         if (iCurMatchEntryPlayers >= userTeam.length ||
-            cGame.wasKeyPressed(16) ||
-            cGame.wasKeyPressed(4096) ||
+            cGame.wasKeyPressed(KEY.FIRE) ||
+            cGame.wasKeyPressed(KEY.KEY_5) ||
             UTILITY.isPointInRect(cGame.iCurrPointerPressX,
                                   cGame.iCurrPointerPressY, 0, 0, 640, 360)) {
             iSubScreen = 2;
@@ -2169,8 +2169,8 @@ public void updateStateMatchEntry() {
         // At 3 px per update, the walk-in ends by itself after 214 updates (214 × 3 = 642 > 640).
         iBatsmanWalkInX += 3;
         if (iBatsmanWalkInX > 640 ||
-            cGame.wasKeyPressed(16) ||
-            cGame.wasKeyPressed(4096) ||
+            cGame.wasKeyPressed(KEY.FIRE) ||
+            cGame.wasKeyPressed(KEY.KEY_5) ||
             UTILITY.isPointInRect(cGame.iCurrPointerPressX,
                                   cGame.iCurrPointerPressY, 0, 0, 640, 360)) {
             // Only the first entry goes on to the map load; step 0 is set so updateStateMapLoad
@@ -3080,16 +3080,16 @@ public void paintStateChooseBatsman(Graphics g) {
                 loadStateStartConfirmation();
             } 
                         
-            // Key 64 or the bottom-right 75x55 corner leaves for state 18, saving the current
+            // KEY.SOFTR or the bottom-right 75x55 corner leaves for state 18, saving the current
             // state in _prevState so it can be restored.
-            if(cGame.wasKeyPressed(64) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
+            if(cGame.wasKeyPressed(KEY.SOFTR) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
             {
                 _prevState = _state;
                 bLoadingStep = -1;
                 _state = STATE_IGM;
                 return;
             }
-            else if(cGame.wasKeyPressed(32) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, 75, 55)) 
+            else if(cGame.wasKeyPressed(KEY.SOFTL) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, 75, 55)) 
             {
                 if(!isUserBatting && !isTrainingMode) 
                 {
@@ -3106,7 +3106,7 @@ public void paintStateChooseBatsman(Graphics g) {
             // The whole 640x360 screen counts as a tap target here, so the two corner soft-key
             // checks above must stay first; their early returns stop a corner tap from also
             // starting the delivery.
-            if(cGame.wasKeyPressed(16) || cGame.wasKeyPressed(4096) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 0, 640, 360)) 
+            if(cGame.wasKeyPressed(KEY.FIRE) || cGame.wasKeyPressed(KEY.KEY_5) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 0, 640, 360)) 
             {
                 _state = STATE_CHOOSE_BALL_PITCH;
                 bLoadingStep = -1;
@@ -3455,26 +3455,26 @@ public void paintStateChooseBatsman(Graphics g) {
         iGlowArrowFrame = 62;
         if( isUserBatting )
         {
-            if( cGame.isKeyPressed(1) ||
+            if( cGame.isKeyPressed(KEY.LEFT) ||
                 UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, bv_batsman.getX() - 5, bv_batsman.getY(), 25, 25) )
             {
                 bv_batsman.updatePositionX(0);
             }
-            if( cGame.isKeyPressed(2) ||
+            if( cGame.isKeyPressed(KEY.RIGHT) ||
                 UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, bv_batsman.getX() + 5, bv_batsman.getY(), 25, 25) )
             {
                 bv_batsman.updatePositionX(1);
             }
             // Shot buttons use wasKeyPressed, so one press picks a shot, while batsman movement
             // above uses isKeyPressed and repeats while held.
-            if( cGame.wasKeyPressed(128)
+            if( cGame.wasKeyPressed(KEY.KEY_0)
                 || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iLoftedButton][0], iTouchPoints[iLoftedButton][1], iTouchPoints[iLoftedButton][2], iTouchPoints[iLoftedButton][3] ) )
             {
                 System.out.println("Attacking Shot...>>>");
                 iShotType = SHOT_TYPE_ATTACKING;
                 isOutOnSpecialDelivary = false;
             }
-            if( cGame.wasKeyPressed(131072)
+            if( cGame.wasKeyPressed(KEY.KEY_STAR)
                 || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iDefenceButton][0], iTouchPoints[iDefenceButton][1], iTouchPoints[iDefenceButton][2], iTouchPoints[iDefenceButton][3] ) )
             {
                 System.out.println("Defensive Shot...>>>");
@@ -3483,7 +3483,7 @@ public void paintStateChooseBatsman(Graphics g) {
                 // it.
                 isOutOnSpecialDelivary = true;
             }
-            if( cGame.wasKeyPressed(262144)
+            if( cGame.wasKeyPressed(KEY.KEY_POUND)
                 || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iNormalButton][0], iTouchPoints[iNormalButton][1], iTouchPoints[iNormalButton][2], iTouchPoints[iNormalButton][3] ) )
             {
                 System.out.println("Normal Shot...>>>");
@@ -3492,7 +3492,7 @@ public void paintStateChooseBatsman(Graphics g) {
             }
         }
         // right soft key / corner: pause menu
-        if( cGame.wasKeyPressed(64)
+        if( cGame.wasKeyPressed(KEY.SOFTR)
             || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55) )
         {
             // The current state is kept in _prevState before switching to state 18, and
@@ -3503,7 +3503,7 @@ public void paintStateChooseBatsman(Graphics g) {
             return;
         }
         // left soft key / corner: field settings, only while the AI bats in a match
-        if( ( cGame.wasKeyPressed(32)
+        if( ( cGame.wasKeyPressed(KEY.SOFTL)
               || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, 75, 55) )
             && !isUserBatting && !isTrainingMode )
         {
@@ -3555,7 +3555,7 @@ public void paintStateChooseBatsman(Graphics g) {
 
     public void updateStatePitch()
     {
-        if( cGame.wasKeyPressed(16) || cGame.wasKeyPressed(4096)
+        if( cGame.wasKeyPressed(KEY.FIRE) || cGame.wasKeyPressed(KEY.KEY_5)
             || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iBowlingButton][0], iTouchPoints[iBowlingButton][1], iTouchPoints[iBowlingButton][2], iTouchPoints[iBowlingButton][3] ) )
         {
             System.out.println("Key press FIRE CALLED>>>");
@@ -3569,8 +3569,8 @@ public void paintStateChooseBatsman(Graphics g) {
         bv_iBallPitchY += bv_iBallPitchIncrY;
         bv_iBallPitchX += bv_iBallPitchIncrX;
 
-        if(cGame.isKeyPressed(4)
-                || cGame.wasKeyPressed(512)
+        if(cGame.isKeyPressed(KEY.UP)
+                || cGame.wasKeyPressed(KEY.KEY_2)
                  || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iBowl1Button][0], iTouchPoints[iBowl1Button][1], iTouchPoints[iBowl1Button][2], iTouchPoints[iBowl1Button][3] ) )
         {
             System.out.println("Key UP  Pressed CALLED>>>");
@@ -3578,24 +3578,24 @@ public void paintStateChooseBatsman(Graphics g) {
             bv_iBallPitchIncrY = -1;
         }
 
-        if(cGame.isKeyPressed(8)
-                || cGame.wasKeyPressed(32768) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iBowl4Button][0], iTouchPoints[iBowl4Button][1], iTouchPoints[iBowl4Button][2], iTouchPoints[iBowl4Button][3] ) )
+        if(cGame.isKeyPressed(KEY.DOWN)
+                || cGame.wasKeyPressed(KEY.KEY_8) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iBowl4Button][0], iTouchPoints[iBowl4Button][1], iTouchPoints[iBowl4Button][2], iTouchPoints[iBowl4Button][3] ) )
         {
             System.out.println("Down Key Pressed");
             bBowlIndex = 8;
             bv_iBallPitchIncrY = 1;
         }
 
-        if(cGame.isKeyPressed(1)
-                || cGame.wasKeyPressed(2048) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iBowl2Button][0], iTouchPoints[iBowl2Button][1], iTouchPoints[iBowl2Button][2], iTouchPoints[iBowl2Button][3] ) )
+        if(cGame.isKeyPressed(KEY.LEFT)
+                || cGame.wasKeyPressed(KEY.KEY_4) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iBowl2Button][0], iTouchPoints[iBowl2Button][1], iTouchPoints[iBowl2Button][2], iTouchPoints[iBowl2Button][3] ) )
         {
             System.out.println("left Key Pressed");
             bBowlIndex = 4;
             bv_iBallPitchIncrX = -1;
         }
 
-        if(cGame.isKeyPressed(2)
-                || cGame.wasKeyPressed(8192) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iBowl3Button][0], iTouchPoints[iBowl3Button][1], iTouchPoints[iBowl3Button][2], iTouchPoints[iBowl3Button][3] ) )
+        if(cGame.isKeyPressed(KEY.RIGHT)
+                || cGame.wasKeyPressed(KEY.KEY_6) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iBowl3Button][0], iTouchPoints[iBowl3Button][1], iTouchPoints[iBowl3Button][2], iTouchPoints[iBowl3Button][3] ) )
         {
             System.out.println("right Key Pressed");
             bBowlIndex = 6;
@@ -3854,7 +3854,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		}
 
 		// back key is pressed
-		if (cGame.wasKeyPressed(64) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
+		if (cGame.wasKeyPressed(KEY.SOFTR) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
 		{
 			// The current state is remembered so state 18 can return here afterwards.
 			_prevState = _state;
@@ -3862,7 +3862,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			_state = STATE_IGM;
 			return;
 		}
-		else if ((cGame.wasKeyPressed(32) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, 75, 55)) && !isUserBatting && !isTrainingMode)
+		else if ((cGame.wasKeyPressed(KEY.SOFTL) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, 75, 55)) && !isUserBatting && !isTrainingMode)
 		{
 			isShowingFieldSettings = true;
 			isAvailableFieldSettings = true;
@@ -3898,8 +3898,8 @@ public void paintStateChooseBatsman(Graphics g) {
 
 		if (!isUserBatting)
 		{
-			if (cGame.wasKeyPressed(8)) bv_iBallForceBar--;
-			else if (cGame.wasKeyPressed(4)) bv_iBallForceBar++;
+			if (cGame.wasKeyPressed(KEY.DOWN)) bv_iBallForceBar--;
+			else if (cGame.wasKeyPressed(KEY.UP)) bv_iBallForceBar++;
 
 			// Bar values should remain within defined limits
 			if (bv_iBallForceBar < 0) bv_iBallForceBar = 0;
@@ -4146,14 +4146,14 @@ public void paintStateChooseBatsman(Graphics g) {
 			}		
 		}
 		// back key is pressed
-		if (cGame.wasKeyPressed(64) || UTILITY.isPointInRect(iPointerPressX, iPointerPressY, 565, 305, 75, 55))
+		if (cGame.wasKeyPressed(KEY.SOFTR) || UTILITY.isPointInRect(iPointerPressX, iPointerPressY, 565, 305, 75, 55))
 		{
 			_prevState = _state;
 			bLoadingStep = -1;
 			_state = STATE_IGM;
 			return;
 		}
-		else if ((cGame.wasKeyPressed(32) || UTILITY.isPointInRect(iPointerPressX, iPointerPressY, 0, 305, 75, 55)) && !isUserBatting && !isTrainingMode)
+		else if ((cGame.wasKeyPressed(KEY.SOFTL) || UTILITY.isPointInRect(iPointerPressX, iPointerPressY, 0, 305, 75, 55)) && !isUserBatting && !isTrainingMode)
 		{
 			isShowingFieldSettings = true;
 			isAvailableFieldSettings = true;
@@ -4171,8 +4171,8 @@ public void paintStateChooseBatsman(Graphics g) {
 
 		if (!isUserBatting) 
 		{
-			if (cGame.wasKeyPressed(1)) bv_iBallSpinBar--;
-			else if (cGame.wasKeyPressed(2)) bv_iBallSpinBar++;
+			if (cGame.wasKeyPressed(KEY.LEFT)) bv_iBallSpinBar--;
+			else if (cGame.wasKeyPressed(KEY.RIGHT)) bv_iBallSpinBar++;
 			
 			// Bar values should remain within defined limits
 			if (bv_iBallSpinBar < BALL_SPIN_MIN_BAR) bv_iBallSpinBar = BALL_SPIN_MIN_BAR;
@@ -4533,22 +4533,22 @@ public void paintStateChooseBatsman(Graphics g) {
         isMovement = false;
 
         iGlowArrowFrame = 62;
-        if (cGame.wasKeyPressed(128)
+        if (cGame.wasKeyPressed(KEY.KEY_0)
                 || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iLoftedButton][0],
                         iTouchPoints[iLoftedButton][1], iTouchPoints[iLoftedButton][2], iTouchPoints[iLoftedButton][3]))
                 iShotType = SHOT_TYPE_ATTACKING;
-        if (cGame.wasKeyPressed(131072)
+        if (cGame.wasKeyPressed(KEY.KEY_STAR)
                 || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iDefenceButton][0],
                         iTouchPoints[iDefenceButton][1], iTouchPoints[iDefenceButton][2], iTouchPoints[iDefenceButton][3]))
             iShotType = SHOT_TYPE_DEFENSIVE;
-        if (cGame.wasKeyPressed(262144)
+        if (cGame.wasKeyPressed(KEY.KEY_POUND)
                 || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iNormalButton][0],
                         iTouchPoints[iNormalButton][1], iTouchPoints[iNormalButton][2], iTouchPoints[iNormalButton][3]))
             iShotType = SHOT_TYPE_NORMAL;
 
         // Leaving resets bLoadingStep to -1, so coming back reruns loadStateBowlerRunning and the
         // AI shot is chosen again.
-        if (cGame.wasKeyPressed(64)
+        if (cGame.wasKeyPressed(KEY.SOFTR)
                 || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55)) {
             _prevState = _state;
             bLoadingStep = -1;
@@ -4567,9 +4567,9 @@ public void paintStateChooseBatsman(Graphics g) {
         bv_wicketkeeper.update();
         bv_umpire.update();
         if (isUserBatting) {
-            if (cGame.isKeyPressed(1))
+            if (cGame.isKeyPressed(KEY.LEFT))
                 bv_batsman.updatePositionX(0);
-            if (cGame.isKeyPressed(2))
+            if (cGame.isKeyPressed(KEY.RIGHT))
                 bv_batsman.updatePositionX(1);
         } else {
             if (this.isBatsmanAIMove) {
@@ -4641,9 +4641,9 @@ public void paintStateChooseBatsman(Graphics g) {
         		loadStateBowlerBowled();
         	}
        
-                // Key 64 switches to state 18 and keeps the current state in _prevState. The early
+                // KEY.SOFTR switches to state 18 and keeps the current state in _prevState. The early
                 // return means the ball does not move on this frame.
-                if(cGame.wasKeyPressed(64)){
+                if(cGame.wasKeyPressed(KEY.SOFTR)){
                         _prevState = _state; 
                         bLoadingStep =-1;
                         _state = STATE_IGM;
@@ -4710,21 +4710,21 @@ public void paintStateChooseBatsman(Graphics g) {
 		if (isUserBatting)
 		{
 			// User Shot Selection
-			if (cGame.wasKeyPressed(128) || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[iLoftedButton][0], iTouchPoints[iLoftedButton][1], iTouchPoints[iLoftedButton][2], iTouchPoints[iLoftedButton][3] ))
+			if (cGame.wasKeyPressed(KEY.KEY_0) || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[iLoftedButton][0], iTouchPoints[iLoftedButton][1], iTouchPoints[iLoftedButton][2], iTouchPoints[iLoftedButton][3] ))
 			{
 				System.out.println("Attacking Shot.");
 				iShotType = SHOT_TYPE_ATTACKING;
                 Shot_Type = false;
 				isOutOnSpecialDelivary = false;
 			}
-			if (cGame.wasKeyPressed(131072) || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[iDefenceButton][0], iTouchPoints[iDefenceButton][1], iTouchPoints[iDefenceButton][2], iTouchPoints[iDefenceButton][3] ))
+			if (cGame.wasKeyPressed(KEY.KEY_STAR) || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[iDefenceButton][0], iTouchPoints[iDefenceButton][1], iTouchPoints[iDefenceButton][2], iTouchPoints[iDefenceButton][3] ))
 			{
 				System.out.println("Defensive Shot.");
 				iShotType = SHOT_TYPE_DEFENSIVE;
                 Shot_Type = false;
 				isOutOnSpecialDelivary = true;
 			}
-			if (cGame.wasKeyPressed(262144) || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[iNormalButton][0], iTouchPoints[iNormalButton][1], iTouchPoints[iNormalButton][2], iTouchPoints[iNormalButton][3] ))
+			if (cGame.wasKeyPressed(KEY.KEY_POUND) || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[iNormalButton][0], iTouchPoints[iNormalButton][1], iTouchPoints[iNormalButton][2], iTouchPoints[iNormalButton][3] ))
 			{
 				System.out.println("Normal Shot.");
 				iShotType = SHOT_TYPE_NORMAL;
@@ -4739,7 +4739,7 @@ public void paintStateChooseBatsman(Graphics g) {
 				// Shots Selection
 				int _batType = bv_batsman.getType();
 				// This is an else-if chain, so the lowest-numbered button pressed on a frame wins.
-				if (cGame.wasKeyPressed(256)  || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[i1Button][0], iTouchPoints[i1Button][1], iTouchPoints[i1Button][2], iTouchPoints[i1Button][3] ))
+				if (cGame.wasKeyPressed(KEY.KEY_1)  || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[i1Button][0], iTouchPoints[i1Button][1], iTouchPoints[i1Button][2], iTouchPoints[i1Button][3] ))
 				{
 					iShotIndex = 1;
 					if (iShotType == SHOT_TYPE_ATTACKING)
@@ -4775,7 +4775,7 @@ public void paintStateChooseBatsman(Graphics g) {
 						isShotHitOnce = true;
 					}
 				}
-				else if (cGame.wasKeyPressed(512)  || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[i2Button][0], iTouchPoints[i2Button][1], iTouchPoints[i2Button][2], iTouchPoints[i2Button][3] ))
+				else if (cGame.wasKeyPressed(KEY.KEY_2)  || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[i2Button][0], iTouchPoints[i2Button][1], iTouchPoints[i2Button][2], iTouchPoints[i2Button][3] ))
 				{
 					iShotIndex = 2;
 					iShotRefValue = iShots[_batType][iShotType][1];
@@ -4786,7 +4786,7 @@ public void paintStateChooseBatsman(Graphics g) {
 					
 					isShotHitOnce = true;
 				}
-				else if (cGame.wasKeyPressed(1024) || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[i3Button][0], iTouchPoints[i3Button][1], iTouchPoints[i3Button][2], iTouchPoints[i3Button][3] ))
+				else if (cGame.wasKeyPressed(KEY.KEY_3) || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[i3Button][0], iTouchPoints[i3Button][1], iTouchPoints[i3Button][2], iTouchPoints[i3Button][3] ))
 				{
 					iShotIndex = 3;
 					if (iShotType == SHOT_TYPE_ATTACKING)
@@ -4820,31 +4820,31 @@ public void paintStateChooseBatsman(Graphics g) {
 						isShotHitOnce = true;
 					}
 				}
-				else if (cGame.wasKeyPressed(2048) || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[i4Button][0], iTouchPoints[i4Button][1], iTouchPoints[i4Button][2], iTouchPoints[i4Button][3] ))
+				else if (cGame.wasKeyPressed(KEY.KEY_4) || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[i4Button][0], iTouchPoints[i4Button][1], iTouchPoints[i4Button][2], iTouchPoints[i4Button][3] ))
 				{
 					iShotIndex = 4;
 					iShotRefValue = iShots[_batType][iShotType][3];
 					isShotHitOnce = true;
 				}
-				else if (cGame.wasKeyPressed(4096)  || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[i5Button][0], iTouchPoints[i5Button][1], iTouchPoints[i5Button][2], iTouchPoints[i5Button][3] ))
+				else if (cGame.wasKeyPressed(KEY.KEY_5)  || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[i5Button][0], iTouchPoints[i5Button][1], iTouchPoints[i5Button][2], iTouchPoints[i5Button][3] ))
 				{
 					iShotIndex = 5;
 					iShotRefValue = iShots[_batType][iShotType][4];
 					isShotHitOnce = true;
 				}
-				else if (cGame.wasKeyPressed(8192)  || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[i6Button][0], iTouchPoints[i6Button][1], iTouchPoints[i6Button][2], iTouchPoints[i6Button][3] ))
+				else if (cGame.wasKeyPressed(KEY.KEY_6)  || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[i6Button][0], iTouchPoints[i6Button][1], iTouchPoints[i6Button][2], iTouchPoints[i6Button][3] ))
 				{
 					iShotIndex = 6;
 					iShotRefValue = iShots[_batType][iShotType][5];
 					isShotHitOnce = true;	
 				}
-				else if (cGame.wasKeyPressed(16384)  || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[i7Button][0], iTouchPoints[i7Button][1], iTouchPoints[i7Button][2], iTouchPoints[i7Button][3] ))
+				else if (cGame.wasKeyPressed(KEY.KEY_7)  || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[i7Button][0], iTouchPoints[i7Button][1], iTouchPoints[i7Button][2], iTouchPoints[i7Button][3] ))
 				{
 					iShotIndex = 7;
 					iShotRefValue = iShots[_batType][iShotType][6];
 					isShotHitOnce = true;	
 				}
-				else if (cGame.wasKeyPressed(32768)  || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[i8Button][0], iTouchPoints[i8Button][1], iTouchPoints[i8Button][2], iTouchPoints[i8Button][3] ))
+				else if (cGame.wasKeyPressed(KEY.KEY_8)  || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[i8Button][0], iTouchPoints[i8Button][1], iTouchPoints[i8Button][2], iTouchPoints[i8Button][3] ))
 				{
 					iShotIndex = 8;
 					iShotRefValue = iShots[_batType][iShotType][7];
@@ -4854,7 +4854,7 @@ public void paintStateChooseBatsman(Graphics g) {
 					}
 					isShotHitOnce = true;	
 				}
-				else if (cGame.wasKeyPressed(65536)  || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[i9Button][0], iTouchPoints[i9Button][1], iTouchPoints[i9Button][2], iTouchPoints[i9Button][3] ))
+				else if (cGame.wasKeyPressed(KEY.KEY_9)  || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[i9Button][0], iTouchPoints[i9Button][1], iTouchPoints[i9Button][2], iTouchPoints[i9Button][3] ))
 				{
 					iShotIndex = 9;
 					iShotRefValue = iShots[_batType][iShotType][8];
@@ -5787,10 +5787,10 @@ public void paintStateChooseBatsman(Graphics g) {
 
     public void updateStateShotHit() {
 
-        // Key 64 saves the current state in _prevState and switches to state 18. Returning here
+        // KEY.SOFTR saves the current state in _prevState and switches to state 18. Returning here
         // skips the ball move for this frame. bLoadingStep -1 makes the next state run its loading
         // step.
-        if (cGame.wasKeyPressed(64)) {
+        if (cGame.wasKeyPressed(KEY.SOFTR)) {
             _prevState = _state;
             bLoadingStep = -1;
             _state = STATE_IGM;
@@ -5821,12 +5821,12 @@ public void paintStateChooseBatsman(Graphics g) {
 
         iCounter--;
         // && binds tighter than ||, so this reads: counter below zero and either training mode
-        // with key 16 or 4096, or a pointer press inside the 640x360 rectangle. The pointer test
+        // with KEY.FIRE or KEY.KEY_5, or a pointer press inside the 640x360 rectangle. The pointer test
         // applies whether or not training mode is on.
         if (iCounter < 0 &&
                 (isTrainingMode &&
-                        (cGame.wasKeyPressed(16) ||
-                                cGame.wasKeyPressed(4096)) ||
+                        (cGame.wasKeyPressed(KEY.FIRE) ||
+                                cGame.wasKeyPressed(KEY.KEY_5)) ||
                         UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,
                                 0, 0, 640, 360))) {
             resetBall();
@@ -5959,19 +5959,19 @@ public void paintStateChooseBatsman(Graphics g) {
 
         // Unlike in updateStateShotHit, this check comes after the actor updates and the wide
         // test, so those still run on the frame the key is seen.
-        if (cGame.wasKeyPressed(64)) {
+        if (cGame.wasKeyPressed(KEY.SOFTR)) {
             _prevState = _state;
             bLoadingStep = -1;
             _state = STATE_IGM;
             return;
         }
 
-        // Counts up from 0, so with the check below this state ends on the 16th update unless key
-        // 16 or 4096 ends it sooner.
+        // Counts up from 0, so with the check below this state ends on the 16th update unless
+        // KEY.FIRE or KEY.KEY_5 ends it sooner.
         iCounter++;
 
-        if (cGame.wasKeyPressed(16) ||
-                cGame.wasKeyPressed(4096) ||
+        if (cGame.wasKeyPressed(KEY.FIRE) ||
+                cGame.wasKeyPressed(KEY.KEY_5) ||
                 iCounter > 15
         ) {
             // Saved before _state can change. In training mode _state is left as is and resetBall
@@ -6244,8 +6244,8 @@ public void paintStateChooseBatsman(Graphics g) {
 		if (bLoadingStep == -1)
 			loadStateFielderRun();
 		
-		// Key 64 or the lower-right touch box saves the current state and switches to state 18.
-		if ((cGame.wasKeyPressed(64)) || (UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))) {
+		// KEY.SOFTR or the lower-right touch box saves the current state and switches to state 18.
+		if ((cGame.wasKeyPressed(KEY.SOFTR)) || (UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))) {
 			_prevState = _state;
 			bLoadingStep = -1;
 			_state = STATE_IGM;
@@ -6253,7 +6253,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		else{
 			if(isRunning)
 			{
-				if(isUserBatting && !isRunCancel && ( (cGame.wasKeyPressed(512))||(UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iRunCancel][0], iTouchPoints[iRunCancel][1], iTouchPoints[iRunCancel][2], iTouchPoints[iRunCancel][3]))))
+				if(isUserBatting && !isRunCancel && ( (cGame.wasKeyPressed(KEY.KEY_2))||(UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iRunCancel][0], iTouchPoints[iRunCancel][1], iTouchPoints[iRunCancel][2], iTouchPoints[iRunCancel][3]))))
 				{
 					isRunCancel=true;
 					// Each completed run swaps the batsmen's ends, so odd and even counts choose
@@ -6268,7 +6268,7 @@ public void paintStateChooseBatsman(Graphics g) {
 						fv_BatsMan[0].setAnimID(1);
 					}
 				}else
-				if(isUserBatting && ((cGame.wasKeyPressed(32768))||(UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iRunButton][0], iTouchPoints[iRunButton][1], iTouchPoints[iRunButton][2], iTouchPoints[iRunButton][3]))))
+				if(isUserBatting && ((cGame.wasKeyPressed(KEY.KEY_8))||(UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iRunButton][0], iTouchPoints[iRunButton][1], iTouchPoints[iRunButton][2], iTouchPoints[iRunButton][3]))))
 				{
 					isRunCancel=false;
 					if(iCurRunTaken%2==0)
@@ -6283,7 +6283,7 @@ public void paintStateChooseBatsman(Graphics g) {
 				}
 			}
 			else
-			if (isUserBatting && ((cGame.wasKeyPressed(32768)) || ((UTILITY
+			if (isUserBatting && ((cGame.wasKeyPressed(KEY.KEY_8)) || ((UTILITY
 					.isPointInRect(cGame.iCurrPointerPressX,
 							cGame.iCurrPointerPressY,
 							iTouchPoints[iRunButton][0],
@@ -6680,7 +6680,7 @@ public void paintStateChooseBatsman(Graphics g) {
         }
         // bLoadingStep is reset so the throw state reloads when it is entered again. _prevState
         // records where to come back to.
-        if (cGame.wasKeyPressed(64)) {
+        if (cGame.wasKeyPressed(KEY.SOFTR)) {
             _prevState = _state;
             bLoadingStep = -1;
             _state = STATE_IGM;
@@ -6701,7 +6701,7 @@ public void paintStateChooseBatsman(Graphics g) {
         }
 
         if (isRunning) {
-            if (isUserBatting && !isRunCancel && (cGame.wasKeyPressed(512)
+            if (isUserBatting && !isRunCancel && (cGame.wasKeyPressed(KEY.KEY_2)
                     || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,
                     iTouchPoints[iRunCancel][0], iTouchPoints[iRunCancel][1],
                     iTouchPoints[iRunCancel][2], iTouchPoints[iRunCancel][3]))) {
@@ -6717,7 +6717,7 @@ public void paintStateChooseBatsman(Graphics g) {
                     fv_BatsMan[0].setAnimID(1);
                 }
 
-            } else if (isUserBatting && (cGame.wasKeyPressed(32768)
+            } else if (isUserBatting && (cGame.wasKeyPressed(KEY.KEY_8)
                     || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,
                     iTouchPoints[iRunButton][0], iTouchPoints[iRunButton][1],
                     iTouchPoints[iRunButton][2], iTouchPoints[iRunButton][3]))) {
@@ -6731,7 +6731,7 @@ public void paintStateChooseBatsman(Graphics g) {
                     fv_BatsMan[0].setAnimID(1);
                 }
             }
-        } else if (((isUserBatting && (cGame.wasKeyPressed(32768)
+        } else if (((isUserBatting && (cGame.wasKeyPressed(KEY.KEY_8)
                 || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,
                 iTouchPoints[iRunButton][0], iTouchPoints[iRunButton][1],
                 iTouchPoints[iRunButton][2], iTouchPoints[iRunButton][3]))) || (!isUserBatting && canTakeRun))) {
@@ -7254,7 +7254,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		}
 
 		// Left soft key opens the in-game menu
-		if ((bCounter != 3 && cGame.wasKeyPressed(64))) {
+		if ((bCounter != 3 && cGame.wasKeyPressed(KEY.SOFTR))) {
 			_prevState = _state;
 			bLoadingStep = -1;
 			_state = STATE_IGM;
@@ -7264,8 +7264,8 @@ public void paintStateChooseBatsman(Graphics g) {
 			spriteCheerleader.updateAnim(0);
 		}
 		// A touch anywhere inside the 640 x 360 area counts as a key press.
-		if (cGame.wasKeyPressed(16)
-				|| cGame.wasKeyPressed(4096)
+		if (cGame.wasKeyPressed(KEY.FIRE)
+				|| cGame.wasKeyPressed(KEY.KEY_5)
 				|| UTILITY.isPointInRect(cGame.iCurrPointerPressX,
 						cGame.iCurrPointerPressY, 0, 0, 640,
 						360)) {
@@ -7799,27 +7799,27 @@ public void paintStateChooseBatsman(Graphics g) {
 		}
 		else if (isShowingFieldSettings) 
 		{
-			if(cGame.wasKeyPressed(64) 
+			if(cGame.wasKeyPressed(KEY.SOFTR) 
 				||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
 			{
-				// State is unloaded before the flag is cleared. Leaving with key 64 or the right
+				// State is unloaded before the flag is cleared. Leaving with KEY.SOFTR or the right
 				// box discards the highlighted layout without applying it.
 				unLoadStateIGM();
 				isShowingFieldSettings = false;
 			}
 			else
-			if(!cGame.wasKeyPressed(1) && (!cGame.wasKeyPressed(2048)) && !UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchArrow[0][0], iTouchArrow[0][1], iTouchArrow[0][2], iTouchArrow[0][3]))
+			if(!cGame.wasKeyPressed(KEY.LEFT) && (!cGame.wasKeyPressed(KEY.KEY_4)) && !UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchArrow[0][0], iTouchArrow[0][1], iTouchArrow[0][2], iTouchArrow[0][3]))
 			{
 				// Power play offers 4 layouts and otherwise 12. Either way the index wraps, so
 				// with 12 layouts 11 goes to 0.
-				if(cGame.wasKeyPressed(2)|| (cGame.wasKeyPressed(8192)) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchArrow[1][0], iTouchArrow[1][1], iTouchArrow[1][2], iTouchArrow[1][3]))
+				if(cGame.wasKeyPressed(KEY.RIGHT)|| (cGame.wasKeyPressed(KEY.KEY_6)) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchArrow[1][0], iTouchArrow[1][1], iTouchArrow[1][2], iTouchArrow[1][3]))
 				{
 					if(isPowerPlayOn)
 						curSel = (byte)(((curSel +1) % 4));
 					else
 						curSel = (byte)(((curSel +1) % 12));
 				}
-				else if((cGame.wasKeyPressed(32)) || (cGame.wasKeyPressed(16)) || (cGame.wasKeyPressed(4096)) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, 75, 55))
+				else if((cGame.wasKeyPressed(KEY.SOFTL)) || (cGame.wasKeyPressed(KEY.FIRE)) || (cGame.wasKeyPressed(KEY.KEY_5)) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, 75, 55))
 				{
 					if(isAvailableFieldSettings)
 					{
@@ -7896,18 +7896,18 @@ public void paintStateChooseBatsman(Graphics g) {
 				}
 			}
 
-			if (cGame.wasKeyPressed(4)  || cGame.wasKeyPressed(512))
+			if (cGame.wasKeyPressed(KEY.UP)  || cGame.wasKeyPressed(KEY.KEY_2))
 			{	
 				// Up wraps, so with 4 items 0 becomes 3.
 				curSel = (byte)((curSel + STR_MENU_ARRAY.length - 1) % STR_MENU_ARRAY.length);
 			} 
 			
-			else if(cGame.wasKeyPressed(8)|| cGame.wasKeyPressed(32768))
+			else if(cGame.wasKeyPressed(KEY.DOWN)|| cGame.wasKeyPressed(KEY.KEY_8))
 			{
 					curSel = (byte)(((curSel +1) % STR_MENU_ARRAY.length));
 			} 
 			
-			else if((cGame.wasKeyPressed(32)) || (cGame.wasKeyPressed(16)) || (cGame.wasKeyPressed(4096))) {
+			else if((cGame.wasKeyPressed(KEY.SOFTL)) || (cGame.wasKeyPressed(KEY.FIRE)) || (cGame.wasKeyPressed(KEY.KEY_5))) {
 				if(!processIGMFunction())
 					return false;
 			} 
@@ -7915,7 +7915,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			else
 			{
 				 // Back only unloads here; the top-level menu has no sub-state to clear.
-				 if(cGame.wasKeyPressed(64)||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
+				 if(cGame.wasKeyPressed(KEY.SOFTR)||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
 				 {
 					unLoadStateIGM();
 				 }
@@ -7956,15 +7956,15 @@ public void paintStateChooseBatsman(Graphics g) {
 			
 		}
 		
-		if (cGame.wasKeyPressed(4) || cGame.wasKeyPressed(512)) 
+		if (cGame.wasKeyPressed(KEY.UP) || cGame.wasKeyPressed(KEY.KEY_2)) 
 		{
 			curSel = (byte)(((curSel + STR_SETTINGS_ARRAY.length -1) % STR_SETTINGS_ARRAY.length));
 		} 
-		else if(cGame.wasKeyPressed(8)|| cGame.wasKeyPressed(32768))
+		else if(cGame.wasKeyPressed(KEY.DOWN)|| cGame.wasKeyPressed(KEY.KEY_8))
 		{
 			curSel = (byte)(((curSel +1) % STR_SETTINGS_ARRAY.length));
 		} 
-		else if((cGame.wasKeyPressed(32)) || (cGame.wasKeyPressed(16)) || (cGame.wasKeyPressed(4096)))
+		else if((cGame.wasKeyPressed(KEY.SOFTL)) || (cGame.wasKeyPressed(KEY.FIRE)) || (cGame.wasKeyPressed(KEY.KEY_5)))
 		{
 			// Row 0 is sound; any other row toggles vibration.
 			if (curSel == 0)
@@ -7979,7 +7979,7 @@ public void paintStateChooseBatsman(Graphics g) {
 				if (cGame.isVibrationOn == true) cGame.vibratePhone(200);
 			}
 		}
-		else if(cGame.wasKeyPressed(64)||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
+		else if(cGame.wasKeyPressed(KEY.SOFTR)||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
 		{
 			// Back from settings returns to the top-level in-game menu.
 			iSubIGMState = -1;
@@ -8056,15 +8056,15 @@ public void paintStateChooseBatsman(Graphics g) {
 			}
 		}
 
-		if (cGame.wasKeyPressed(4) || cGame.wasKeyPressed(512)) 
+		if (cGame.wasKeyPressed(KEY.UP) || cGame.wasKeyPressed(KEY.KEY_2)) 
 		{	
 			curSel = (byte)((curSel + STR_BOWLER_TYPE_ARRAY.length - 1) % STR_BOWLER_TYPE_ARRAY.length);
 		} 
-		else if(cGame.wasKeyPressed(8) || cGame.wasKeyPressed(32768))
+		else if(cGame.wasKeyPressed(KEY.DOWN) || cGame.wasKeyPressed(KEY.KEY_8))
 		{
 				curSel = (byte)(((curSel +1) % STR_BOWLER_TYPE_ARRAY.length));
 		}
-		else if((cGame.wasKeyPressed(32)) || (cGame.wasKeyPressed(16)) || (cGame.wasKeyPressed(4096))) {
+		else if((cGame.wasKeyPressed(KEY.SOFTL)) || (cGame.wasKeyPressed(KEY.FIRE)) || (cGame.wasKeyPressed(KEY.KEY_5))) {
 			iSubIGMState = -1;
 			
 			BowlerAttrib.setRightHandedBowler();
@@ -8091,7 +8091,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			resetChooseBowlerSide();
 		} else 
 		{
-			 if(cGame.wasKeyPressed(64)||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
+			 if(cGame.wasKeyPressed(KEY.SOFTR)||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
 			 {
 				iSubIGMState = -1;
 			 }
@@ -8152,15 +8152,15 @@ public void paintStateChooseBatsman(Graphics g) {
 					}
 				}
 
-				if (cGame.wasKeyPressed(4) || cGame.wasKeyPressed(512)) 
+				if (cGame.wasKeyPressed(KEY.UP) || cGame.wasKeyPressed(KEY.KEY_2)) 
 				{	
 					curSel = (byte)((curSel + STR_BATSMAN_TYPE_ARRAY.length - 1) % STR_BATSMAN_TYPE_ARRAY.length);
 				} 
-				else if(cGame.wasKeyPressed(8) || cGame.wasKeyPressed(32768))
+				else if(cGame.wasKeyPressed(KEY.DOWN) || cGame.wasKeyPressed(KEY.KEY_8))
 				{
 						curSel = (byte)(((curSel +1) % STR_BATSMAN_TYPE_ARRAY.length));
 				} 
-				else if((cGame.wasKeyPressed(32)) || (cGame.wasKeyPressed(16)) || (cGame.wasKeyPressed(4096))) {
+				else if((cGame.wasKeyPressed(KEY.SOFTL)) || (cGame.wasKeyPressed(KEY.FIRE)) || (cGame.wasKeyPressed(KEY.KEY_5))) {
 					iSubIGMState = -1;
 							
 					if (curSel == 0)
@@ -8180,7 +8180,7 @@ public void paintStateChooseBatsman(Graphics g) {
 				} 
 				else 
 				{
-					 if(cGame.wasKeyPressed(64)||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
+					 if(cGame.wasKeyPressed(KEY.SOFTR)||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
 					 {
 						iSubIGMState = -1;
 					 }
@@ -8192,7 +8192,7 @@ public void paintStateChooseBatsman(Graphics g) {
 	 */
 	public boolean updateStateMainMenuConfirmation() 
 	{
-		if (cGame.wasKeyPressed(32) || cGame.wasKeyPressed(16) || cGame.wasKeyPressed(4096)|| UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, 75, 55)) {
+		if (cGame.wasKeyPressed(KEY.SOFTL) || cGame.wasKeyPressed(KEY.FIRE) || cGame.wasKeyPressed(KEY.KEY_5)|| UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, 75, 55)) {
 				
 				cCricket_MenuUI.loadingState = -1;
 				cGame.isRefreshAll = true ;
@@ -8200,7 +8200,7 @@ public void paintStateChooseBatsman(Graphics g) {
 					
 			} 
 		
-			 if(cGame.wasKeyPressed(64)||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
+			 if(cGame.wasKeyPressed(KEY.SOFTR)||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
 			 {
 				iSubIGMState = -1;
 			 }
@@ -8210,7 +8210,7 @@ public void paintStateChooseBatsman(Graphics g) {
 
 	public boolean updateStateExitConfirmation() 
 	{
-		if (cGame.wasKeyPressed(32) || cGame.wasKeyPressed(16) || cGame.wasKeyPressed(4096)|| UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, 75, 55)) {
+		if (cGame.wasKeyPressed(KEY.SOFTL) || cGame.wasKeyPressed(KEY.FIRE) || cGame.wasKeyPressed(KEY.KEY_5)|| UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, 75, 55)) {
 				
 				// This ends the MIDlet unconditionally; false is returned in case control comes
 				// back.
@@ -8219,7 +8219,7 @@ public void paintStateChooseBatsman(Graphics g) {
 					
 			} 
 		
-			 if(cGame.wasKeyPressed(64)||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
+			 if(cGame.wasKeyPressed(KEY.SOFTR)||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
 			 {
 				iSubIGMState = -1;
 			 }
@@ -8372,15 +8372,15 @@ public void paintStateChooseBatsman(Graphics g) {
 			}
 		}		
 
-		if (cGame.wasKeyPressed(4) || cGame.wasKeyPressed(512)) 
+		if (cGame.wasKeyPressed(KEY.UP) || cGame.wasKeyPressed(KEY.KEY_2)) 
 		{	
 			curSel = (byte)((curSel + STR_PITCH_TYPE_ARRAY.length - 1) % STR_PITCH_TYPE_ARRAY.length);
 		} 
-		else if(cGame.wasKeyPressed(8)|| cGame.wasKeyPressed(32768))
+		else if(cGame.wasKeyPressed(KEY.DOWN)|| cGame.wasKeyPressed(KEY.KEY_8))
 		{
 				curSel = (byte)(((curSel +1) % STR_PITCH_TYPE_ARRAY.length));
 		}
-		else if((cGame.wasKeyPressed(32)) || (cGame.wasKeyPressed(16)) || (cGame.wasKeyPressed(4096))) {
+		else if((cGame.wasKeyPressed(KEY.SOFTL)) || (cGame.wasKeyPressed(KEY.FIRE)) || (cGame.wasKeyPressed(KEY.KEY_5))) {
 			
 			iSubIGMState = -1;
 
@@ -8407,7 +8407,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		} 
 		else 
 		{
-			if(cGame.wasKeyPressed(64)||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
+			if(cGame.wasKeyPressed(KEY.SOFTR)||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
 			{
 				iSubIGMState = -1;
 			}
@@ -8818,9 +8818,9 @@ public void paintStateChooseBatsman(Graphics g) {
 			loadStateMatchResult();
 		}
 
-		// Leaves on key 16, key 4096 or a tap anywhere on the 640x360 screen. Returns false only
+		// Leaves on KEY.FIRE, KEY.KEY_5 or a tap anywhere on the 640x360 screen. Returns false only
 		// on the frame it leaves.
-		if (cGame.wasKeyPressed(16) || cGame.wasKeyPressed(4096)
+		if (cGame.wasKeyPressed(KEY.FIRE) || cGame.wasKeyPressed(KEY.KEY_5)
 				|| UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 0, 640, 360))
 		{
 			unloadStateMatchResult();
@@ -9007,7 +9007,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			loadStateAchievement();
 		}
 
-		if (cGame.wasKeyPressed(16) || cGame.wasKeyPressed(4096)
+		if (cGame.wasKeyPressed(KEY.FIRE) || cGame.wasKeyPressed(KEY.KEY_5)
 				|| UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 0, 640, 360))
 		{
 			unloadStateAchievement();
