@@ -2141,8 +2141,6 @@ public void updateStateMatchEntry() {
         loadStateMatchEntry();
     }
     iCameraClickCounter++;
-    if (cCricket_MenuUI.iGameMode == 2) ;
-    else if (cCricket_MenuUI.iGameMode == 1) ;
 
     spriteCheerleader.updateAnim(0);
     if (iSubScreen == 0) {
