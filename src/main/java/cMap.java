@@ -3158,37 +3158,37 @@ public void paintStateChooseBatsman(Graphics g) {
                     strHand = new String("LH ");
                 }
                     
-                String strTemp2;
+                String strBowlerInfo;
                 if(BowlerAttrib.isOffSpinBowler()) 
                 {
-                    strTemp2 = new StringBuffer().append(strHand).append("Off Break").toString();
+                    strBowlerInfo = new StringBuffer().append(strHand).append("Off Break").toString();
                 }
                 else if(BowlerAttrib.isLegSpinBowler()) 
                 {
-                    strTemp2 = new StringBuffer().append(strHand).append("Leg Break").toString();
+                    strBowlerInfo = new StringBuffer().append(strHand).append("Leg Break").toString();
                 }
                 else if(BowlerAttrib.isMediumBowler()) 
                 {
-                    strTemp2 = new StringBuffer().append(strHand).append("Med").toString();
+                    strBowlerInfo = new StringBuffer().append(strHand).append("Med").toString();
                 }
                 else if(BowlerAttrib.isMediumFastBowler()) 
                 {
-                    strTemp2 = new StringBuffer().append(strHand).append("Fast Med").toString();
+                    strBowlerInfo = new StringBuffer().append(strHand).append("Fast Med").toString();
                 }
                 else 
                 {
-                    strTemp2 = new StringBuffer().append(strHand).append("Fast").toString();
+                    strBowlerInfo = new StringBuffer().append(strHand).append("Fast").toString();
                 }
 
                 cGame.smallFont.setFont(0);
                 strTemp = "";
-                cGame.smallFont.drawString(g, strTemp + strTemp2, 
+                cGame.smallFont.drawString(g, strTemp + strBowlerInfo, 
                                         180, 281, Graphics.BOTTOM | Graphics.HCENTER);
 
-                strTemp2 = new StringBuffer().append("Attribute: ").append((BowlerAttrib.getBowlMove() + BowlerAttrib.getBowlAcc())).toString();
+                strBowlerInfo = new StringBuffer().append("Attribute: ").append((BowlerAttrib.getBowlMove() + BowlerAttrib.getBowlAcc())).toString();
 
                 strTemp = "";
-                cGame.smallFont.drawString(g, strTemp + strTemp2, 
+                cGame.smallFont.drawString(g, strTemp + strBowlerInfo, 
                                         180, 299, Graphics.BOTTOM | Graphics.HCENTER);
 
                 g.drawImage(imgBowlerAttrib, 90, 255, Graphics.VCENTER | Graphics.HCENTER);
@@ -3303,14 +3303,14 @@ public void paintStateChooseBatsman(Graphics g) {
          */
         public int[] getStrikerDetails() 
 	{
-            int[] temp = null;
+            int[] details = null;
             if(BatsManStrikerAttrib != null) 
             {
-                temp = new int[2];
-                temp[0] = BatsManStrikerAttrib.getRunScored();
-                temp[1] = BatsManStrikerAttrib.getBallPlayed();
+                details = new int[2];
+                details[0] = BatsManStrikerAttrib.getRunScored();
+                details[1] = BatsManStrikerAttrib.getBallPlayed();
             }
-            return temp;
+            return details;
 	}
         
 	/**
