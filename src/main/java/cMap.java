@@ -3396,7 +3396,7 @@ public void paintStateChooseBatsman(Graphics g) {
 
  boolean isRunCompleted;
  boolean canTakeRun, isFielderReached, isBallCollecting;
- public static boolean isCatchRange,KeeperEnd,BowlerEnd;public static int xyz;
+ public static boolean isCatchRange,KeeperEnd,BowlerEnd;public static int iCatchDropRoll;
  boolean isBallThrown, isBallThrowing;
  public static boolean  isCloseToCrease;
  boolean isThrowAtKeeper,
@@ -3408,7 +3408,7 @@ public void paintStateChooseBatsman(Graphics g) {
  int iFieldingArea;
  public int bCounterT;
 
- public int []iTemp;
+ public int []iRunPatchRect;
 
  int []iBatsman_50_100_Values;
  boolean isChangeInning;
@@ -3527,7 +3527,6 @@ public void paintStateChooseBatsman(Graphics g) {
             {
                 if( isUserBatting )
                 {
-                    int iCurRunTaken = this.iCurRunTaken;
                     System.out.println("The Ststus of The preveiois run state*******@@@@@@@@@@@@@@@@@@@.." + this.iCurRunTaken);
                     // A special delivery always uses force 8; otherwise the force comes from
                     // UTILITY.getRandomInt(10).
@@ -6403,7 +6402,7 @@ public void paintStateChooseBatsman(Graphics g) {
 						isRunning=false;
 						int r= UTILITY.getRandomInt(5);
 							
-						xyz=r;
+						iCatchDropRoll=r;
 						if(isCatchRange)
 						{
 						}
@@ -6564,7 +6563,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			if(!fvBall.isPitched && fvBall.iBallZ>=5 )
 				 {
 				System.out.println("Catch Animation Has been called***************++++++++++++********");
-					if(xyz==0){
+					if(iCatchDropRoll==0){
 						
 					}
 					isCatchRange=true;
@@ -6938,8 +6937,8 @@ public void paintStateChooseBatsman(Graphics g) {
         aiTeamName = UTILITY.getString(60 + iOpositeTeam);
         cGame.recTrans = SynImage.createImage("/Graypatch.png");
 
-        iTemp = new int[4];
-        iTemp = spriteInGameMsg.getCollisionRect(0);
+        iRunPatchRect = new int[4];
+        iRunPatchRect = spriteInGameMsg.getCollisionRect(0);
 
         // A simulated innings skips all per-ball scoring and goes straight to counter 3.
         if(isInningSimulated)
