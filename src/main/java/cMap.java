@@ -3871,23 +3871,23 @@ public void paintStateChooseBatsman(Graphics g) {
 
 		if (isUserBatting)
 		{
-			if (cGame.isKeyPressed (1))
+			if (cGame.isKeyPressed (KEY.LEFT))
 			{
 				bv_batsman.updatePositionX (0);
 			}
-			if (cGame.isKeyPressed (2))
+			if (cGame.isKeyPressed (KEY.RIGHT))
 			{
 				bv_batsman.updatePositionX (1);
 			}
-			if (cGame.wasKeyPressed (128) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iLoftedButton][0], iTouchPoints[iLoftedButton][1], iTouchPoints[iLoftedButton][2], iTouchPoints[iLoftedButton][3]))	{
+			if (cGame.wasKeyPressed (KEY.KEY_0) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iLoftedButton][0], iTouchPoints[iLoftedButton][1], iTouchPoints[iLoftedButton][2], iTouchPoints[iLoftedButton][3]))	{
 				iShotType = SHOT_TYPE_ATTACKING;
 				isOutOnSpecialDelivary = false;
 			}
-			if (cGame.wasKeyPressed (131072) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iDefenceButton][0], iTouchPoints[iDefenceButton][1], iTouchPoints[iDefenceButton][2], iTouchPoints[iDefenceButton][3]))	{
+			if (cGame.wasKeyPressed (KEY.KEY_STAR) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iDefenceButton][0], iTouchPoints[iDefenceButton][1], iTouchPoints[iDefenceButton][2], iTouchPoints[iDefenceButton][3]))	{
 				iShotType = SHOT_TYPE_DEFENSIVE;
 				isOutOnSpecialDelivary = true;
 			}
-			if (cGame.wasKeyPressed (262144) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iNormalButton][0], iTouchPoints[iNormalButton][1], iTouchPoints[iNormalButton][2], iTouchPoints[iNormalButton][3]))	{
+			if (cGame.wasKeyPressed (KEY.KEY_POUND) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iNormalButton][0], iTouchPoints[iNormalButton][1], iTouchPoints[iNormalButton][2], iTouchPoints[iNormalButton][3]))	{
 				iShotType = SHOT_TYPE_NORMAL;
 				isOutOnSpecialDelivary = false;
 			}
@@ -3915,7 +3915,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		if (iCounter > 0)
 			iCounter--;
 
-		if ((!isUserBatting && cGame.wasKeyPressed (16)) || cGame.wasKeyPressed (4096) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iSpeedButton][0], iTouchPoints[iSpeedButton][1], iTouchPoints[iSpeedButton][2], iTouchPoints[iSpeedButton][3]) || iAutoBowl != 0)
+		if ((!isUserBatting && cGame.wasKeyPressed (KEY.FIRE)) || cGame.wasKeyPressed (KEY.KEY_5) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iSpeedButton][0], iTouchPoints[iSpeedButton][1], iTouchPoints[iSpeedButton][2], iTouchPoints[iSpeedButton][3]) || iAutoBowl != 0)
 		{
 			// The pointer press is cleared so the tap that bowled the ball is not hit-tested again
 			// by the next state.
@@ -4108,34 +4108,34 @@ public void paintStateChooseBatsman(Graphics g) {
 		{
 			// The touch zone runs from x 0 up to 15 pixels left of the batsman. The matching
 			// right-hand zone starts 15 pixels right of him.
-			if (cGame.isKeyPressed (1) || UTILITY.isPointInRect(iPointerPressX, iPointerPressY, 0, 0, bv_batsman.getX()-15, bv_batsman.getY()+15))
+			if (cGame.isKeyPressed (KEY.LEFT) || UTILITY.isPointInRect(iPointerPressX, iPointerPressY, 0, 0, bv_batsman.getX()-15, bv_batsman.getY()+15))
 			{
 				bv_batsman.updatePositionX (0);
 				isMovement = true;
 				iGlowArrowFrame = 65;
 			}
 			
-			if (cGame.isKeyPressed (2) || UTILITY.isPointInRect(iPointerPressX, iPointerPressY, bv_batsman.getX()+15, 0, 100, bv_batsman.getY()+15))
+			if (cGame.isKeyPressed (KEY.RIGHT) || UTILITY.isPointInRect(iPointerPressX, iPointerPressY, bv_batsman.getX()+15, 0, 100, bv_batsman.getY()+15))
 			{
 				bv_batsman.updatePositionX (1);
 				isMovement = true;
 				iGlowArrowFrame = 64;
 			}
-			if (cGame.wasKeyPressed (128) || UTILITY.isPointInRect(iPointerPressX, iPointerPressY, iTouchPoints[iLoftedButton][0], iTouchPoints[iLoftedButton][1], iTouchPoints[iLoftedButton][2], iTouchPoints[iLoftedButton][3]))	{
+			if (cGame.wasKeyPressed (KEY.KEY_0) || UTILITY.isPointInRect(iPointerPressX, iPointerPressY, iTouchPoints[iLoftedButton][0], iTouchPoints[iLoftedButton][1], iTouchPoints[iLoftedButton][2], iTouchPoints[iLoftedButton][3]))	{
 				System.out.println("Attacking Shot.//spin");
 				iShotType = SHOT_TYPE_ATTACKING;
 				chkshots = false;
 				isOutOnSpecialDelivary = false;
 			}
 
-			if (cGame.wasKeyPressed (131072) || UTILITY.isPointInRect(iPointerPressX, iPointerPressY, iTouchPoints[iDefenceButton][0], iTouchPoints[iDefenceButton][1], iTouchPoints[iDefenceButton][2], iTouchPoints[iDefenceButton][3])){
+			if (cGame.wasKeyPressed (KEY.KEY_STAR) || UTILITY.isPointInRect(iPointerPressX, iPointerPressY, iTouchPoints[iDefenceButton][0], iTouchPoints[iDefenceButton][1], iTouchPoints[iDefenceButton][2], iTouchPoints[iDefenceButton][3])){
 				System.out.println("Defensive Shot.spin");
 				iShotType = SHOT_TYPE_DEFENSIVE;
 				chkshots = true;
 				isOutOnSpecialDelivary = true;
 			}
 			
-			if (cGame.wasKeyPressed (262144) || UTILITY.isPointInRect(iPointerPressX, iPointerPressY, iTouchPoints[iNormalButton][0], iTouchPoints[iNormalButton][1], iTouchPoints[iNormalButton][2], iTouchPoints[iNormalButton][3]))	{
+			if (cGame.wasKeyPressed (KEY.KEY_POUND) || UTILITY.isPointInRect(iPointerPressX, iPointerPressY, iTouchPoints[iNormalButton][0], iTouchPoints[iNormalButton][1], iTouchPoints[iNormalButton][2], iTouchPoints[iNormalButton][3]))	{
 				System.out.println("Normal Shot. spin");
 				iShotType = SHOT_TYPE_NORMAL;
 				chkshots = false;
@@ -4189,7 +4189,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		if (!isUserBatting)
 			spriteFrame.updateAnim (iSpinAnimation);
 
-		if ((!isUserBatting && (cGame.wasKeyPressed (16) || cGame.wasKeyPressed (4096) || UTILITY.isPointInRect(iPointerPressX, iPointerPressY, iTouchPoints[iSpeedButton][0], iTouchPoints[iSpeedButton][1], iTouchPoints[iSpeedButton][2], iTouchPoints[iSpeedButton][3]))) || iAutoBowl != 0)
+		if ((!isUserBatting && (cGame.wasKeyPressed (KEY.FIRE) || cGame.wasKeyPressed (KEY.KEY_5) || UTILITY.isPointInRect(iPointerPressX, iPointerPressY, iTouchPoints[iSpeedButton][0], iTouchPoints[iSpeedButton][1], iTouchPoints[iSpeedButton][2], iTouchPoints[iSpeedButton][3]))) || iAutoBowl != 0)
 		{
 			int iCurrFrame = spriteFrame.getFrameIDof (iSpinAnimation, spriteFrame.getCurrentFrameOf (iSpinAnimation));
 			// This maps the arrow frame to a spin value with truncation toward zero. Frame 27
