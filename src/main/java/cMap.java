@@ -3599,17 +3599,17 @@ public void paintStateChooseBatsman(Graphics g) {
             bv_iBallPitchIncrX = 1;
         }
 
-        if(bv_iBallPitchY <=118 )
-            bv_iBallPitchY = 118;
-        if( bv_iBallPitchY >=151 )
-            bv_iBallPitchY = 151;
+        if(bv_iBallPitchY <=BALL_PITCH_MIN_Y )
+            bv_iBallPitchY = BALL_PITCH_MIN_Y;
+        if( bv_iBallPitchY >=BALL_PITCH_MAX_Y )
+            bv_iBallPitchY = BALL_PITCH_MAX_Y;
         // the pitch narrows towards the far end
-        int offset = (bv_iBallPitchY-118)*75/4/33;
-        int min1 = 280+offset,max1 = 355-offset;
-        if( bv_iBallPitchX <=min1 )
-            bv_iBallPitchX = min1;
-        if( bv_iBallPitchX >=max1 )
-            bv_iBallPitchX = max1;
+        int offset = (bv_iBallPitchY-BALL_PITCH_MIN_Y)*BALL_PITCH_W/4/33;
+        int minX = BALL_PITCH_MIN_X+offset,maxX = BALL_PITCH_MAX_X-offset;
+        if( bv_iBallPitchX <=minX )
+            bv_iBallPitchX = minX;
+        if( bv_iBallPitchX >=maxX )
+            bv_iBallPitchX = maxX;
     }
 
      public void loadStatePitch()
@@ -3656,7 +3656,6 @@ public void paintStateChooseBatsman(Graphics g) {
                // no more than the value, no cell is picked and the AI point keeps its previous
                // value.
                int randomNumber = UTILITY.getRandomInt(100  );
-               if( chkshots ) {}
                int total = 0;
                if( chkCounter )
                {
