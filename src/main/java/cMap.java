@@ -452,7 +452,7 @@ public class cMap {
 		BALL_BOWLING_INCR_Z = -500;
 		iBallBowlingIncrZ = -500;
 		iBallCurFrame = 0;
-		bv_iBallMaxSpin = 45; // Max Spin 
+		bv_iBallMaxSpin = BALL_MAX_SPIN; // Max Spin 
 		iTimingStatus = 0; // 0 Perfect : 1 Too Early : 2 Early : 3 Too Late : 4 Late
 		iTimingMeterDiff = 0;
 		// These values match the legend on iTimingStatus above.
@@ -4044,8 +4044,8 @@ public void paintStateChooseBatsman(Graphics g) {
 	{
 		// Frames before the pitch scale with the share of the run from the start Y to the pitch Y.
 		// Example: start Y 300, pitch Y 190, 44 frames gives 110*44/220 = 22. The start Y must not
-		// be 80.
-		bv_iBeforePitchBowlingFrames = (BALL_BOWLING_START_Y - bv_iBallPitchY) * bv_iBowlingFrames / (BALL_BOWLING_START_Y - 80);
+		// equal BALL_BOWLING_END_Y.
+		bv_iBeforePitchBowlingFrames = (BALL_BOWLING_START_Y - bv_iBallPitchY) * bv_iBowlingFrames / (BALL_BOWLING_START_Y - BALL_BOWLING_END_Y);
 
 		// a hard pitch keeps the ball travelling longer after it pitches
 		if (bv_iBallPitchY >= 141 && cCricket_MenuUI.curr_pitch == 0)
@@ -4058,12 +4058,12 @@ public void paintStateChooseBatsman(Graphics g) {
 		bv_iBallIncrX = (bv_iBallPitchX - BALL_BOWLING_START_X) * 100 / bv_iBeforePitchBowlingFrames;
 		bv_iBallIncrY = (bv_iBallPitchY - BALL_BOWLING_START_Y) * 100 / bv_iBeforePitchBowlingFrames;
 		bv_iBallIncrZ = (0 - BALL_BOWLING_START_Z) * 100 / bv_iBeforePitchBowlingFrames;
-		// Maximum spin falls as force rises. At force 10 it is 45 minus the full decrease.
-		bv_iBallMaxSpin = 45 - bv_iBallForceBar * FAST_BOWL_SPIN_DECR_DUETO_SPEED / 10;
+		// Maximum spin falls as force rises. At force 10 it is BALL_MAX_SPIN minus the full decrease.
+		bv_iBallMaxSpin = BALL_MAX_SPIN - bv_iBallForceBar * FAST_BOWL_SPIN_DECR_DUETO_SPEED / 10;
 
 		if (BowlerAttrib.isSpinBowler())
 		{
-			bv_iBallMaxSpin = 45 - bv_iBallForceBar * SPIN_BOWL_SPIN_DECR_DUETO_SPEED / 10;
+			bv_iBallMaxSpin = BALL_MAX_SPIN - bv_iBallForceBar * SPIN_BOWL_SPIN_DECR_DUETO_SPEED / 10;
 			// For a spin bowler the Z step starts at 1 and is paired with a per-frame change. The
 			// divisor n(n-1)/2 is the sum 1..n-1, e.g. n = 20 gives 190. n must be at least 2, or
 			// the divisor is 0.
@@ -5173,7 +5173,7 @@ public void paintStateChooseBatsman(Graphics g) {
 
         iBallCurFrame = 0;
         iBatsmanAIShotSelection = -1;
-        bv_iBallMaxSpin = 45;
+        bv_iBallMaxSpin = BALL_MAX_SPIN;
 
         spriteWicket.resetAnim(1);
         spriteWicket.resetAnim(0);
