@@ -809,9 +809,9 @@ public class cMap {
      * loaded.
      */
     public void loadMap() {
-        iFV_MapCollidData = UTILITY.createMap("/mapdatacollision.bin", 24, 46, true);
-        iFV_MapTileArray = UTILITY.createMap("/mapdata.bin", 24, 46, true);
-        mapLayer = new SynTileLayer("/mapTiles.png", "/ground_patch.png", 34, 34);
+        iFV_MapCollidData = UTILITY.createMap("/mapdatacollision.bin", FV_MAP_ROW, FV_MAP_COLUMN, true);
+        iFV_MapTileArray = UTILITY.createMap("/mapdata.bin", FV_MAP_ROW, FV_MAP_COLUMN, true);
+        mapLayer = new SynTileLayer("/mapTiles.png", "/ground_patch.png", FV_MAP_TILE_WIDTH, FV_MAP_TILE_HEIGHT);
         fv_imgPitch = SynImage.createImage("/fv_pitch.png");
         fv_imgPitch1 = SynImage.createImage("/fv_pitch1.png");
         fv_imgPitch2 = SynImage.createImage("/fv_pitch2.png");
@@ -912,7 +912,7 @@ public class cMap {
             for (int i = 0; i < Fielders.length; i++) {
                 if (isUserBatting) {
                     if (aiTeam[actorIndex].isWicketKeeper() == true) {
-                        fv_WK = new FV_WicketKeeper(703, 356, actorIndex++);
+                        fv_WK = new FV_WicketKeeper(Define.fv_WK_X, Define.fv_WK_Y, actorIndex++);
                     }
                     // A setting number splits into a group and a column: 6 gives group 1, column
                     // 2. The stored positions count from 1, so 1 is subtracted before they index
@@ -922,7 +922,7 @@ public class cMap {
                     Fielders[i] = new FV_Fielder(Field_Setting.iFieldPositionsX[l], Field_Setting.iFieldPositionsY[l], actorIndex++);
                 } else {
                     if (userTeam[actorIndex].isWicketKeeper() == true) {
-                        fv_WK = new FV_WicketKeeper(703, 356, actorIndex++);
+                        fv_WK = new FV_WicketKeeper(Define.fv_WK_X, Define.fv_WK_Y, actorIndex++);
                     }
                     int k = Field_Setting.iFieldSettings[iCurFieldSetting/4][iCurFieldSetting%4][i] - 1;
                     Fielders[i] = new FV_Fielder(Field_Setting.iFieldPositionsX[k], Field_Setting.iFieldPositionsY[k], actorIndex++);
@@ -934,14 +934,14 @@ public class cMap {
             if (fv_WK == null) {
                 if (isUserBatting) {
                     if (aiTeam[actorIndex].isWicketKeeper() == true) {
-                        fv_WK = new FV_WicketKeeper(703, 356, actorIndex++);
+                        fv_WK = new FV_WicketKeeper(Define.fv_WK_X, Define.fv_WK_Y, actorIndex++);
                     } else {
-                        fv_WK = new FV_WicketKeeper(703, 356, actorIndex + 2);
+                        fv_WK = new FV_WicketKeeper(Define.fv_WK_X, Define.fv_WK_Y, actorIndex + 2);
                     }
                 } else if (userTeam[actorIndex].isWicketKeeper() == true) {
-                    fv_WK = new FV_WicketKeeper(703, 356, actorIndex++);
+                    fv_WK = new FV_WicketKeeper(Define.fv_WK_X, Define.fv_WK_Y, actorIndex++);
                 } else {
-                    fv_WK = new FV_WicketKeeper(703, 356, actorIndex + 2);
+                    fv_WK = new FV_WicketKeeper(Define.fv_WK_X, Define.fv_WK_Y, actorIndex + 2);
                 }
             }
             fv_Bowler = new FV_Bowler(Define.fv_BOWLER_X[0], Define.fv_BOWLER_Y[0], actorIndex);
@@ -1959,7 +1959,7 @@ public class cMap {
 
         fv_Bowler.paint(g);
         // 33 is Graphics.HCENTER | Graphics.BOTTOM, so the umpire stands on that point.
-        g.drawImage(fv_Umpire,910,420,33);
+        g.drawImage(fv_Umpire,Define.fv_UMP_X,Define.fv_UMP_Y,33);
 
         // The translation has to be undone before the banner, because the banner uses screen
         // coordinates.
@@ -2052,18 +2052,18 @@ public class cMap {
     
    
     /**
-     * The pitch image is drawn in map coordinates at 673,344.
+     * The pitch image is drawn in map coordinates at Define.fv_PITCH_X, Define.fv_PITCH_Y.
      */
     public void drawOnlyGround(Graphics g)
     {
 	mapLayer.paint(g, iFV_MapTileArray ,640, 360);
         g.translate(-iMapX, -iMapY);
         if(cCricket_MenuUI.curr_pitch == 0)
-            g.drawImage(fv_imgPitch1,673,344,0);
+            g.drawImage(fv_imgPitch1,Define.fv_PITCH_X,Define.fv_PITCH_Y,0);
         if(cCricket_MenuUI.curr_pitch == 1)
-            g.drawImage(fv_imgPitch3,673,344,0);
+            g.drawImage(fv_imgPitch3,Define.fv_PITCH_X,Define.fv_PITCH_Y,0);
         if(cCricket_MenuUI.curr_pitch == 2)
-            g.drawImage(fv_imgPitch2,673,344,0);
+            g.drawImage(fv_imgPitch2,Define.fv_PITCH_X,Define.fv_PITCH_Y,0);
         g.translate(iMapX, iMapY);
         
     }
@@ -2300,9 +2300,9 @@ public void paintMatchStartPlayerDisply(Graphics g) {
         iCurMatchEntryPlayers++;
     }
     cGame.menuFont.setFont(0);
-    cGame.menuFont.drawString(g, scoreBoard.UserTeamName, 235, y - 2,
+    cGame.menuFont.drawString(g, scoreBoard.UserTeamName, Define.PLAYER_MATCH_ENTRY_USER_NAME_X, y - 2,
                               Graphics.TOP | Graphics.HCENTER);
-    cGame.menuFont.drawString(g, scoreBoard.AITeamName, 400, y - 2,
+    cGame.menuFont.drawString(g, scoreBoard.AITeamName, Define.PLAYER_MATCH_ENTRY_AI_NAME_X, y - 2,
                               Graphics.TOP | Graphics.HCENTER);
     cGame.smallFont.setFont(1);
     // aiTeam is indexed by the same i, so it must be at least as long as userTeam.
@@ -2312,9 +2312,9 @@ public void paintMatchStartPlayerDisply(Graphics g) {
         cGame.smallFont.setFont(0);
         // Rows past the counter still draw their frame but no names yet.
         if (i < iCurMatchEntryPlayers) {
-            cGame.smallFont.drawString(g, userTeam[i].getFullName(), 235, y - 2,
+            cGame.smallFont.drawString(g, userTeam[i].getFullName(), Define.PLAYER_MATCH_ENTRY_USER_NAME_X, y - 2,
                                        Graphics.TOP | Graphics.HCENTER);
-            cGame.smallFont.drawString(g, aiTeam[i].getFullName(), 400, y - 2,
+            cGame.smallFont.drawString(g, aiTeam[i].getFullName(), Define.PLAYER_MATCH_ENTRY_AI_NAME_X, y - 2,
                                        Graphics.TOP | Graphics.HCENTER);
         }
     }
@@ -4290,8 +4290,8 @@ public void paintStateChooseBatsman(Graphics g) {
 		paintBatsmanArrowMove ( g);
 		
 		// The pitch marker only appears once half of the 80-tick countdown has passed, and never
-		// in difficulty mode 2.
-		if(iCounter < 40 && isUserBatting && iGameDifficultyMode != 2)
+		// in hard mode.
+		if(iCounter < 40 && isUserBatting && iGameDifficultyMode != GAME_DIFF_MODE_HARD)
 		{
 			if(chkSpecialDeliveryBall && !isTrainingMode)
 			{
@@ -4594,8 +4594,8 @@ public void paintStateChooseBatsman(Graphics g) {
         paintBV(graphics);
 
         if (isUserBatting) {
-            // With iGameDifficultyMode 2 the user batting gets no pitch marker.
-            if (iGameDifficultyMode != 2)
+            // In hard mode the user batting gets no pitch marker.
+            if (iGameDifficultyMode != GAME_DIFF_MODE_HARD)
                 spriteFrame.paintFrame(graphics, 57, bv_iBallPitchX, bv_iBallPitchY);
         } else {
             spriteFrame.paintAnim(graphics, 5, bv_iBallPitchX, bv_iBallPitchY);
@@ -5223,7 +5223,7 @@ public void paintStateChooseBatsman(Graphics g) {
                 Fielders[i].resetInitPosition(Field_Setting.iFieldPositionsX_Flip[iFieldSettingPosition], Field_Setting.iFieldPositionsY_Flip[iFieldSettingPosition]);
             }
 
-            getTheFaceing(Fielders[i], 703, 356, 32);
+            getTheFaceing(Fielders[i], Define.fv_WK_X, Define.fv_WK_Y, 32);
 
         }
     }
@@ -6689,7 +6689,7 @@ public void paintStateChooseBatsman(Graphics g) {
         if (!isBallThrowing) {
             isThrowAtKeeper = isKeeperNearToThrow();
             if (isThrowAtKeeper) {
-                getTheFaceing(runningFielder, 703, 356, 16);
+                getTheFaceing(runningFielder, Define.fv_WK_X, Define.fv_WK_Y, 16);
             } else {
                 getTheFaceing(runningFielder, Define.fv_BOWLER_X[1], Define.fv_BOWLER_Y[1], 16);
             }
@@ -6821,7 +6821,7 @@ public void paintStateChooseBatsman(Graphics g) {
                     int collRect[] = runningFielder.getCollisionRect();
 
                     if (isThrowAtKeeper) {
-                        fvBall.calculateThrowSpeed(703, 356, -collRect[1]);
+                        fvBall.calculateThrowSpeed(Define.fv_WK_X, Define.fv_WK_Y, -collRect[1]);
                     } else {
                         fvBall.calculateThrowSpeed(Define.fv_BOWLER_X[1], Define.fv_BOWLER_Y[1], -collRect[1]);
                     }
