@@ -1000,7 +1000,7 @@ public class cMap {
         }
         if (cCricket_MenuUI.curr_pitch==2) {
             g.drawImage(bv_imgPitch_Grassy, 320, 180, 3);
-            spriteWicket.paintFrame(g, 8, 320, 103);
+            spriteWicket.paintFrame(g, 8, 320, Define.WICKET_Y);
         }
         if (isTrainingMode) {
             g.drawImage(imgBattingNet, 0, 0, 0);
@@ -1010,11 +1010,11 @@ public class cMap {
         
         if (isBOWLED) {
             if(BowlerAttrib.isFastBowler())
-                spriteWicket.paintAnim(g, 0, 320, 103);//Bowled
+                spriteWicket.paintAnim(g, 0, 320, Define.WICKET_Y);//Bowled
             else
-                spriteWicket.paintAnim(g, 1, 320, 103);//Bowled
+                spriteWicket.paintAnim(g, 1, 320, Define.WICKET_Y);//Bowled
         } else {
-            spriteWicket.paintFrame(g, 8, 320, 103);
+            spriteWicket.paintFrame(g, 8, 320, Define.WICKET_Y);
         }
         if(chkSpecialDeliveryBall && !isTrainingMode) {
             // With bFrameCounter % 5 < 3, the banner shows for 3 frames out of every 5, which
@@ -1075,46 +1075,46 @@ public class cMap {
                 spriteFrame.paintFrame(g, 1, 320, 0);
             }else if (_state < 16) {
                 //Mini ground
-                g.drawImage(imgMiniGround, 480, 90, 3);
+                g.drawImage(imgMiniGround, Define.MINI_GROUND_X, Define.MINI_GROUND_Y, 3);
                 
                 if (isUserBatting) {
-                    // The mini ground is drawn centred on (480, 90). Half its width and height are
+                    // The mini ground is drawn centred on its Define point. Half its width and height are
                     // subtracted to get the top-left corner the field-setting painter expects. The
                     // setting shown is always the fielding side's.
-                    paintMiniFieldSettings(g, 480 - (imgMiniGround.getWidth() >> 1),
-                            90 - (imgMiniGround.getHeight() >> 1), imgMiniGround.getWidth(), imgMiniGround.getHeight(), iAICurFieldSetting);
+                    paintMiniFieldSettings(g, Define.MINI_GROUND_X - (imgMiniGround.getWidth() >> 1),
+                            Define.MINI_GROUND_Y - (imgMiniGround.getHeight() >> 1), imgMiniGround.getWidth(), imgMiniGround.getHeight(), iAICurFieldSetting);
                 } else {
-                    paintMiniFieldSettings(g, 480 - (imgMiniGround.getWidth() >> 1),
-                            90 - (imgMiniGround.getHeight() >> 1), imgMiniGround.getWidth(), imgMiniGround.getHeight(), iCurFieldSetting);
+                    paintMiniFieldSettings(g, Define.MINI_GROUND_X - (imgMiniGround.getWidth() >> 1),
+                            Define.MINI_GROUND_Y - (imgMiniGround.getHeight() >> 1), imgMiniGround.getWidth(), imgMiniGround.getHeight(), iCurFieldSetting);
                 }
             }
         }
         if (_state > 5 && _state <= 10) {
             
             //Power Meter
-            int yPos = 90;//BAT
-            int yPos1 = 90;//BOWL
+            int yPos = Define.BATTING_SPIN_SPEED_BAR_POS_Y;//BAT
+            int yPos1 = Define.BOWLING_SPIN_SPEED_BAR_POS;//BOWL
             
             if (isUserBatting) {
-                spriteFrame.paintFrame(g,63, 154,   yPos);
+                spriteFrame.paintFrame(g,63, Define.BOWLING_SPIN_SPEED_BAR_POS_X,   yPos);
             }else{
-                spriteFrame.paintFrame(g,63, 154,  yPos1);
+                spriteFrame.paintFrame(g,63, Define.BOWLING_SPIN_SPEED_BAR_POS_X,  yPos1);
             }
             
             if (isUserBatting) {
                 // These frame numbers are offsets. The indicator frame is 31 + iSpinAnimation - 2,
                 // the AI marker steps by two frames from 17, and the force bar starts at frame 43.
-                spriteFrame.paintFrame(g, 31 + iSpinAnimation - 2, 154, yPos);//Placer Indicator
-                    spriteFrame.paintFrame(g, 17 + (bv_iBallAISpinBar * 2), 154, yPos);//AI Placer Indicator
+                spriteFrame.paintFrame(g, 31 + iSpinAnimation - 2, Define.BOWLING_SPIN_SPEED_BAR_POS_X, yPos);//Placer Indicator
+                    spriteFrame.paintFrame(g, 17 + (bv_iBallAISpinBar * 2), Define.BOWLING_SPIN_SPEED_BAR_POS_X, yPos);//AI Placer Indicator
                 } else if (_state > 6) {
-                    spriteFrame.paintFrame(g, 31 + iSpinAnimation - 2, 154, yPos1);//Placer Indicator
-                    spriteFrame.paintAnim(g, iSpinAnimation, 154, yPos1);//Placer Indicator
+                    spriteFrame.paintFrame(g, 31 + iSpinAnimation - 2, Define.BOWLING_SPIN_SPEED_BAR_POS_X, yPos1);//Placer Indicator
+                    spriteFrame.paintAnim(g, iSpinAnimation, Define.BOWLING_SPIN_SPEED_BAR_POS_X, yPos1);//Placer Indicator
                 }
 
                 if (isUserBatting) {
-                    spriteFrame.paintFrame(g, 43 + bv_iBallForceBar, 154, yPos);
+                    spriteFrame.paintFrame(g, 43 + bv_iBallForceBar, Define.BOWLING_SPIN_SPEED_BAR_POS_X, yPos);
                 }else{
-                    spriteFrame.paintAnim(g,0, 154, yPos1);
+                    spriteFrame.paintAnim(g,0, Define.BOWLING_SPIN_SPEED_BAR_POS_X, yPos1);
                 }
                 if (!isUserBatting) {
                     spriteKeys.paintFrame(g, 40, 320, 0);
@@ -1127,10 +1127,10 @@ public class cMap {
                     // Graphics.setColor ignores the top byte, so only 0x2E5767 is used. Both
                     // rectangles end at x=635, the right edge that the text below is anchored to.
                     g.setColor(0xFF2E5767);
-                    g.fillRect(635 - cGame.smallFont.getStringWidth(" Free Hit "), 50, cGame.smallFont.getStringWidth(" Free Hit "), cGame.smallFont.getFontHeight());
+                    g.fillRect(635 - cGame.smallFont.getStringWidth(" Free Hit "), Define.FREEHIT_STR_Y, cGame.smallFont.getStringWidth(" Free Hit "), cGame.smallFont.getFontHeight());
                     g.setColor(0xFF2E5767);
                     g.fillRect(635 - cGame.smallFont.getStringWidth(" Free Hit "), 49, cGame.smallFont.getStringWidth(" Free Hit ") , cGame.smallFont.getFontHeight() + 2);
-                    cGame.smallFont.drawString(g, "Free Hit ", 635, 50, 24);
+                    cGame.smallFont.drawString(g, "Free Hit ", 635, Define.FREEHIT_STR_Y, 24);
                 }
             }
         }
@@ -1155,18 +1155,18 @@ public class cMap {
             UTILITY.paintTransBG(g, Define.iOutPatchMiddleRect, cGame.recTrans);
             
             cGame.menuFont.setFont(0);
-            cGame.menuFont.drawString(g, strOutDetailsPlayerName, 235, 215, 20);
-            cGame.menuFont.drawString(g, strOutDetailsPlayerRunScored, 405, 215, 24);
+            cGame.menuFont.drawString(g, strOutDetailsPlayerName, Define.strOutDetailsPlayerName_X, Define.strOutDetailsPlayerName_Y, 20);
+            cGame.menuFont.drawString(g, strOutDetailsPlayerRunScored, Define.strOutDetailsPlayerRunScored_X, Define.strOutDetailsPlayerName_Y, 24);
             cGame.smallFont.setFont(0);
-            cGame.smallFont.drawString(g, strOutDetailsPlayerOutBy, 235, 233, 20);
+            cGame.smallFont.drawString(g, strOutDetailsPlayerOutBy, Define.strOutDetailsPlayerName_X, Define.strOutDetailsPlayerOutBy_Y, 20);
             
             
             // A run out has no bowler, so the "b" line is left out.
             if (!isRunOut) {
-                cGame.smallFont.drawString(g, "b " + strOutDetailsPlayerOutByFullName, 405, 233, 24);
+                cGame.smallFont.drawString(g, "b " + strOutDetailsPlayerOutByFullName, Define.strOutDetailsPlayerRunScored_X, Define.strOutDetailsPlayerOutBy_Y, 24);
             }
-            cGame.smallFont.drawString(g, "Ball Faced : " + strOutDetailsPlayerBallPlayed, 235, 253, 20);
-            cGame.smallFont.drawString(g, strOutDetailsStrikeRate, 405, 253, 24);
+            cGame.smallFont.drawString(g, "Ball Faced : " + strOutDetailsPlayerBallPlayed, Define.strOutDetailsPlayerName_X, Define.strOutDetailsPlayerBallPlayed_Y, 20);
+            cGame.smallFont.drawString(g, strOutDetailsStrikeRate, Define.strOutDetailsPlayerRunScored_X, Define.strOutDetailsPlayerBallPlayed_Y, 24);
             
         }
     }
@@ -1182,7 +1182,7 @@ public class cMap {
     
     public void paintCheerleader(Graphics g) {
         g.drawImage(cheerleaderBG, 320, 10, Graphics.HCENTER | Graphics.TOP);
-        spriteCheerleader.paintAnim(g, 0, 320, 89);
+        spriteCheerleader.paintAnim(g, 0, 320, Define.CheerLeaderY);
     }
     
     public void calculateSixDistance() {
