@@ -2212,16 +2212,16 @@ public void paintStateMatchEntry(Graphics g) {
     else if (iSubScreen == 2) {
         // The stage is drawn right-aligned at 320 and again mirrored and left-aligned at 320,
         // forming one symmetric stage centred on the screen.
-        g.drawImage(imgStage, 320, 94, Graphics.TOP | Graphics.RIGHT);
+        g.drawImage(imgStage, 320, Define.STAGE_Y, Graphics.TOP | Graphics.RIGHT);
 
         g.drawRegion(imgStage, 0, 0, imgStage.getWidth(),
                      imgStage.getHeight(),
                      javax.microedition.lcdui.game.Sprite.TRANS_MIRROR, 320,
-                     94, Graphics.TOP | Graphics.LEFT);
+                     Define.STAGE_Y, Graphics.TOP | Graphics.LEFT);
 
-        g.drawImage(imgMan1, 320 + 82, 155, Graphics.TOP | Graphics.LEFT);
+        g.drawImage(imgMan1, Define.MAN1_X, Define.MAN1_Y, Graphics.TOP | Graphics.LEFT);
 
-        g.drawImage(imgMan2, 320 + 142, 121,
+        g.drawImage(imgMan2, Define.MAN2_X, Define.MAN2_Y,
                     Graphics.TOP | Graphics.LEFT);
         // Two copies, at x 0 and x 320, span the 640-pixel width.
         g.drawImage(imgCrowd, 0, 360,
@@ -2252,19 +2252,19 @@ public void paintStateMatchEntry(Graphics g) {
                                   36, Graphics.BOTTOM | Graphics.HCENTER);
         }
         cGame.smallFont.setFont(0);
-        cGame.smallFont.drawString(g, "Day : Sunny", 640 - 80, 16 + 8,
+        cGame.smallFont.drawString(g, "Day : Sunny", Define.MATCH_ENTRY_X, Define.MATCH_ENTRY_DAY_Y,
                               Graphics.BOTTOM | Graphics.HCENTER);
 
         cGame.smallFont.setFont(0);
-        cGame.smallFont.drawString(g, "Temp : 34 c", 640 - 80, 32 + 15,
+        cGame.smallFont.drawString(g, "Temp : 34 c", Define.MATCH_ENTRY_X, Define.MATCH_ENTRY_TEMP_Y,
                               Graphics.BOTTOM | Graphics.HCENTER);
-        cGame.smallFont.drawString(g, "Humidity : 68%", 640 - 80, 32 + 15 + 23,
+        cGame.smallFont.drawString(g, "Humidity : 68%", Define.MATCH_ENTRY_X, Define.MATCH_ENTRY_HUMIDITY_Y,
                               Graphics.BOTTOM | Graphics.HCENTER);
 
         UTILITY.paintTransBG(g, new int[] {0, 225, 640, 90}, imgTransBG);
 
         cGame.menuFont.setFont(0);
-        cGame.menuFont.drawString(g, "TIPS", 320, 228,
+        cGame.menuFont.drawString(g, "TIPS", 320, Define.MATCH_ENTRY_TIPS_Y,
                               Graphics.TOP | Graphics.HCENTER);
 
         cGame.smallFont.setFont(0);
@@ -2276,7 +2276,7 @@ public void paintStateMatchEntry(Graphics g) {
         // blink the skip hint
         if ( (bFrameCounter % 5) < 3) {
             cGame.smallFont.drawString(g, str, 320,
-                                  329,
+                                  Define.PRESS_5_Y,
                                   Graphics.HCENTER | Graphics.VCENTER);
         }
     }
@@ -2292,7 +2292,7 @@ public void paintMatchStartPlayerDisply(Graphics g) {
     UTILITY.paintTransBG(g, spriteUI.getCollisionRect(15), imgTransBG);
     spriteUI.paintFrame(g, 15, 0, 0);
     cGame.menuHeaderFont.setFont(0);
-    cGame.menuHeaderFont.drawString(g, "Team Sheets", 390, 40,
+    cGame.menuHeaderFont.drawString(g, "Team Sheets", Define.TEAM_SHEETS_X, 40,
                                     Graphics.LEFT | Graphics.VCENTER);
     // reveal one more player every other frame
     if (iCurMatchEntryPlayers < userTeam.length && bFrameCounter % 2 == 0) {
@@ -2320,7 +2320,7 @@ public void paintMatchStartPlayerDisply(Graphics g) {
     }
     cGame.smallFont.setFont(0);
     if ( (bFrameCounter % 5) < 3) {
-        cGame.smallFont.drawString(g, str_Press_5.toUpperCase(), 320, 329,
+        cGame.smallFont.drawString(g, str_Press_5.toUpperCase(), 320, Define.PRESS_5_Y,
                                    Graphics.HCENTER | Graphics.VCENTER);
     }
 }
