@@ -2387,8 +2387,8 @@ public void updateStateMapLoad() {
                                           lightcols);
 
         bv_bowler = new BV_Bowler(320, 262, (byte)0);
-        bv_umpire = new BV_Umpire(320, 290);
-        bv_wicketkeeper = new BV_WicketKeeper(320, 250);
+        bv_umpire = new BV_Umpire(320, Define.UMPIRE_Y);
+        bv_wicketkeeper = new BV_WicketKeeper(Define.WICKETKEEPER_POSITION_X, Define.WICKETKEEPER_POSITION_Y);
         bv_loadShots();
 
         imgMask = SynImage.createImage("/patch.png");
@@ -2447,13 +2447,13 @@ public void updateStateMapLoad() {
         // For the navigation keys, x moves to the key's own column (160, 320 or 480) and y to 65
         // px above the bottom (360 − 65 = 295). Width and height grow by 20, extending the hit
         // area right and down.
-        iTouchPoints[iDownButton][0] += 160;
+        iTouchPoints[iDownButton][0] += Define.ARROWDOWN_X;
         iTouchPoints[iDownButton][1] += 360 - 65;
         iTouchPoints[iDownButton][2] += 20;
         iTouchPoints[iDownButton][3] += 20;
 
         iTouchPoints[iUpButton] = spriteKeys.getCollisionRect(2);
-        iTouchPoints[iUpButton][0] += 480;
+        iTouchPoints[iUpButton][0] += Define.ARROWUP_X;
         iTouchPoints[iUpButton][1] += 360 - 65;
         iTouchPoints[iUpButton][2] += 20;
         iTouchPoints[iUpButton][3] += 20;
@@ -2985,11 +2985,11 @@ public void paintStateChooseBatsman(Graphics g) {
                     // The keeper stands at y 90 for spinners and 70 for all others.
                     if(BowlerAttrib.isSpinBowler()) 
                     {
-                        bv_wicketkeeper.setY(90);
+                        bv_wicketkeeper.setY(Define.WK_POS_FOR_SPIN_BOWLER_Y);
                     }
                     else 
                     {
-                        bv_wicketkeeper.setY(70);
+                        bv_wicketkeeper.setY(Define.WK_POS_FOR_FAST_BOWLER_Y);
                     }
                     
                     // Only at the start of an over, and not before the very first ball, the strike
@@ -3142,11 +3142,11 @@ public void paintStateChooseBatsman(Graphics g) {
             // when the user bats.
             if(!isTrainingMode && (!isUserBatting || scoreBoard.getBallsOfCurrentOver() < 1)) {
                 String strTemp;
-                g.drawImage(imgPlayerInfo, 60, 235, 0);
+                g.drawImage(imgPlayerInfo, Define.PLAYER_INFO_X, Define.BOWLER_INFO_Y, 0);
                 cGame.smallFont.setFont(0);
                 strTemp = "";
                 cGame.smallFont.drawString(g, strTemp + BowlerAttrib.getFullName(), 
-                                        180, 259, Graphics.BOTTOM | Graphics.HCENTER);
+                                        Define.CONFERMATION_PAGE_X, Define.CONFERMATION_PAGE_Y, Graphics.BOTTOM | Graphics.HCENTER);
                 
                 String strHand;
                 if(BowlerAttrib.isRightHandedBowler()) 
@@ -3183,41 +3183,41 @@ public void paintStateChooseBatsman(Graphics g) {
                 cGame.smallFont.setFont(0);
                 strTemp = "";
                 cGame.smallFont.drawString(g, strTemp + strBowlerInfo, 
-                                        180, 281, Graphics.BOTTOM | Graphics.HCENTER);
+                                        Define.CONFERMATION_PAGE_X, 281, Graphics.BOTTOM | Graphics.HCENTER);
 
                 strBowlerInfo = new StringBuffer().append("Attribute: ").append((BowlerAttrib.getBowlMove() + BowlerAttrib.getBowlAcc())).toString();
 
                 strTemp = "";
                 cGame.smallFont.drawString(g, strTemp + strBowlerInfo, 
-                                        180, 299, Graphics.BOTTOM | Graphics.HCENTER);
+                                        Define.CONFERMATION_PAGE_X, 299, Graphics.BOTTOM | Graphics.HCENTER);
 
-                g.drawImage(imgBowlerAttrib, 90, 255, Graphics.VCENTER | Graphics.HCENTER);
+                g.drawImage(imgBowlerAttrib, Define.Attrib_BowlerImage_X, Define.Attrib_BowlerImage_Y, Graphics.VCENTER | Graphics.HCENTER);
                 // When the user is not batting the bowler belongs to the player team, so its flag
                 // uses iPlayerTeam; otherwise the opposite team's flag is shown.
                 if(!isUserBatting) 
                 {
-                    spriteTinyFlage.paintFrame(g, iPlayerTeam, 90, 282);
+                    spriteTinyFlage.paintFrame(g, iPlayerTeam, Define.TinyFlage_Bowling_x, Define.TinyFlage_Bowling_y);
                 }
                 else 
                 {
-                    spriteTinyFlage.paintFrame(g, iOpositeTeam, 90, 282);
+                    spriteTinyFlage.paintFrame(g, iOpositeTeam, Define.TinyFlage_Bowling_x, Define.TinyFlage_Bowling_y);
                 }
             }
             if(!isTrainingMode && isUserBatting) 
             {
                 cGame.smallFont.setFont(0);
-                g.drawImage(imgPlayerInfo, 580, 55, Graphics.TOP | Graphics.RIGHT);
+                g.drawImage(imgPlayerInfo, 580, Define.PLAYER_INFO_Y, Graphics.TOP | Graphics.RIGHT);
                 cGame.smallFont.drawString(g, new StringBuffer().append("").append(BatsManStrikerAttrib.getFullName()).toString(), 
                                         460, 79, Graphics.BOTTOM | Graphics.LEFT);
 
-                g.drawImage(imgBatsManAttrib, 420, 76, Graphics.VCENTER | Graphics.HCENTER);
+                g.drawImage(imgBatsManAttrib, Define.Attrib_BatsMan_X, Define.Attrib_BatsMan_Y, Graphics.VCENTER | Graphics.HCENTER);
                 if(isUserBatting) 
                 {
-                    spriteTinyFlage.paintFrame(g, iPlayerTeam, 420, 104);
+                    spriteTinyFlage.paintFrame(g, iPlayerTeam, Define.TinyFlage_Batting_x, Define.TinyFlage_Batting_y);
                 }
                 else 
                 {
-                    spriteTinyFlage.paintFrame(g, iOpositeTeam, 420, 104);
+                    spriteTinyFlage.paintFrame(g, iOpositeTeam, Define.TinyFlage_Batting_x, Define.TinyFlage_Batting_y);
                 }                
 
                 cGame.smallFont.setFont(0);
@@ -3235,11 +3235,11 @@ public void paintStateChooseBatsman(Graphics g) {
                         strTemp = new String("Left Hand Bat");
                     }
                     cGame.smallFont.drawString(g, new StringBuffer().append("").append(strTemp).toString(), 
-                                            460, 98, Graphics.BOTTOM | Graphics.LEFT);
+                                            460, Define.PLAYER_RUN_INFO_Y, Graphics.BOTTOM | Graphics.LEFT);
                     
                     strTemp = new StringBuffer().append("Attribute: ").append((BatsManStrikerAttrib.getBatTech() + BatsManStrikerAttrib.getBatTime())).toString();
                     cGame.smallFont.drawString(g, new StringBuffer().append("").append(strTemp).toString(), 
-                                            460, 118, Graphics.BOTTOM | Graphics.LEFT);
+                                            460, Define.PLAYER_STRIKE_INFO_Y, Graphics.BOTTOM | Graphics.LEFT);
                 }
                 else 
                 {
@@ -3249,7 +3249,7 @@ public void paintStateChooseBatsman(Graphics g) {
                     strTemp = new StringBuffer().append("").append(iData[0]).append(" ( ").append(iData[1]).append(" )").toString();
                     strTemp = new StringBuffer().append("Runs: ").append(strTemp).toString();
                     cGame.smallFont.drawString(g, strTemp, 
-                                            460, 98, Graphics.BOTTOM | Graphics.LEFT);
+                                            460, Define.PLAYER_RUN_INFO_Y, Graphics.BOTTOM | Graphics.LEFT);
 
                     // Strike rate as runs*100 over balls, with the tenths digit after the dot; 10
                     // runs off 6 balls gives 1000/6 = 166 and 10000/6 % 10 = 6, shown as "166.6".
@@ -3258,7 +3258,7 @@ public void paintStateChooseBatsman(Graphics g) {
                     strTemp = new StringBuffer().append("").append(iData[0] * 100 / iData[1]).append(".").append(iData[0] * 1000 / iData[1] % 10).toString();
                     strTemp = new StringBuffer().append("S/R: ").append(strTemp).toString();
                     cGame.smallFont.drawString(g, strTemp, 
-                                            460, 118, Graphics.BOTTOM | Graphics.LEFT);
+                                            460, Define.PLAYER_STRIKE_INFO_Y, Graphics.BOTTOM | Graphics.LEFT);
                 }
             }
             if(!isTrainingMode) 
@@ -3716,8 +3716,8 @@ public void paintStateChooseBatsman(Graphics g) {
                                if( specialBall == totalBalls )
                                {
                                    System.out.println(" special delivery get called Values Are matched++++");
-                                   bv_iBallAIPitchX = 318;
-                                   bv_iBallAIPitchY = 116;
+                                   bv_iBallAIPitchX = Define.Special_Delivery_X;
+                                   bv_iBallAIPitchY = Define.Special_Delivery_Y;
                                    System.out.println("");
                                    chkCounter = true;
                                    chkSpecialDeliveryBall = true;
