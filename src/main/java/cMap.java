@@ -3080,14 +3080,14 @@ public void paintStateChooseBatsman(Graphics g) {
                         
             // KEY.SOFTR or the bottom-right 75x55 corner leaves for state 18, saving the current
             // state in _prevState so it can be restored.
-            if(cGame.wasKeyPressed(KEY.SOFTR) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
+            if(cGame.wasKeyPressed(KEY.SOFTR) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H))
             {
                 _prevState = _state;
                 bLoadingStep = -1;
                 _state = STATE_IGM;
                 return;
             }
-            else if(cGame.wasKeyPressed(KEY.SOFTL) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, 75, 55)) 
+            else if(cGame.wasKeyPressed(KEY.SOFTL) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H)) 
             {
                 if(!isUserBatting && !isTrainingMode) 
                 {
@@ -3491,7 +3491,7 @@ public void paintStateChooseBatsman(Graphics g) {
         }
         // right soft key / corner: pause menu
         if( cGame.wasKeyPressed(KEY.SOFTR)
-            || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55) )
+            || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H) )
         {
             // The current state is kept in _prevState before switching to state 18, and
             // bLoadingStep -1 makes this state reload its pitch when it is entered again.
@@ -3502,7 +3502,7 @@ public void paintStateChooseBatsman(Graphics g) {
         }
         // left soft key / corner: field settings, only while the AI bats in a match
         if( ( cGame.wasKeyPressed(KEY.SOFTL)
-              || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, 75, 55) )
+              || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H) )
             && !isUserBatting && !isTrainingMode )
         {
             isShowingFieldSettings = true;
@@ -3850,7 +3850,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		}
 
 		// back key is pressed
-		if (cGame.wasKeyPressed(KEY.SOFTR) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
+		if (cGame.wasKeyPressed(KEY.SOFTR) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H))
 		{
 			// The current state is remembered so state 18 can return here afterwards.
 			_prevState = _state;
@@ -3858,7 +3858,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			_state = STATE_IGM;
 			return;
 		}
-		else if ((cGame.wasKeyPressed(KEY.SOFTL) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, 75, 55)) && !isUserBatting && !isTrainingMode)
+		else if ((cGame.wasKeyPressed(KEY.SOFTL) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H)) && !isUserBatting && !isTrainingMode)
 		{
 			isShowingFieldSettings = true;
 			isAvailableFieldSettings = true;
@@ -4142,14 +4142,14 @@ public void paintStateChooseBatsman(Graphics g) {
 			}		
 		}
 		// back key is pressed
-		if (cGame.wasKeyPressed(KEY.SOFTR) || UTILITY.isPointInRect(iPointerPressX, iPointerPressY, 565, 305, 75, 55))
+		if (cGame.wasKeyPressed(KEY.SOFTR) || UTILITY.isPointInRect(iPointerPressX, iPointerPressY, 565, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H))
 		{
 			_prevState = _state;
 			bLoadingStep = -1;
 			_state = STATE_IGM;
 			return;
 		}
-		else if ((cGame.wasKeyPressed(KEY.SOFTL) || UTILITY.isPointInRect(iPointerPressX, iPointerPressY, 0, 305, 75, 55)) && !isUserBatting && !isTrainingMode)
+		else if ((cGame.wasKeyPressed(KEY.SOFTL) || UTILITY.isPointInRect(iPointerPressX, iPointerPressY, 0, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H)) && !isUserBatting && !isTrainingMode)
 		{
 			isShowingFieldSettings = true;
 			isAvailableFieldSettings = true;
@@ -4545,7 +4545,7 @@ public void paintStateChooseBatsman(Graphics g) {
         // Leaving resets bLoadingStep to -1, so coming back reruns loadStateBowlerRunning and the
         // AI shot is chosen again.
         if (cGame.wasKeyPressed(KEY.SOFTR)
-                || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55)) {
+                || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H)) {
             _prevState = _state;
             bLoadingStep = -1;
             _state = STATE_IGM;
@@ -6241,7 +6241,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			loadStateFielderRun();
 		
 		// KEY.SOFTR or the lower-right touch box saves the current state and switches to state 18.
-		if ((cGame.wasKeyPressed(KEY.SOFTR)) || (UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))) {
+		if ((cGame.wasKeyPressed(KEY.SOFTR)) || (UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H))) {
 			_prevState = _state;
 			bLoadingStep = -1;
 			_state = STATE_IGM;
@@ -7796,7 +7796,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		else if (isShowingFieldSettings) 
 		{
 			if(cGame.wasKeyPressed(KEY.SOFTR) 
-				||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
+				||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H))
 			{
 				// State is unloaded before the flag is cleared. Leaving with KEY.SOFTR or the right
 				// box discards the highlighted layout without applying it.
@@ -7815,7 +7815,7 @@ public void paintStateChooseBatsman(Graphics g) {
 					else
 						curSel = (byte)(((curSel +1) % 12));
 				}
-				else if((cGame.wasKeyPressed(KEY.SOFTL)) || (cGame.wasKeyPressed(KEY.FIRE)) || (cGame.wasKeyPressed(KEY.KEY_5)) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, 75, 55))
+				else if((cGame.wasKeyPressed(KEY.SOFTL)) || (cGame.wasKeyPressed(KEY.FIRE)) || (cGame.wasKeyPressed(KEY.KEY_5)) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H))
 				{
 					if(isAvailableFieldSettings)
 					{
@@ -7847,7 +7847,7 @@ public void paintStateChooseBatsman(Graphics g) {
 				final int MENU_ITEM_HEIGHT = (45 + cGame.menuFont.getFontHeight());
 				// This centres the list on y=205. For example, a font height of 15 gives 60 per
 				// row, and 4 items start at 205-120 = 85.
-				int MENU_START_Y = 205 - ((MENU_ITEM_HEIGHT*STR_MENU_ARRAY.length)>>1)	;
+				int MENU_START_Y = Define.IGM_Y - ((MENU_ITEM_HEIGHT*STR_MENU_ARRAY.length)>>1)	;
 				
 				System.out.println("MENU_HEIGHT"+MENU_ITEM_HEIGHT+"yPos"+MENU_START_Y);
 				
@@ -7876,7 +7876,7 @@ public void paintStateChooseBatsman(Graphics g) {
 				// changes nothing.
 				if(touchedID == -1 ||  touchedID == curSel)//Touch same item
 				{
-					if(touchedID != -1 || (touchedID != -1 && UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, 75, 55)&&
+					if(touchedID != -1 || (touchedID != -1 && UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H)&&
 							((iSubIGMState == EXIT_CONFIRMATION) ||(iSubIGMState==MAIN_MENU_CONFIRMATION)) ))
 					{
 						if(!processIGMFunction())
@@ -7911,7 +7911,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			else
 			{
 				 // Back only unloads here; the top-level menu has no sub-state to clear.
-				 if(cGame.wasKeyPressed(KEY.SOFTR)||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
+				 if(cGame.wasKeyPressed(KEY.SOFTR)||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H))
 				 {
 					unLoadStateIGM();
 				 }
@@ -7975,7 +7975,7 @@ public void paintStateChooseBatsman(Graphics g) {
 				if (cGame.isVibrationOn == true) cGame.vibratePhone(200);
 			}
 		}
-		else if(cGame.wasKeyPressed(KEY.SOFTR)||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
+		else if(cGame.wasKeyPressed(KEY.SOFTR)||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H))
 		{
 			// Back from settings returns to the top-level in-game menu.
 			iSubIGMState = -1;
@@ -7993,7 +7993,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		if ( cGame.iCurrPointerPressX !=  -1   ){
 			final int MENU_START_X = 320;
 			final int MENU_ITEM_HEIGHT = (45 + cGame.menuFont.getFontHeight());
-			int MENU_START_Y = 205 - ((MENU_ITEM_HEIGHT*STR_BOWLER_TYPE_ARRAY.length)>>1)	;
+			int MENU_START_Y = Define.IGM_Y - ((MENU_ITEM_HEIGHT*STR_BOWLER_TYPE_ARRAY.length)>>1)	;
 			
 			int touchedID = -1 ;
 			
@@ -8087,7 +8087,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			resetChooseBowlerSide();
 		} else 
 		{
-			 if(cGame.wasKeyPressed(KEY.SOFTR)||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
+			 if(cGame.wasKeyPressed(KEY.SOFTR)||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H))
 			 {
 				iSubIGMState = -1;
 			 }
@@ -8102,7 +8102,7 @@ public void paintStateChooseBatsman(Graphics g) {
 				if ( cGame.iCurrPointerPressX !=  -1   ){
 					final int MENU_START_X = 320;
 					final int MENU_ITEM_HEIGHT = (45 + cGame.menuFont.getFontHeight());
-					int MENU_START_Y = 205 - ((MENU_ITEM_HEIGHT*STR_BATSMAN_TYPE_ARRAY.length)>>1)	;
+					int MENU_START_Y = Define.IGM_Y - ((MENU_ITEM_HEIGHT*STR_BATSMAN_TYPE_ARRAY.length)>>1)	;
 					
 					int touchedID = -1 ;
 					
@@ -8176,7 +8176,7 @@ public void paintStateChooseBatsman(Graphics g) {
 				} 
 				else 
 				{
-					 if(cGame.wasKeyPressed(KEY.SOFTR)||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
+					 if(cGame.wasKeyPressed(KEY.SOFTR)||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H))
 					 {
 						iSubIGMState = -1;
 					 }
@@ -8188,7 +8188,7 @@ public void paintStateChooseBatsman(Graphics g) {
 	 */
 	public boolean updateStateMainMenuConfirmation() 
 	{
-		if (cGame.wasKeyPressed(KEY.SOFTL) || cGame.wasKeyPressed(KEY.FIRE) || cGame.wasKeyPressed(KEY.KEY_5)|| UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, 75, 55)) {
+		if (cGame.wasKeyPressed(KEY.SOFTL) || cGame.wasKeyPressed(KEY.FIRE) || cGame.wasKeyPressed(KEY.KEY_5)|| UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H)) {
 				
 				cCricket_MenuUI.loadingState = -1;
 				cGame.isRefreshAll = true ;
@@ -8196,7 +8196,7 @@ public void paintStateChooseBatsman(Graphics g) {
 					
 			} 
 		
-			 if(cGame.wasKeyPressed(KEY.SOFTR)||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
+			 if(cGame.wasKeyPressed(KEY.SOFTR)||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H))
 			 {
 				iSubIGMState = -1;
 			 }
@@ -8206,7 +8206,7 @@ public void paintStateChooseBatsman(Graphics g) {
 
 	public boolean updateStateExitConfirmation() 
 	{
-		if (cGame.wasKeyPressed(KEY.SOFTL) || cGame.wasKeyPressed(KEY.FIRE) || cGame.wasKeyPressed(KEY.KEY_5)|| UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, 75, 55)) {
+		if (cGame.wasKeyPressed(KEY.SOFTL) || cGame.wasKeyPressed(KEY.FIRE) || cGame.wasKeyPressed(KEY.KEY_5)|| UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H)) {
 				
 				// This ends the MIDlet unconditionally; false is returned in case control comes
 				// back.
@@ -8215,7 +8215,7 @@ public void paintStateChooseBatsman(Graphics g) {
 					
 			} 
 		
-			 if(cGame.wasKeyPressed(KEY.SOFTR)||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
+			 if(cGame.wasKeyPressed(KEY.SOFTR)||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H))
 			 {
 				iSubIGMState = -1;
 			 }
@@ -8314,7 +8314,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		if ( cGame.iCurrPointerPressX !=  -1   ){
 			final int MENU_START_X = 320;
 			final int MENU_ITEM_HEIGHT = (45 + cGame.menuFont.getFontHeight());
-			int MENU_START_Y = 205 - ((MENU_ITEM_HEIGHT*STR_PITCH_TYPE_ARRAY.length)>>1)	;
+			int MENU_START_Y = Define.IGM_Y - ((MENU_ITEM_HEIGHT*STR_PITCH_TYPE_ARRAY.length)>>1)	;
 			
 			int touchedID = -1 ;
 			
@@ -8403,7 +8403,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		} 
 		else 
 		{
-			if(cGame.wasKeyPressed(KEY.SOFTR)||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
+			if(cGame.wasKeyPressed(KEY.SOFTR)||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H))
 			{
 				iSubIGMState = -1;
 			}
@@ -8591,7 +8591,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		// Centres the list vertically around y=205, with each row taking 45 plus the font height.
 		// For example, a font height of 15 and 4 items gives (60*4)>>1 = 120, so the rows sit at
 		// 85, 145, 205 and 265.
-		iYPos = 205 - (((45 + cGame.menuFont.getFontHeight()) * menuStrings.length) >> 1);
+		iYPos = Define.IGM_Y - (((45 + cGame.menuFont.getFontHeight()) * menuStrings.length) >> 1);
 		iXPos = 320;
 		int i;
 		for (i = 0; i < menuStrings.length; i++)
