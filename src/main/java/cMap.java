@@ -4501,15 +4501,16 @@ public void paintStateChooseBatsman(Graphics g) {
             // calculating frames till when batsman has to play the shot:
             // the after-pitch frames are scaled to the distance from the pitching point
             // to the crease
-            iBallingFramesTillBatsmanCrease = (((95 - bv_iBallPitchY) * bv_iAfterPitchBowlingFrames)
-                    / (80 - bv_iBallPitchY)) + bv_iBeforePitchBowlingFrames;
+            iBallingFramesTillBatsmanCrease = (((PITCH_CREAZE_Y - bv_iBallPitchY) * bv_iAfterPitchBowlingFrames)
+                    / (BALL_BOWLING_END_Y - bv_iBallPitchY)) + bv_iBeforePitchBowlingFrames;
 
         } else { // if user is batting then just directly calculate
-            // The pitch-to-crease share of the after-pitch frames is scaled by (95 - pitchY) / (80
-            // - pitchY), so bv_iBallPitchY must never be 80. For example, pitchY 40, after 10,
-            // before 20 gives 550 / 40 = 13 (integer division), plus 20, which is 33.
-            iBallingFramesTillBatsmanCrease = (((95 - bv_iBallPitchY) * bv_iAfterPitchBowlingFrames)
-                    / (80 - bv_iBallPitchY)) + bv_iBeforePitchBowlingFrames;
+            // The pitch-to-crease share of the after-pitch frames is scaled by (PITCH_CREAZE_Y -
+            // pitchY) / (BALL_BOWLING_END_Y - pitchY), so bv_iBallPitchY must never equal
+            // BALL_BOWLING_END_Y. For example, pitchY 40, after 10, before 20 gives 550 / 40 = 13
+            // (integer division), plus 20, which is 33.
+            iBallingFramesTillBatsmanCrease = (((PITCH_CREAZE_Y - bv_iBallPitchY) * bv_iAfterPitchBowlingFrames)
+                    / (BALL_BOWLING_END_Y - bv_iBallPitchY)) + bv_iBeforePitchBowlingFrames;
         }
 
         // Kept at 100 times the pitch x. For example, 120 becomes 12000.
@@ -4655,8 +4656,8 @@ public void paintStateChooseBatsman(Graphics g) {
 		// Update Bowling Ball Speed
 		if (BowlerAttrib.isSpinBowler())
 		{
-			// Only spin bowlers change vertical speed in flight. Line 145 clears this rate at the
-			// bounce, so after pitching the speed is constant.
+			// Only spin bowlers change vertical speed in flight. The bounce below clears this
+			// rate, so after pitching the speed is constant.
 			bv_iBallIncrZ += iBallBowlingIncrZ;
 		}
 
@@ -4673,7 +4674,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			
 			// Update Ball Cord
 			bv_iBallIncrX = (bv_iBallEndX - bv_iBallPitchX*100 ) / bv_iAfterPitchBowlingFrames;
-			bv_iBallIncrY = (80 - bv_iBallPitchY) * 100 / bv_iAfterPitchBowlingFrames;
+			bv_iBallIncrY = (BALL_BOWLING_END_Y - bv_iBallPitchY) * 100 / bv_iAfterPitchBowlingFrames;
 			
 			
 			// Reversing the speed makes the ball bounce. Z is clamped because the ball may have
@@ -4692,7 +4693,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		
 		
                 // Update Paint Vars
-		iBallPaintZ =  iBallPaintZ = (bv_iBallZ/100) + 30 * ( bv_iBallY/100 - 80 )/( BALL_BOWLING_START_Y - 80 );
+		iBallPaintZ = (bv_iBallZ/100) + 30 * ( bv_iBallY/100 - BALL_BOWLING_END_Y )/( BALL_BOWLING_START_Y - BALL_BOWLING_END_Y );
 		iBallPaintX = bv_iBallX/100;
 		// Height shows as two thirds of a pixel per unit, so Z 3000 draws 20 higher.
 		iBallPaintY = (bv_iBallY/100) - (2*bv_iBallZ/100)/3;
@@ -5239,7 +5240,7 @@ public void paintStateChooseBatsman(Graphics g) {
             g.setColor(255, 0, 0);
         }
 
-        zOrder = (bv_iBallZ / 100) + 30 * ((int) (this.bv_iBallY / 100) - 80) / (int) (BALL_BOWLING_START_Y - 80);
+        zOrder = (bv_iBallZ / 100) + 30 * ((this.bv_iBallY / 100) - BALL_BOWLING_END_Y) / (BALL_BOWLING_START_Y - BALL_BOWLING_END_Y);
 
         x1 = (bv_iBallX / 100);
         // The shadow sits at the ground point and the ball is lifted by two thirds of its height.
@@ -5802,7 +5803,7 @@ public void paintStateChooseBatsman(Graphics g) {
         bv_iBallZ += bv_iBallIncrZ;
 
         // Project the ball's position (stored in hundredths) onto the screen
-        iBallPaintZ = bv_iBallZ / 100 + 30 * (bv_iBallY / 100 - 80) / (BALL_BOWLING_START_Y - 80);
+        iBallPaintZ = bv_iBallZ / 100 + 30 * (bv_iBallY / 100 - BALL_BOWLING_END_Y) / (BALL_BOWLING_START_Y - BALL_BOWLING_END_Y);
         iBallPaintX = bv_iBallX / 100;
         // Height lifts the ball up the screen by two thirds of Z, with 2*Z divided by 100 before
         // the 3. Example: Y 20000, Z 4550 gives 200 - 91/3 = 200 - 30 = 170.
@@ -5857,7 +5858,7 @@ public void paintStateChooseBatsman(Graphics g) {
         paintBV(g);
         // These repeat the projection from updateStateShotHit, so any change to that formula has
         // to be made in both places.
-        int ballPaintZ = bv_iBallZ / 100 + 30 * (bv_iBallY / 100 - 80) / (BALL_BOWLING_START_Y - 80);
+        int ballPaintZ = bv_iBallZ / 100 + 30 * (bv_iBallY / 100 - BALL_BOWLING_END_Y) / (BALL_BOWLING_START_Y - BALL_BOWLING_END_Y);
         int ballPaintX = bv_iBallX / 100;
         int ballPaintY = bv_iBallY / 100 - 2 * bv_iBallZ / 100 / 3;
         // The wicketkeeper and umpire are drawn only outside training mode, though
