@@ -4703,7 +4703,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		
 		// These are three separate ifs, not else-ifs, so if several are pressed on one frame the
 		// last one wins. Only Defensive sets isOutOnSpecialDelivary, which turns off the
-		// special-delivery branch at line 368.
+		// special-delivery branch further down.
 		if (isUserBatting)
 		{
 			// User Shot Selection
@@ -4730,7 +4730,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			}
             
 			// The direction can be picked only once per delivery. iShotType can still change
-			// afterwards, and the arrays read at line 393 use whatever type is current at contact.
+			// afterwards, and the per-type arrays read at contact use whatever type is current then.
 			if (isShotHitOnce == false)
 			{
 				// Shots Selection
@@ -5245,7 +5245,7 @@ public void paintStateChooseBatsman(Graphics g) {
         x1 = (bv_iBallX / 100);
         // The shadow sits at the ground point and the ball is lifted by two thirds of its height.
         // For example, Y = 200 and Z = 30 draw the ball at y = 180.
-        y1 = (bv_iBallY / 100) - 2 * (int) (bv_iBallZ / 100) / 3;
+        y1 = (bv_iBallY / 100) - 2 * (bv_iBallZ / 100) / 3;
 
         //Bowler Bowled
         //Draw wicket keeper behind the batsman.
@@ -7628,8 +7628,8 @@ public void paintStateChooseBatsman(Graphics g) {
 	}
 
 	public void paintTrainingMsgs(Graphics graphics) {
-		// Tips appear only when iBallCounter is a multiple of 4. The start tips at line 498 use a
-		// multiple of 6.
+		// Tips appear only when iBallCounter is a multiple of 4. The start tips in
+		// paintTrainingMsgsInStart use a multiple of 6.
 		if (strTrainingModeHelp != null && iBallCounter % 4 == 0) {
 			UTILITY.paintTransBG(graphics, new int[] { 0, 225,
 					640, 90 }, imgTransBG);
