@@ -4926,10 +4926,6 @@ public void paintStateChooseBatsman(Graphics g) {
 			}
 			 // For Special Delivaryy
             else if(isUserBatting  && isOutOnSpecialDelivary == false  && chkSpecialDeliveryBall == true){
-                int X = iCollideRect[0];
-                int Y = iCollideRect[1];
-                int width = iCollideRect[2];
-                int height = iCollideRect[3];
                 chk_Collission = true;
                 // Setting width and height to 0 here sets up the rectangle passed to the hit test
                 // below.
@@ -4952,17 +4948,17 @@ public void paintStateChooseBatsman(Graphics g) {
 				if (iShotAnimArray[bv_batsman.getType()][iShotRefValue][1] == CurFrame)
 				{
 					cGame.vibratePhone(200);
-					iTimingStatus = 0; // Perfect Timing
+					iTimingStatus = TIMING_PERFECT;
 					bv_iBallIncrZ = bv_iBallIncrZArray[iShotType];
 					iShotForcePercentage = iShotForcePercentagePerfectArray[iShotType];
 					iShotHeightPercentage = iShotHeightPercentagePerfectArray[iShotType];
 				}
 				else if (iShotAnimArray[bv_batsman.getType()][iShotRefValue][1] < CurFrame)
 				{
-					iTimingStatus = 2; // Too Early
+					iTimingStatus = TIMING_EARLY;
 					if (CurFrame > bv_batsman.getTotalFrameofCurrAnim() - 2)
 					{
-						iTimingStatus = 1; // Very Early
+						iTimingStatus = TIMING_TOO_EARLY;
 					}
 					// Adding 15 before the modulo turns one step back without going negative, so
 					// direction 0 becomes 15. The direction table has 16 entries.
@@ -4974,11 +4970,11 @@ public void paintStateChooseBatsman(Graphics g) {
 				}
 				else if (iShotAnimArray[bv_batsman.getType()][iShotRefValue][1] > CurFrame)
 				{
-					iTimingStatus = 4; // Too Late
-					// "Very late" means contact in the first two frames of the animation.
+					iTimingStatus = TIMING_LATE;
+					// "Too late" means contact in the first two frames of the animation.
 					if (CurFrame < 2)
 					{
-						iTimingStatus = 3; // Very Late
+						iTimingStatus = TIMING_TOO_LATE;
 					}
 					
 					bv_iDirection = (bv_iDirection  + 1) % 16;
@@ -4991,7 +4987,7 @@ public void paintStateChooseBatsman(Graphics g) {
 				// Ball Speed Affected by batsman bat time and technique on mistimed shots
 				int batTech = BatsManStrikerAttrib.getBatTech() + BatsManStrikerAttrib.getBatTime();
                 int shotEffect = 0;
-                if (iTimingStatus != 0){
+                if (iTimingStatus != TIMING_PERFECT){
                     if(batTech >= 9){
                         shotEffect = 10;
                     }else if(batTech >= 7){
@@ -5043,7 +5039,6 @@ public void paintStateChooseBatsman(Graphics g) {
 				bv_iBallIncrY = 0;
 				bv_iBallIncrZ = 0;
 				
-				bLoadingStep = -1;
 				isLBW = true;
 				bLoadingStep = -1;
 				_state = STATE_DEAD_BALL_DEFENSIVE_BALL;
@@ -5058,7 +5053,6 @@ public void paintStateChooseBatsman(Graphics g) {
 			bv_iBallIncrY = 0;
 			bv_iBallIncrZ = 0;
 			isBOWLED = true;
-			bLoadingStep = -1;
 			bLoadingStep = -1;
 			_state = STATE_DEAD_BALL_DEFENSIVE_BALL;
 		}
@@ -5077,7 +5071,7 @@ public void paintStateChooseBatsman(Graphics g) {
 
     public void resetBall() {
         iBallCounter++;
-        iTimingStatus = 0;
+        iTimingStatus = TIMING_PERFECT;
 
         // Ball coordinates are kept as fixed point scaled by 100, while the start values are whole
         // pixels.
@@ -5842,8 +5836,8 @@ public void paintStateChooseBatsman(Graphics g) {
                 // Set only while null, so the first verdict stays until strTrainingModeHelp is set
                 // back to null. Nothing is set when the user is not batting.
                 if(isUserBatting && strTrainingModeHelp == null) {
-                    // A timing status of 0 is the only value counted as good timing.
-                    if(iTimingStatus == 0) {
+                    // TIMING_PERFECT is the only status counted as good timing.
+                    if(iTimingStatus == TIMING_PERFECT) {
                         strTrainingModeHelp = "Great timing";
                     } else {
                         strTrainingModeHelp = "Time the ball better to achieve the best results.";
@@ -6059,11 +6053,11 @@ public void paintStateChooseBatsman(Graphics g) {
 		int tempBatsmanTech=(BatsManStrikerAttrib.getBatTech()+BatsManStrikerAttrib.getBatTime());
 		System.out.println("FV tempBatsmanTech : "+tempBatsmanTech);
 
-		// A status of 0 leaves the force alone. Otherwise attacking and normal shots lose force by
+		// TIMING_PERFECT leaves the force alone. Otherwise attacking and normal shots lose force by
 		// the sum of technique and timing. A sum of 9 or more gives no loss, 7 or 8 loses 1, 5 or
 		// 6 loses 2, and lower sums replace the force with a random value. Defensive shots are
 		// never penalised.
-		if (iTimingStatus == 0) {
+		if (iTimingStatus == TIMING_PERFECT) {
 
 		} else {
 			System.out.println("Not the Perfect timing....>>>???");
