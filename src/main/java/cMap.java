@@ -5226,20 +5226,16 @@ public void paintStateChooseBatsman(Graphics g) {
     //BowlerBowled Last Paint.
     public void paintStateBowlerBowled(Graphics g) {
         paintBV(g);
-        int x1, y1, zOrder;
-        x1 = this.bv_iBallPitchX - 2;
-        y1 = this.bv_iBallPitchY - 2;
+        int ballX, ballY;
 
         if (chk_Collission == true) {
             g.setColor(255, 0, 0);
         }
 
-        zOrder = (bv_iBallZ / 100) + 30 * ((this.bv_iBallY / 100) - BALL_BOWLING_END_Y) / (BALL_BOWLING_START_Y - BALL_BOWLING_END_Y);
-
-        x1 = (bv_iBallX / 100);
+        ballX = (bv_iBallX / 100);
         // The shadow sits at the ground point and the ball is lifted by two thirds of its height.
         // For example, Y = 200 and Z = 30 draw the ball at y = 180.
-        y1 = (bv_iBallY / 100) - 2 * (bv_iBallZ / 100) / 3;
+        ballY = (bv_iBallY / 100) - 2 * (bv_iBallZ / 100) / 3;
 
         //Bowler Bowled
         //Draw wicket keeper behind the batsman.
@@ -5260,7 +5256,7 @@ public void paintStateChooseBatsman(Graphics g) {
         this.paintNonStriker(g);
 
         g.drawImage(bv_imgBallShadow, bv_iBallX / 100, bv_iBallY / 100, Graphics.HCENTER | Graphics.VCENTER);
-        g.drawImage(bv_imgBall, x1, y1, Graphics.HCENTER | Graphics.VCENTER);
+        g.drawImage(bv_imgBall, ballX, ballY, Graphics.HCENTER | Graphics.VCENTER);
 
         // The bowler is painted last so he is drawn over the ball.
         bv_bowler.paint(g);
