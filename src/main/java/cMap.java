@@ -5786,8 +5786,8 @@ public void paintStateChooseBatsman(Graphics g) {
         bv_iBallX += bv_iBallIncrX;
         bv_iBallY += bv_iBallIncrY;
 
-        // After this step the ball's Z is projected below with BALL_BOWLING_START_Y - 80 as
-        // divisor, so that field must never equal 80 or the integer division throws
+        // After this step the ball's Z is projected below with BALL_BOWLING_START_Y -
+        // BALL_BOWLING_END_Y as divisor, so the two must never be equal or the integer division throws
         // ArithmeticException. Example: Y 25000, start Y 300, Z 3000 gives 30 + 30*170/220 = 30 +
         // 23 = 53.
         bv_iBallZ += bv_iBallIncrZ;
@@ -5926,13 +5926,13 @@ public void paintStateChooseBatsman(Graphics g) {
         // the batsman, or above 370. A no-ball is never marked wide, and this method only sets
         // isWideBall, never clears it.
         if(BatsManStrikerAttrib.isRightHandedBatsman()) {
-            if ((bv_iBallX / 100 < 270 || (bv_iBallX / 100 > 340 && bv_iBallX / 100 > bv_batsman.getX()))
+            if ((bv_iBallX / 100 < Define.BATSMAN_RIGHT_HAND_WIDEBALL_MINX || (bv_iBallX / 100 > Define.BATSMAN_RIGHT_HAND_WIDEBALL_MAXX && bv_iBallX / 100 > bv_batsman.getX()))
                     && !isNoBall) {
                 isWideBall = true;
             }
         } else {
-            if ((bv_iBallX / 100 < 300 && bv_iBallX / 100 < bv_batsman.getX()
-                    || bv_iBallX / 100 > 370) && !isNoBall) {
+            if ((bv_iBallX / 100 < Define.BATSMAN_LEFT_HAND_WIDEBALL_MINX && bv_iBallX / 100 < bv_batsman.getX()
+                    || bv_iBallX / 100 > Define.BATSMAN_LEFT_HAND_WIDEBALL_MAXX) && !isNoBall) {
                 isWideBall = true;
             }
         }
