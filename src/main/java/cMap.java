@@ -6046,8 +6046,8 @@ public void paintStateChooseBatsman(Graphics g) {
 		} 
 
 		
-		int tempBatsmanTech=(BatsManStrikerAttrib.getBatTech()+BatsManStrikerAttrib.getBatTime());
-		System.out.println("FV tempBatsmanTech : "+tempBatsmanTech);
+		int batsmanSkill=(BatsManStrikerAttrib.getBatTech()+BatsManStrikerAttrib.getBatTime());
+		System.out.println("FV tempBatsmanTech : "+batsmanSkill);
 
 		// TIMING_PERFECT leaves the force alone. Otherwise attacking and normal shots lose force by
 		// the sum of technique and timing. A sum of 9 or more gives no loss, 7 or 8 loses 1, 5 or
@@ -6058,16 +6058,16 @@ public void paintStateChooseBatsman(Graphics g) {
 		} else {
 			System.out.println("Not the Perfect timing....>>>???");
 			if (iShotType == SHOT_TYPE_ATTACKING) {
-				if (tempBatsmanTech>= 9) {
+				if (batsmanSkill>= 9) {
 					iForceVal += 0;
 					iZForceVal += 2;
-				} else if (tempBatsmanTech>= 7) {
+				} else if (batsmanSkill>= 7) {
 					iForceVal -= 1;
 					iZForceVal += 0;
-				} else if (tempBatsmanTech>= 5) {
+				} else if (batsmanSkill>= 5) {
 					iForceVal -= 2;
 					iZForceVal += 0;
-				} else if (tempBatsmanTech>= 3) {
+				} else if (batsmanSkill>= 3) {
 
 					iForceVal = UTILITY.getRandomInt(8);
 					iZForceVal += 3;
@@ -6076,13 +6076,13 @@ public void paintStateChooseBatsman(Graphics g) {
 					iZForceVal += 5;
 				}
 			} else if (iShotType == SHOT_TYPE_NORMAL) {
-				if (tempBatsmanTech>= 9) {
+				if (batsmanSkill>= 9) {
 					iForceVal += 0;
-				} else if (tempBatsmanTech>= 7) {
+				} else if (batsmanSkill>= 7) {
 					iForceVal -= 1;
-				} else if (tempBatsmanTech>= 5) {
+				} else if (batsmanSkill>= 5) {
 					iForceVal -= 2;
-				} else if (tempBatsmanTech>= 3) {
+				} else if (batsmanSkill>= 3) {
 					iForceVal = 2+UTILITY.getRandomInt(10);
 				} else {
 					iForceVal = 2+UTILITY.getRandomInt(5);
@@ -6105,16 +6105,16 @@ public void paintStateChooseBatsman(Graphics g) {
 		
 		System.out.println("iShotTimingDiff:"+iShotTimingDiff);
 		// reduce the timing difference to its sign (-1, 0 or 1)
-		int iShotTimingDiffTemp=iShotTimingDiff;
+		int iShotTimingSign=iShotTimingDiff;
 		// Only the sign is kept, so the shot direction shifts by at most one step. For example -7
 		// becomes -1.
-		if(iShotTimingDiffTemp!=0)
-		  iShotTimingDiffTemp=iShotTimingDiffTemp/Math.abs(iShotTimingDiff);
+		if(iShotTimingSign!=0)
+		  iShotTimingSign=iShotTimingSign/Math.abs(iShotTimingDiff);
 		
 		// Directions 0 to 30 go round the field (30 lies next to 0), so a step past either end
 		// wraps to the other.
-		int iShotDir = iShotDirectionArray[bv_batsman.getType()][iShotRefValue][iShotDirTempRandomIdx]+iShotTimingDiffTemp;
-		if (iShotDir == -1 || iShotDir == 31 && iShotTimingDiffTemp == 1)
+		int iShotDir = iShotDirectionArray[bv_batsman.getType()][iShotRefValue][iShotDirTempRandomIdx]+iShotTimingSign;
+		if (iShotDir == -1 || iShotDir == 31 && iShotTimingSign == 1)
 		  iShotDir = (iShotDir + 31) % 31;
 		fvBall.setBallParameter(iShotDir, iForceVal,iZForceVal);
 	
@@ -6163,23 +6163,23 @@ public void paintStateChooseBatsman(Graphics g) {
 		    iPitchingX =  fvBall.iEndX;
 			iPitchingY =  fvBall.iEndY;
 		}
-		int temDistance;
+		int fielderDistance;
 		// Only a fielder closer than 3000 can be chosen. If Fielders is empty or all are at least
 		// that far away, runningFielder stays null and calculateSpeed below throws.
 		int distance = 3000;
 		for (int i = 0; i < Fielders.length; i++) {
-			 temDistance = getDistanceBetween(iPitchingX,
+			 fielderDistance = getDistanceBetween(iPitchingX,
 							 iPitchingY, 
 					 Fielders[i].iPlayerX,
 							 Fielders[i].iPlayerY);
 		
-		Fielders[i].iDistance=temDistance;
+		Fielders[i].iDistance=fielderDistance;
 			
 		getTheFaceing(Fielders[i],fvBall.iBallX,fvBall.iBallY,32);
 		// A strict comparison means that on a tie the earlier fielder in the array is kept.
-		if(distance>temDistance)
+		if(distance>fielderDistance)
 		{
-			distance=temDistance;
+			distance=fielderDistance;
 		  runningFielder=Fielders[i];
 		}
 		
@@ -6209,9 +6209,6 @@ public void paintStateChooseBatsman(Graphics g) {
 		g.translate(iMapX,iMapY);
 	}
 	private int getDistanceBetween(int x1, int y1, int x2, int y2) {
-		Math.abs(x2 - x1);
-		Math.abs(y2 - y1);
-		
 		// This is the larger of |dx| and |dy|, not the Euclidean length. For example (0,0) to
 		// (30,40) gives 40.
 		return Math.abs(x2 - x1) > Math.abs(y2 - y1) ? Math.abs(x2 - x1)
