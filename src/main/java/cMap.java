@@ -6371,7 +6371,6 @@ public void paintStateChooseBatsman(Graphics g) {
 			// The pitched flag is read before fvBall.update so the check further down sees the
 			// bounce in the same frame and picks a new nearest fielder for the new target.
 			boolean isPitched=fvBall.isPitched;
-			int count=0;
 			if(!isBallCollecting)
 				   fvBall.update(0);
 			for(int i=0;i<Fielders.length;i++)
@@ -6390,9 +6389,6 @@ public void paintStateChooseBatsman(Graphics g) {
 						int r= UTILITY.getRandomInt(5);
 							
 						iCatchDropRoll=r;
-						if(isCatchRange)
-						{
-						}
 						// one chance in five of dropping the catch
 						if(r==0)
 						{
@@ -6479,10 +6475,10 @@ public void paintStateChooseBatsman(Graphics g) {
 			}
 			else
 				runningFielder.runToWords(fvBall.iBallX, fvBall.iBallY);
-			// Once runToWords returns false, the bowler turns toward 703,356.
+			// Once runToWords returns false, the bowler turns toward the keeper's spot.
 			if(!fv_Bowler.runToWords(Define.fv_BOWLER_X[1], Define.fv_BOWLER_Y[1]))
 			{
-				getTheFaceing(fv_Bowler, 703,356,1);
+				getTheFaceing(fv_Bowler, Define.fv_WK_X,Define.fv_WK_Y,1);
 				
 			}
 			moveCameraTo(fvBall.iBallX-320, fvBall.iBallY-180);
@@ -6508,11 +6504,11 @@ public void paintStateChooseBatsman(Graphics g) {
 	}
 
 	public void moveCameraTo(int gX, int gY) {
-		int _totWidth=1564;
-		int _visibleWidth=640;
+		int _totWidth=FV_MAP_WIDTH;
+		int _visibleWidth=SCREEN_WIDTH;
 		
-		int _totHeight=816;
-		int _visibleHeight=360;
+		int _totHeight=FV_MAP_HEIGHT;
+		int _visibleHeight=SCREEN_HEIGHT;
 		
 		// The camera is clamped to the 1564x816 map. With a 640x360 view, iMapX stays within
 		// 0..924 and iMapY within 0..456.
