@@ -6546,9 +6546,6 @@ public void paintStateChooseBatsman(Graphics g) {
 			if(!fvBall.isPitched && fvBall.iBallZ>=5 )
 				 {
 				System.out.println("Catch Animation Has been called***************++++++++++++********");
-					if(iCatchDropRoll==0){
-						
-					}
 					isCatchRange=true;
 					// If facing the ball returns false, the fielder turns toward the keeper and
 					// the ball is hidden.
@@ -6573,21 +6570,21 @@ public void paintStateChooseBatsman(Graphics g) {
 		if (fvBall.iBallX < 0) {
 			return true;
 		}
-		if (fvBall.iBallX > 1564) {
+		if (fvBall.iBallX > FV_MAP_WIDTH) {
 			return true;
 		}
 		if (fvBall.iBallY < 0) {
 			return true;
 		}
-		if (fvBall.iBallY > 816) {
+		if (fvBall.iBallY > FV_MAP_HEIGHT) {
 			return true;
 		}
 
 		// Collision tiles are 34 units square. Tile values 0 and 14 count as outside the ground,
 		// just like the bounds above.
-		if (iFV_MapCollidData[fvBall.iBallY / 34][fvBall.iBallX / 34] == 0)
+		if (iFV_MapCollidData[fvBall.iBallY / FV_MAP_TILE_HEIGHT][fvBall.iBallX / FV_MAP_TILE_WIDTH] == 0)
 			return true;
-		if (iFV_MapCollidData[fvBall.iBallY / 34][fvBall.iBallX / 34] == 14)
+		if (iFV_MapCollidData[fvBall.iBallY / FV_MAP_TILE_HEIGHT][fvBall.iBallX / FV_MAP_TILE_WIDTH] == 14)
 			return true;
 		return false;
 	}
@@ -6599,7 +6596,6 @@ public void paintStateChooseBatsman(Graphics g) {
 		 // set as opposites.
 		 if(iFieldingArea>=getDistanceBetween(fvBall.iBallX,fvBall.iBallY,fv_WK.iPlayerX,fv_WK.iPlayerY))
 		{
-			int a=getDistanceBetween(fvBall.iBallX,fvBall.iBallY,fv_WK.iPlayerX,fv_WK.iPlayerY);
 			 KeeperEnd=true;
 			 BowlerEnd=false;
 			 return true;
@@ -6609,7 +6605,6 @@ public void paintStateChooseBatsman(Graphics g) {
 		  {
 			  if(iFieldingArea>=getDistanceBetween(fvBall.iBallX,fvBall.iBallY,fv_Bowler.iPlayerX,fv_Bowler.iPlayerY))
 			   {
-				int a=getDistanceBetween(fvBall.iBallX,fvBall.iBallY,fv_WK.iPlayerX,fv_WK.iPlayerY);
 				BowlerEnd=true;KeeperEnd=false;
 				return true;
 			  } 
@@ -6643,8 +6638,8 @@ public void paintStateChooseBatsman(Graphics g) {
 	}
 	public boolean isKeeperNearToThrow()
 	{
-		// 703,356 is the keeper's end
-		int iDistanceFromKeeper=getDistanceBetween(fvBall.iBallX, fvBall.iBallY,703,356);
+		// Define.fv_WK_X, Define.fv_WK_Y is the keeper's end
+		int iDistanceFromKeeper=getDistanceBetween(fvBall.iBallX, fvBall.iBallY,Define.fv_WK_X,Define.fv_WK_Y);
 		int iDistanceFromBowler=getDistanceBetween(fvBall.iBallX, fvBall.iBallY,Define.fv_BOWLER_X[1],Define.fv_BOWLER_Y[1]);
 		
 		// On equal distances this returns false, choosing the bowler's end.
