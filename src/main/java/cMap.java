@@ -8906,11 +8906,12 @@ public void paintStateChooseBatsman(Graphics g) {
 
 	public boolean isBallOutOfMap()
 	{
-		// The ball is out once it leaves 0..1564 horizontally or 0..816 vertically. From then on
+		// The ball is out once it leaves 0..FV_MAP_WIDTH horizontally or 0..FV_MAP_HEIGHT
+		// vertically. From then on
 		// it is no longer updated.
-		if (fvBall.iBallX < 0 || fvBall.iBallX > 1564)
+		if (fvBall.iBallX < 0 || fvBall.iBallX > FV_MAP_WIDTH)
 			return true;
-		else if (fvBall.iBallY < 0 || fvBall.iBallY > 816)
+		else if (fvBall.iBallY < 0 || fvBall.iBallY > FV_MAP_HEIGHT)
 			return true;
 
 		return false;
