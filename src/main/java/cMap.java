@@ -8907,8 +8907,7 @@ public void paintStateChooseBatsman(Graphics g) {
 	public boolean isBallOutOfMap()
 	{
 		// The ball is out once it leaves 0..FV_MAP_WIDTH horizontally or 0..FV_MAP_HEIGHT
-		// vertically. From then on
-		// it is no longer updated.
+		// vertically. From then on it is no longer updated.
 		if (fvBall.iBallX < 0 || fvBall.iBallX > FV_MAP_WIDTH)
 			return true;
 		else if (fvBall.iBallY < 0 || fvBall.iBallY > FV_MAP_HEIGHT)
