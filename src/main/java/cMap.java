@@ -6863,19 +6863,19 @@ public void paintStateChooseBatsman(Graphics g) {
             strOutDetailsPlayerName = PlayerAttrb.getFullName();
             String strOutType = "";
 
-            // Codes 4 and 5 both read as "Caught". These codes must match the ones passed to
-            // scoreBoard.playerOut: 4 caught, 3 run out, 2 LBW, 1 bowled.
-            if (PlayerAttrb.getOutType() == 5) {
+            // CAUGHT and C_AND_B both read as "Caught". These are the cPlayerAttribute codes
+            // passed to scoreBoard.playerOut.
+            if (PlayerAttrb.getOutType() == cPlayerAttribute.C_AND_B) {
                 strOutType = "Caught";
-            } else if (PlayerAttrb.getOutType() == 4) {
+            } else if (PlayerAttrb.getOutType() == cPlayerAttribute.CAUGHT) {
                 strOutType = "Caught";
-            } else if (PlayerAttrb.getOutType() == 1) {
+            } else if (PlayerAttrb.getOutType() == cPlayerAttribute.BOWLED) {
                 strOutType = "Bowled";
-            } else if (PlayerAttrb.getOutType() == 2) {
+            } else if (PlayerAttrb.getOutType() == cPlayerAttribute.LBW) {
                 strOutType = "LBW";
-            } else if (PlayerAttrb.getOutType() == 3) {
+            } else if (PlayerAttrb.getOutType() == cPlayerAttribute.RUN_OUT) {
                 strOutType = "Run Out";
-            } else if (PlayerAttrb.getOutType() == 0) {
+            } else if (PlayerAttrb.getOutType() == cPlayerAttribute.NOT_OUT) {
                 strOutType += "not out";
             }
 
@@ -6896,7 +6896,7 @@ public void paintStateChooseBatsman(Graphics g) {
             // This counter is bumped only when the AI side is batting.
             if (!isUserBatting) {
                 System.out.println("@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@");
-                shRmsData[2] = (short) (shRmsData[2] + 1);
+                shRmsData[rms_Define.rms_REC_TOTAL_WKT] = (short) (shRmsData[rms_Define.rms_REC_TOTAL_WKT] + 1);
             }
         }
     }
@@ -6986,21 +6986,21 @@ public void paintStateChooseBatsman(Graphics g) {
                     if (can50) {
                         // A stored value of 0 means no record yet. Otherwise the record is
                         // replaced only by fewer balls, for example a stored 30 is replaced by 24.
-                        int f50 = Integer.parseInt(shRmsData[3] + "");
+                        int f50 = Integer.parseInt(shRmsData[rms_Define.rms_REC_FAST_50] + "");
                         if (f50 == 0 || f50 > BatsManStrikerAttrib.getBallPlayed()) {
                             isFastest = true;
-                            shRmsData[3] = BatsManStrikerAttrib.getBallPlayed();
+                            shRmsData[rms_Define.rms_REC_FAST_50] = BatsManStrikerAttrib.getBallPlayed();
                         }
                     } else if (can100) {
-                        int fast100 = Integer.parseInt(shRmsData[4] + "");
+                        int fast100 = Integer.parseInt(shRmsData[rms_Define.rms_REC_FAST_100] + "");
                         if (fast100 == 0 || fast100 > BatsManStrikerAttrib.getBallPlayed()) {
                             isFastest = true;
-                            shRmsData[4] = BatsManStrikerAttrib.getBallPlayed();
+                            shRmsData[rms_Define.rms_REC_FAST_100] = BatsManStrikerAttrib.getBallPlayed();
                         }
                     }
 
-                    if (Integer.parseInt(shRmsData[10] + "") < BatsManStrikerAttrib.getRunScored()) {
-                        shRmsData[10] = BatsManStrikerAttrib.getRunScored();
+                    if (Integer.parseInt(shRmsData[rms_Define.rms_REC_HIGH_SCORE] + "") < BatsManStrikerAttrib.getRunScored()) {
+                        shRmsData[rms_Define.rms_REC_HIGH_SCORE] = BatsManStrikerAttrib.getRunScored();
                     }
 
                 }
@@ -7008,7 +7008,7 @@ public void paintStateChooseBatsman(Graphics g) {
 
             if (isCaught) {
                 System.out.println("isCaught get called....!!!!!cMap_resultscreen");
-                scoreBoard.playerOut(BatsManStrikerAttrib, BowlerAttrib, (byte) 4);
+                scoreBoard.playerOut(BatsManStrikerAttrib, BowlerAttrib, cPlayerAttribute.CAUGHT);
                 strOutDetail = BatsManStrikerAttrib.getFullName() + " caught";
                 // The run count's parity decides which batsman reference is cleared after the
                 // catch.
@@ -7034,7 +7034,7 @@ public void paintStateChooseBatsman(Graphics g) {
 
                         System.out.println("IS Runout functionality is get called keeper side.!!!!!!!!!!!@@@");
 
-                        scoreBoard.playerOut(BatsManNonStrikerAttrib, BowlerAttrib, (byte) 3);
+                        scoreBoard.playerOut(BatsManNonStrikerAttrib, BowlerAttrib, cPlayerAttribute.RUN_OUT);
                         revertBattingStrike();
                         BatsManStrikerAttrib.setOnStrike(false);
                         getPlayerInfoOnOut(BatsManStrikerAttrib, BowlerAttrib);
@@ -7043,7 +7043,7 @@ public void paintStateChooseBatsman(Graphics g) {
 
                         System.out.println("IS Runout functionality is get called BowlerEnd.!!!!!!!!!!!@@@");
 
-                        scoreBoard.playerOut(BatsManStrikerAttrib, BowlerAttrib, (byte) 3);
+                        scoreBoard.playerOut(BatsManStrikerAttrib, BowlerAttrib, cPlayerAttribute.RUN_OUT);
                         revertBattingStrike();
                         BatsManNonStrikerAttrib.setOnStrike(false);
                         getPlayerInfoOnOut(BatsManNonStrikerAttrib, BowlerAttrib);
@@ -7052,25 +7052,25 @@ public void paintStateChooseBatsman(Graphics g) {
 
                 } else {
                     if (isThrowAtKeeper) {
-                        scoreBoard.playerOut(BatsManStrikerAttrib, BowlerAttrib, (byte) 3);
+                        scoreBoard.playerOut(BatsManStrikerAttrib, BowlerAttrib, cPlayerAttribute.RUN_OUT);
                         BatsManStrikerAttrib.setOnStrike(false);
                         getPlayerInfoOnOut(BatsManStrikerAttrib, BowlerAttrib);
                         BatsManStrikerAttrib = null;
                     } else {
-                        scoreBoard.playerOut(BatsManNonStrikerAttrib, BowlerAttrib, (byte) 3);
+                        scoreBoard.playerOut(BatsManNonStrikerAttrib, BowlerAttrib, cPlayerAttribute.RUN_OUT);
                         BatsManNonStrikerAttrib.setOnStrike(false);
                         getPlayerInfoOnOut(BatsManNonStrikerAttrib, BowlerAttrib);
                         BatsManNonStrikerAttrib = null;
                     }
                 }
             } else if (isLBW) {
-                scoreBoard.playerOut(BatsManStrikerAttrib, BowlerAttrib, (byte) 2);
+                scoreBoard.playerOut(BatsManStrikerAttrib, BowlerAttrib, cPlayerAttribute.LBW);
                 BatsManStrikerAttrib.setOnStrike(false);
                 getPlayerInfoOnOut(BatsManStrikerAttrib, BowlerAttrib);
                 BatsManStrikerAttrib = null;
 
             } else if (isBOWLED) {
-                scoreBoard.playerOut(BatsManStrikerAttrib, BowlerAttrib, (byte) 1);
+                scoreBoard.playerOut(BatsManStrikerAttrib, BowlerAttrib, cPlayerAttribute.BOWLED);
                 BatsManStrikerAttrib.setOnStrike(false);
                 getPlayerInfoOnOut(BatsManStrikerAttrib, BowlerAttrib);
                 BatsManStrikerAttrib = null;
@@ -7098,17 +7098,17 @@ public void paintStateChooseBatsman(Graphics g) {
                 }
 
                 if (is5WKT) {
-                    shRmsData[5] = (short) (shRmsData[5] + 1);
+                    shRmsData[rms_Define.rms_REC_5_WKT] = (short) (shRmsData[rms_Define.rms_REC_5_WKT] + 1);
                 }
 
-                int f_wkt_taken = Integer.parseInt(shRmsData[11] + "");
-                int f_run_taken = Integer.parseInt(shRmsData[12] + "");
+                int f_wkt_taken = Integer.parseInt(shRmsData[rms_Define.rms_REC_BEST_WKT] + "");
+                int f_run_taken = Integer.parseInt(shRmsData[rms_Define.rms_REC_BEST_RUN] + "");
                 // The record is replaced by more wickets, or by equal wickets for fewer runs. For
                 // example, a stored 3/25 is replaced by 3/20.
                 if (BowlerAttrib.getWicketTaken() > f_wkt_taken ||
                         BowlerAttrib.getWicketTaken() == f_wkt_taken && f_run_taken > BowlerAttrib.getRunGiven()) {
-                    shRmsData[11] = BowlerAttrib.getWicketTaken();
-                    shRmsData[12] = BowlerAttrib.getRunGiven();
+                    shRmsData[rms_Define.rms_REC_BEST_WKT] = BowlerAttrib.getWicketTaken();
+                    shRmsData[rms_Define.rms_REC_BEST_RUN] = BowlerAttrib.getRunGiven();
                 }
             }
 
@@ -8930,26 +8930,26 @@ public void paintStateChooseBatsman(Graphics g) {
 		{
 			// The shown number is the stored count plus one, and the stored count is then
 			// increased to match. For example, 2 stored fifties shows 3 and stores 3.
-			int count = Integer.parseInt(shRmsData[1] + "");
+			int count = Integer.parseInt(shRmsData[rms_Define.rms_REC_50] + "");
 			if (isFastest)
 				strAchivement = "You have Scored Fastest Fifty";
 			else
 				strAchivement = "You have Scored " + (count + 1) + "Fifty";
-			shRmsData[1] = (short) (shRmsData[1] + 1);
+			shRmsData[rms_Define.rms_REC_50] = (short) (shRmsData[rms_Define.rms_REC_50] + 1);
 		}
 		else if (can100)
 		{
-			int count = Integer.parseInt(shRmsData[0] + "");
+			int count = Integer.parseInt(shRmsData[rms_Define.rms_REC_100] + "");
 			if (isFastest)
 				strAchivement = "You have Scored Fastest Century";
 			else
 				strAchivement = "You have Scored " + (count + 1) + "Century";
-			shRmsData[0] = (short) (shRmsData[0] + 1);
+			shRmsData[rms_Define.rms_REC_100] = (short) (shRmsData[rms_Define.rms_REC_100] + 1);
 		}
 		else if (is5WKT)
 		{
 			// The five-wicket count is shown as stored and is not increased here.
-			int count = Integer.parseInt(shRmsData[5] + "");
+			int count = Integer.parseInt(shRmsData[rms_Define.rms_REC_5_WKT] + "");
 			strAchivement = count + " Times you have taken 5 Wicket";
 		}
 		else if (isHighScore)
