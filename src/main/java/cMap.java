@@ -7228,7 +7228,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			loadStateResultScreen();
 		}
 
-		// Left soft key opens the in-game menu
+		// The right soft key opens the in-game menu
 		if ((bCounter != 3 && cGame.wasKeyPressed(KEY.SOFTR))) {
 			_prevState = _state;
 			bLoadingStep = -1;
