@@ -7352,7 +7352,7 @@ public void paintStateChooseBatsman(Graphics g) {
 				// Balls are shown as overs.balls, e.g. 27 balls gives "4.3 Overs".
 				cGame.smallFont.drawString(graphics, "in  "
 						+ scoreBoard.getTotalBalls(0) / 6 + "."
-						+ scoreBoard.getTotalBalls(0) % 6 + " Overs", 480, 144,
+						+ scoreBoard.getTotalBalls(0) % 6 + " Overs", Define.MATCH_SUMMARY_OVER_X, 144,
 						Graphics.TOP | Graphics.HCENTER);
 
 				// A non-zero current inning means the second inning has started, so its score is
@@ -7364,57 +7364,57 @@ public void paintStateChooseBatsman(Graphics g) {
 							Graphics.TOP | Graphics.HCENTER);
 					cGame.smallFont.drawString(graphics, "in "
 							+ scoreBoard.getTotalBalls(1) / 6 + "."
-							+ scoreBoard.getTotalBalls(1) % 6 + " Overs", 480,
+							+ scoreBoard.getTotalBalls(1) % 6 + " Overs", Define.MATCH_SUMMARY_OVER_X,
 							189, Graphics.TOP | Graphics.HCENTER);
 
 					cGame.menuFont.setFont(0);
 					if (isKnockOutMatch && isMatchDrawn) {
 						if (isUserWin)
 							cGame.menuFont.drawString(graphics, userTeamName
-									+ " WON IN SUPER OVERS ", 320, 240,
+									+ " WON IN SUPER OVERS ", 320, Define.MATCH_SUMMARY_TEXT_Y,
 									Graphics.VCENTER | Graphics.HCENTER);
 						else
 							cGame.menuFont.drawString(graphics, aiTeamName
-									+ " WON IN SUPER OVERS ", 320, 240,
+									+ " WON IN SUPER OVERS ", 320, Define.MATCH_SUMMARY_TEXT_Y,
 									Graphics.VCENTER | Graphics.HCENTER);
 
 					} else if (isMatchDraw) {
 						cGame.menuFont.drawString(graphics, "MATCH DRAW", 320,
-								240, Graphics.VCENTER | Graphics.HCENTER);
+								Define.MATCH_SUMMARY_TEXT_Y, Graphics.VCENTER | Graphics.HCENTER);
 					} else if (isUserWin) {
 						if (isUserToBatFirst)
 							cGame.menuFont.drawString(graphics, userTeamName
 									+ " WON BY "
 									+ (scoreBoard.getTotalScore(0) - scoreBoard
 											.getTotalScore(1)) + " RUNS", 320,
-									240, Graphics.VCENTER | Graphics.HCENTER);
+									Define.MATCH_SUMMARY_TEXT_Y, Graphics.VCENTER | Graphics.HCENTER);
 						else
 							cGame.menuFont.drawString(graphics, userTeamName
 									+ " WON BY " + (10 - scoreBoard.getWKTFall(1))
-									+ " WICKETS", 320, 240, Graphics.VCENTER
+									+ " WICKETS", 320, Define.MATCH_SUMMARY_TEXT_Y, Graphics.VCENTER
 									| Graphics.HCENTER);
 					} else {
 						if (isUserToBatFirst)
 							cGame.menuFont.drawString(graphics, aiTeamName
 									+ " WON BY " + (10 - scoreBoard.getWKTFall(1))
-									+ " WICKETS", 320, 240, Graphics.VCENTER
+									+ " WICKETS", 320, Define.MATCH_SUMMARY_TEXT_Y, Graphics.VCENTER
 									| Graphics.HCENTER);
 						else
 							cGame.menuFont.drawString(graphics, aiTeamName
 									+ " WON BY "
 									+ (scoreBoard.getTotalScore(0) - scoreBoard
 											.getTotalScore(1)) + " RUNS", 320,
-									240, Graphics.VCENTER | Graphics.HCENTER);
+									Define.MATCH_SUMMARY_TEXT_Y, Graphics.VCENTER | Graphics.HCENTER);
 					}
 				} else {
 					// Second inning has not started yet
-					cGame.smallFont.drawString(graphics, "Yet to bat", 480,
+					cGame.smallFont.drawString(graphics, "Yet to bat", Define.MATCH_SUMMARY_OVER_X,
 							189, Graphics.TOP | Graphics.HCENTER);
 				}
 
 				if (isChangeInning)
 					cGame.smallFont.drawString(graphics, "Loading...",
-							320, 312, Graphics.VCENTER
+							Define.MATCH_SUMMARY_LOADING_X, Define.MATCH_SUMMARY_LOADING_Y, Graphics.VCENTER
 									| Graphics.HCENTER);
 				else if (bFrameCounter % 5 < 3) {
 					cGame.smallFont.drawString(graphics, str_Press_5
