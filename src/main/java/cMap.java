@@ -3422,7 +3422,7 @@ public void paintStateChooseBatsman(Graphics g) {
  public boolean isInningSimulated;
 
  /**
- * -1 means no sub-screen is open; other values are the sub-screen ids MAIN_MENU_STATE (0) to
+ * -1 means no sub-screen is open; other values are the sub-screen ids SETTINGS_STATE (0) to
  * PITCH_TYPE_STATE (5) that updateStateIGM dispatches on.
  */
  int iSubIGMState;
@@ -7714,7 +7714,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		_state = _prevState;
 	}
 
-	private static final byte MAIN_MENU_STATE	= 0;
+	private static final byte SETTINGS_STATE	= 0;
 	private static final byte BOWLER_TYPE_STATE		= 1;
 	private static final byte BATSMAN_TYPE_STATE		= 2;
 	private static final byte MAIN_MENU_CONFIRMATION	= 3;
@@ -7736,7 +7736,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		{
 			switch (iSubIGMState) 
 			{
-			case MAIN_MENU_STATE:
+			case SETTINGS_STATE:
 				updateStateIGMSettings();
 				break;
 			
@@ -8401,7 +8401,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			{
 				switch (iSubIGMState) 
 				{
-					case MAIN_MENU_STATE:
+					case SETTINGS_STATE:
 						paintStateIGMSettings(g);
 					break;
 					
@@ -8686,32 +8686,32 @@ public void paintStateChooseBatsman(Graphics g) {
 		{
 			if (STR_MENU_ARRAY[curSel] == "MAIN MENU")
 			{
-				iSubIGMState = 3;
+				iSubIGMState = MAIN_MENU_CONFIRMATION;
 				return true;
 			}
 			else if (STR_MENU_ARRAY[curSel] == "SETTINGS")
 			{
 				curSel = 0;
-				iSubIGMState = 0;
+				iSubIGMState = SETTINGS_STATE;
 			}
 			else if (STR_MENU_ARRAY[curSel] == "BOWLER TYPE")
 			{
 				curSel = 0;
-				iSubIGMState = 1;
+				iSubIGMState = BOWLER_TYPE_STATE;
 			}
 			else if (STR_MENU_ARRAY[curSel] == "BATSMAN TYPE")
 			{
 				curSel = 0;
-				iSubIGMState = 2;
+				iSubIGMState = BATSMAN_TYPE_STATE;
 			}
 			else if (STR_MENU_ARRAY[curSel] == "EXIT")
 			{
-				iSubIGMState = 4;
+				iSubIGMState = EXIT_CONFIRMATION;
 			}
 			else if (STR_MENU_ARRAY[curSel] == "PITCH TYPE")
 			{
 				System.out.println("PITCH TYPE IS SELECTED********");
-				iSubIGMState = 5;
+				iSubIGMState = PITCH_TYPE_STATE;
 			}
 		}
 		return true;
