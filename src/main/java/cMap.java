@@ -7832,15 +7832,15 @@ public void paintStateChooseBatsman(Graphics g) {
 				
 				int touchedID = -1 ;
 				
-				int w1 = spriteMainMenu.getFrameWidthof(1) ;
-				int h1 = spriteMainMenu.getFrameHeightof(1) ;
+				int itemWidth = spriteMainMenu.getFrameWidthof(1) ;
+				int itemHeight = spriteMainMenu.getFrameHeightof(1) ;
 				
 				for (int i = 0; i < STR_MENU_ARRAY.length; i++) 
 				{
 					// Each row's hit box is the size of sprite frame 1, centred on x=320 and on
 					// that row's y.
-					if(UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  MENU_START_X - (w1>>1), MENU_START_Y - (h1>>1), 
-							w1, h1))
+					if(UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  MENU_START_X - (itemWidth>>1), MENU_START_Y - (itemHeight>>1), 
+							itemWidth, itemHeight))
 					{
 						touchedID = i ; 
 						curSel = (byte)touchedID ; 
@@ -7911,8 +7911,8 @@ public void paintStateChooseBatsman(Graphics g) {
 			
 			int touchedID = -1 ;
 			
-			int w1 = spriteMainMenu.getFrameWidthof(1) ;
-			int h1 = spriteMainMenu.getFrameHeightof(1) ;
+			int itemWidth = spriteMainMenu.getFrameWidthof(1) ;
+			int itemHeight = spriteMainMenu.getFrameHeightof(1) ;
 			
 			// These two fixed boxes at y=128 and y=198 toggle sound and vibration directly and
 			// leave curSel unchanged.
@@ -7976,13 +7976,13 @@ public void paintStateChooseBatsman(Graphics g) {
 			
 			int touchedID = -1 ;
 			
-			int w1 = spriteMainMenu.getFrameWidthof(1) ;
-			int h1 = spriteMainMenu.getFrameHeightof(1) ;
+			int itemWidth = spriteMainMenu.getFrameWidthof(1) ;
+			int itemHeight = spriteMainMenu.getFrameHeightof(1) ;
 			
 			for (int i = 0; i < STR_BOWLER_TYPE_ARRAY.length; i++) 
 			{
-				if(UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  MENU_START_X - (w1>>1), MENU_START_Y - (h1>>1), 
-						w1, h1))
+				if(UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  MENU_START_X - (itemWidth>>1), MENU_START_Y - (itemHeight>>1), 
+						itemWidth, itemHeight))
 				{
 					touchedID = i ; 
 					curSel = (byte)touchedID ; 
@@ -8085,13 +8085,13 @@ public void paintStateChooseBatsman(Graphics g) {
 					
 					int touchedID = -1 ;
 					
-					int w1 = spriteMainMenu.getFrameWidthof(1) ;
-					int h1 = spriteMainMenu.getFrameHeightof(1) ;
+					int itemWidth = spriteMainMenu.getFrameWidthof(1) ;
+					int itemHeight = spriteMainMenu.getFrameHeightof(1) ;
 					
 					for (int i = 0; i < STR_BATSMAN_TYPE_ARRAY.length; i++) 
 					{
-						if(UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  MENU_START_X - (w1>>1), MENU_START_Y - (h1>>1), 
-								w1, h1))
+						if(UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  MENU_START_X - (itemWidth>>1), MENU_START_Y - (itemHeight>>1), 
+								itemWidth, itemHeight))
 						{
 							touchedID = i ; 
 							curSel = (byte)touchedID ; 
@@ -8297,13 +8297,13 @@ public void paintStateChooseBatsman(Graphics g) {
 			
 			int touchedID = -1 ;
 			
-			int w1 = spriteMainMenu.getFrameWidthof(1) ;
-			int h1 = spriteMainMenu.getFrameHeightof(1) ;
+			int itemWidth = spriteMainMenu.getFrameWidthof(1) ;
+			int itemHeight = spriteMainMenu.getFrameHeightof(1) ;
 			
 			for (int i = 0; i < STR_BOWLER_TYPE_ARRAY.length; i++) 
 			{
-				if(UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  MENU_START_X - (w1>>1), MENU_START_Y - (h1>>1), 
-						w1, h1))
+				if(UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  MENU_START_X - (itemWidth>>1), MENU_START_Y - (itemHeight>>1), 
+						itemWidth, itemHeight))
 				{
 					touchedID = i ; 
 					curSel = (byte)touchedID ; 
