@@ -991,14 +991,14 @@ public class cMap {
         // the right half of the screen with a reflection of the left half.
         g.drawRegion(bv_imgPitch,0, 0,bv_imgPitch.getWidth(),bv_imgPitch.getHeight(),2,640,0,24);
         
-        if (cCricket_MenuUI.curr_pitch==0) {
+        if (cCricket_MenuUI.curr_pitch==_HARD) {
             g.drawImage(bv_imgPitch_Hard, 320, 180, 3);
             
         }
-        if (cCricket_MenuUI.curr_pitch==1) {
+        if (cCricket_MenuUI.curr_pitch==_DRY) {
             g.drawImage(bv_imgPitch_Dry, 320, 180, 3);
         }
-        if (cCricket_MenuUI.curr_pitch==2) {
+        if (cCricket_MenuUI.curr_pitch==_GRASSY) {
             g.drawImage(bv_imgPitch_Grassy, 320, 180, 3);
             spriteWicket.paintFrame(g, 8, 320, Define.WICKET_Y);
         }
@@ -2058,11 +2058,11 @@ public class cMap {
     {
 	mapLayer.paint(g, iFV_MapTileArray ,640, 360);
         g.translate(-iMapX, -iMapY);
-        if(cCricket_MenuUI.curr_pitch == 0)
+        if(cCricket_MenuUI.curr_pitch == _HARD)
             g.drawImage(fv_imgPitch1,Define.fv_PITCH_X,Define.fv_PITCH_Y,0);
-        if(cCricket_MenuUI.curr_pitch == 1)
+        if(cCricket_MenuUI.curr_pitch == _DRY)
             g.drawImage(fv_imgPitch3,Define.fv_PITCH_X,Define.fv_PITCH_Y,0);
-        if(cCricket_MenuUI.curr_pitch == 2)
+        if(cCricket_MenuUI.curr_pitch == _GRASSY)
             g.drawImage(fv_imgPitch2,Define.fv_PITCH_X,Define.fv_PITCH_Y,0);
         g.translate(iMapX, iMapY);
         
@@ -2236,17 +2236,17 @@ public void paintStateMatchEntry(Graphics g) {
         g.drawImage(Pitch_Report, 6, 6, Graphics.LEFT | Graphics.TOP);
 
         // Only pitch values 0 to 2 get a label; any other value draws none.
-        if (cCricket_MenuUI.curr_pitch == 0) {
+        if (cCricket_MenuUI.curr_pitch == _HARD) {
             cGame.menuFont.setFont(0);
             cGame.smallFont.drawString(g, "HARD PITCH", 75,
                                   36, Graphics.BOTTOM | Graphics.HCENTER);
         }
-        else if (cCricket_MenuUI.curr_pitch == 1) {
+        else if (cCricket_MenuUI.curr_pitch == _DRY) {
             cGame.menuFont.setFont(0);
             cGame.smallFont.drawString(g, "Dry Pitch ", 75,
                                   36, Graphics.BOTTOM | Graphics.HCENTER);
         }
-        else if (cCricket_MenuUI.curr_pitch == 2) {
+        else if (cCricket_MenuUI.curr_pitch == _GRASSY) {
             cGame.menuFont.setFont(0);
             cGame.smallFont.drawString(g, "Grassy Pitch", 75,
                                   36, Graphics.BOTTOM | Graphics.HCENTER);
@@ -4048,7 +4048,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		bv_iBeforePitchBowlingFrames = (BALL_BOWLING_START_Y - bv_iBallPitchY) * bv_iBowlingFrames / (BALL_BOWLING_START_Y - BALL_BOWLING_END_Y);
 
 		// a hard pitch keeps the ball travelling longer after it pitches
-		if (bv_iBallPitchY >= 141 && cCricket_MenuUI.curr_pitch == 0)
+		if (bv_iBallPitchY >= 141 && cCricket_MenuUI.curr_pitch == _HARD)
 			bv_iAfterPitchBowlingFrames = bv_iBowlingFrames - bv_iBeforePitchBowlingFrames + 10;
 		else
 			bv_iAfterPitchBowlingFrames = bv_iBowlingFrames - bv_iBeforePitchBowlingFrames;
@@ -4213,11 +4213,11 @@ public void paintStateChooseBatsman(Graphics g) {
 				driftDueToSkill = -4;
 
 			// a hard pitch adds no drift
-			if(cCricket_MenuUI.curr_pitch != 0){
+			if(cCricket_MenuUI.curr_pitch != _HARD){
 
 				// A dry pitch adds 1 for spinners, and a grassy pitch adds 2 for the other bowler
 				// types. Drift can therefore end up positive.
-				if(cCricket_MenuUI.curr_pitch == 1){
+				if(cCricket_MenuUI.curr_pitch == _DRY){
 					if(BowlerAttrib.isFastBowler()){
 						
 					}
@@ -4231,7 +4231,7 @@ public void paintStateChooseBatsman(Graphics g) {
 						
 					}
 					
-				}else if(cCricket_MenuUI.curr_pitch == 2){
+				}else if(cCricket_MenuUI.curr_pitch == _GRASSY){
 					if(BowlerAttrib.isFastBowler()){
 						driftDueToSkill+=2;
 					}
