@@ -8768,20 +8768,20 @@ public void paintStateChooseBatsman(Graphics g) {
 	{
 
 		// Increase the counter and store the information
-		String tmp[] = SynRMS.readRMS(SynRMS.recordStoreName);
+		String records[] = SynRMS.readRMS(SynRMS.recordStoreName);
 		for (int i = 0; i < shRmsData.length; i++)
 		{
-			// Slot 6 counts wins and slot 7 counts losses. A draw increments neither, and every
-			// other slot is written back unchanged.
-			if (i == 6 && isUserWin) // For Win Increment
-				tmp[rms_Define.rms_REC_START + i] = (shRmsData[i] + 1) + "";
-			else if (i == 7 && !isUserWin && !isMatchDraw) // For lose Increment
-				tmp[rms_Define.rms_REC_START + i] = (shRmsData[i] + 1) + "";
+			// The rms_REC_WON slot counts wins and rms_REC_LOSE counts losses. A draw increments
+			// neither, and every other slot is written back unchanged.
+			if (i == rms_Define.rms_REC_WON && isUserWin) // For Win Increment
+				records[rms_Define.rms_REC_START + i] = (shRmsData[i] + 1) + "";
+			else if (i == rms_Define.rms_REC_LOSE && !isUserWin && !isMatchDraw) // For lose Increment
+				records[rms_Define.rms_REC_START + i] = (shRmsData[i] + 1) + "";
 			else
-				tmp[rms_Define.rms_REC_START + i] = shRmsData[i] + "";
+				records[rms_Define.rms_REC_START + i] = shRmsData[i] + "";
 		}
 
-		SynRMS.writeRMS(SynRMS.recordStoreName, tmp);
+		SynRMS.writeRMS(SynRMS.recordStoreName, records);
 
 	}
 
@@ -9023,23 +9023,22 @@ public void paintStateChooseBatsman(Graphics g) {
 
 		if (is5WKT)
 		{
-			cGame.smallFont.drawString(graphics, "Well Bowled", 320, 175, 33);
+			cGame.smallFont.drawString(graphics, "Well Bowled", 320, Define.ACHIEVEMENT_Y, 33);
 		}
 
 		// Paint achievement shield
-		UTILITY.paintTransBG(graphics, new int[] { 160, 200, 320, 60 }, imgTransBG);
-		graphics.drawImage(imgAchievement, 320, 230, Graphics.VCENTER | Graphics.HCENTER);
+		UTILITY.paintTransBG(graphics, new int[] { 160, Define.ACHIEVEMENT_BG_REC_Y, 320, 60 }, imgTransBG);
+		graphics.drawImage(imgAchievement, 320, Define.ACHIEVEMENT_IMG_Y, Graphics.VCENTER | Graphics.HCENTER);
 
-		String message = "";
-		String message_Font = "Tap To Continue";
+		String strTapPrompt = "Tap To Continue";
 
 		// Blinks the prompt, showing it on 3 of every 5 frames.
 		if (bFrameCounter % 5 < 3)
 		{
-			UTILITY.paintTransBG(graphics, new int[] { 320 - (cGame.smallFont.getStringWidth(message_Font) >> 1) - 5, 360
-					- cGame.smallFont.getFontHeight(), cGame.smallFont.getStringWidth(message_Font) + 10, cGame.smallFont.getFontHeight() + 5 }, 
+			UTILITY.paintTransBG(graphics, new int[] { 320 - (cGame.smallFont.getStringWidth(strTapPrompt) >> 1) - 5, 360
+					- cGame.smallFont.getFontHeight(), cGame.smallFont.getStringWidth(strTapPrompt) + 10, cGame.smallFont.getFontHeight() + 5 }, 
 					imgTransBG);
-			cGame.smallFont.drawString(graphics, message_Font.toUpperCase(), 320, 360, 33);
+			cGame.smallFont.drawString(graphics, strTapPrompt.toUpperCase(), 320, 360, 33);
 		}
 	}
 }
