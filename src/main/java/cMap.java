@@ -1749,7 +1749,7 @@ public class cMap {
         if( isGameLoaded == false)
         {
             g.setColor(0);
-            g.fillRect(0,0,640, 360);
+            g.fillRect(0,0,SCREEN_WIDTH, SCREEN_HEIGHT);
 
             g.setColor(255 , 255 , 255);
 
@@ -2149,7 +2149,7 @@ public void updateStateMatchEntry() {
         if (cGame.wasKeyPressed(KEY.FIRE) ||
             cGame.wasKeyPressed(KEY.KEY_5) ||
             UTILITY.isPointInRect(cGame.iCurrPointerPressX,
-                                  cGame.iCurrPointerPressY, 0, 0, 640, 360)) {
+                                  cGame.iCurrPointerPressY, 0, 0, SCREEN_WIDTH, SCREEN_HEIGHT)) {
             iSubScreen = 1;
         }
     }
@@ -2159,7 +2159,7 @@ public void updateStateMatchEntry() {
             cGame.wasKeyPressed(KEY.FIRE) ||
             cGame.wasKeyPressed(KEY.KEY_5) ||
             UTILITY.isPointInRect(cGame.iCurrPointerPressX,
-                                  cGame.iCurrPointerPressY, 0, 0, 640, 360)) {
+                                  cGame.iCurrPointerPressY, 0, 0, SCREEN_WIDTH, SCREEN_HEIGHT)) {
             iSubScreen = 2;
         }
     }
@@ -2170,7 +2170,7 @@ public void updateStateMatchEntry() {
             cGame.wasKeyPressed(KEY.FIRE) ||
             cGame.wasKeyPressed(KEY.KEY_5) ||
             UTILITY.isPointInRect(cGame.iCurrPointerPressX,
-                                  cGame.iCurrPointerPressY, 0, 0, 640, 360)) {
+                                  cGame.iCurrPointerPressY, 0, 0, SCREEN_WIDTH, SCREEN_HEIGHT)) {
             // Only the first entry goes on to the map load; step 0 is set so updateStateMapLoad
             // starts from its first step.
             if (isFirstEntry) {
@@ -2633,7 +2633,7 @@ public void paintStateChooseBatsman(Graphics g) {
         return;
     }
     g.setColor(0, 0, 0);
-    g.fillRect(0, 0, 640, 360);
+    g.fillRect(0, 0, SCREEN_WIDTH, SCREEN_HEIGHT);
 
     paintBV(g);
 
@@ -3042,7 +3042,7 @@ public void paintStateChooseBatsman(Graphics g) {
                 return;
             }
             g.setColor(0x00, 0x00, 0x00);
-            g.fillRect(0, 0, 640, 360);
+            g.fillRect(0, 0, SCREEN_WIDTH, SCREEN_HEIGHT);
             paintBV(g);
             scoreBoard.paintGetNewBowler(g);
 	}
@@ -3104,7 +3104,7 @@ public void paintStateChooseBatsman(Graphics g) {
             // The whole 640x360 screen counts as a tap target here, so the two corner soft-key
             // checks above must stay first; their early returns stop a corner tap from also
             // starting the delivery.
-            if(cGame.wasKeyPressed(KEY.FIRE) || cGame.wasKeyPressed(KEY.KEY_5) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 0, 640, 360)) 
+            if(cGame.wasKeyPressed(KEY.FIRE) || cGame.wasKeyPressed(KEY.KEY_5) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 0, SCREEN_WIDTH, SCREEN_HEIGHT)) 
             {
                 _state = STATE_CHOOSE_BALL_PITCH;
                 bLoadingStep = -1;
@@ -5815,7 +5815,7 @@ public void paintStateChooseBatsman(Graphics g) {
                         (cGame.wasKeyPressed(KEY.FIRE) ||
                                 cGame.wasKeyPressed(KEY.KEY_5)) ||
                         UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,
-                                0, 0, 640, 360))) {
+                                0, 0, SCREEN_WIDTH, SCREEN_HEIGHT))) {
             resetBall();
             bLoadingStep = -1;
         }
@@ -7242,8 +7242,8 @@ public void paintStateChooseBatsman(Graphics g) {
 		if (cGame.wasKeyPressed(KEY.FIRE)
 				|| cGame.wasKeyPressed(KEY.KEY_5)
 				|| UTILITY.isPointInRect(cGame.iCurrPointerPressX,
-						cGame.iCurrPointerPressY, 0, 0, 640,
-						360)) {
+						cGame.iCurrPointerPressY, 0, 0, SCREEN_WIDTH,
+						SCREEN_HEIGHT)) {
 			isDroppedCatch = false;
 
 			// Later presses move through the stages: scorecard (2), then the match summary (3)
@@ -8432,7 +8432,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			{
 				paintPreviousState(g, _prevState);
 				
-				UTILITY.paintTransBG(g, new int[]{0, 0, 640, 360}, imgTransBGWhite );
+				UTILITY.paintTransBG(g, new int[]{0, 0, SCREEN_WIDTH, SCREEN_HEIGHT}, imgTransBGWhite );
 				scoreBoard.paintScoreCard(g);
 				
 				cGame.paintSoftKeys(g, "", "Back");
@@ -8441,7 +8441,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			{
 				paintPreviousState(g, _prevState);
 				
-				UTILITY.paintTransBG(g, new int[]{0, 0, 640, 360}, imgTransBGWhite );
+				UTILITY.paintTransBG(g, new int[]{0, 0, SCREEN_WIDTH, SCREEN_HEIGHT}, imgTransBGWhite );
 				if(isAvailableFieldSettings)
 				{
 					paintFieldSettings(g);
@@ -8469,7 +8469,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			{
 				paintPreviousState(g, _prevState);
 				
-				UTILITY.paintTransBG(g, new int[]{0, 0, 640, 360}, imgTransBGWhite );
+				UTILITY.paintTransBG(g, new int[]{0, 0, SCREEN_WIDTH, SCREEN_HEIGHT}, imgTransBGWhite );
 				paintIGMMenu(g, STR_MENU_ARRAY, curSel, spriteMainMenu);
 				
 				cGame.paintSoftKeys(g, "", "Back");
@@ -8481,7 +8481,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		// The previous state is drawn first so the translucent layer and the menu show on top of
 		// it.
 		paintPreviousState(graphics, _prevState);
-		UTILITY.paintTransBG(graphics, new int[] { 0, 0, 640, 360 }, imgTransBGWhite);
+		UTILITY.paintTransBG(graphics, new int[] { 0, 0, SCREEN_WIDTH, SCREEN_HEIGHT }, imgTransBGWhite);
 		String[] menuStrings = new String[STR_SETTINGS_ARRAY.length];
 		// Works on a copy so the ON/OFF labels written below never overwrite the shared static
 		// STR_SETTINGS_ARRAY.
@@ -8515,7 +8515,7 @@ public void paintStateChooseBatsman(Graphics g) {
 	public void paintStateBowlerType(Graphics graphics)
 	{
 		paintPreviousState(graphics, _prevState);
-		UTILITY.paintTransBG(graphics, new int[] { 0, 0, 640, 360 }, imgTransBGWhite);
+		UTILITY.paintTransBG(graphics, new int[] { 0, 0, SCREEN_WIDTH, SCREEN_HEIGHT }, imgTransBGWhite);
 		paintIGMMenu(graphics, STR_BOWLER_TYPE_ARRAY, curSel, spriteMainMenu);
 		cGame.paintSoftKeys(graphics, "", "Back");
 	}
@@ -8523,7 +8523,7 @@ public void paintStateChooseBatsman(Graphics g) {
 	public void paintStateBatsmanType(Graphics graphics)
 	{
 		paintPreviousState(graphics, _prevState);
-		UTILITY.paintTransBG(graphics, new int[] { 0, 0, 640, 360 }, imgTransBGWhite);
+		UTILITY.paintTransBG(graphics, new int[] { 0, 0, SCREEN_WIDTH, SCREEN_HEIGHT }, imgTransBGWhite);
 		paintIGMMenu(graphics, STR_BATSMAN_TYPE_ARRAY, curSel, spriteMainMenu);
 		cGame.paintSoftKeys(graphics, "", "Back");
 	}
@@ -8531,7 +8531,7 @@ public void paintStateChooseBatsman(Graphics g) {
 	public void paintStatePitchType(Graphics graphics)
 	{
 		paintPreviousState(graphics, _prevState);
-		UTILITY.paintTransBG(graphics, new int[] { 0, 0, 640, 360 }, imgTransBGWhite);
+		UTILITY.paintTransBG(graphics, new int[] { 0, 0, SCREEN_WIDTH, SCREEN_HEIGHT }, imgTransBGWhite);
 		paintIGMMenu(graphics, STR_PITCH_TYPE_ARRAY, curSel, spriteMainMenu);
 		cGame.paintSoftKeys(graphics, "", "Back");
 	}
@@ -8539,7 +8539,7 @@ public void paintStateChooseBatsman(Graphics g) {
 	public void paintStateMainMenuConfirmation(Graphics graphics)
 	{
 		paintPreviousState(graphics, _prevState);
-		UTILITY.paintTransBG(graphics, new int[] { 0, 0, 640, 360 }, imgTransBGWhite);
+		UTILITY.paintTransBG(graphics, new int[] { 0, 0, SCREEN_WIDTH, SCREEN_HEIGHT }, imgTransBGWhite);
 		UTILITY.paintTransBG(graphics, new int[] { 0, 135, 640, 90 }, imgTransBG);
 		cGame.menuFont.setFont(0);
 		cGame.menuFont.drawStringWrap(graphics, "Your progress will  be  lost. Are you sure?", 320, 180, 3, 600, 90);
@@ -8549,7 +8549,7 @@ public void paintStateChooseBatsman(Graphics g) {
 	public void paintStateExitConfirmation(Graphics graphics)
 	{
 		paintPreviousState(graphics, _prevState);
-		UTILITY.paintTransBG(graphics, new int[] { 0, 0, 640, 360 }, imgTransBGWhite);
+		UTILITY.paintTransBG(graphics, new int[] { 0, 0, SCREEN_WIDTH, SCREEN_HEIGHT }, imgTransBGWhite);
 		UTILITY.paintTransBG(graphics, new int[] { 0, 135, 640, 90 }, imgTransBG);
 		cGame.menuFont.setFont(0);
 		cGame.menuFont.drawStringWrap(graphics, "Are you sure you want to Exit ?", 320, 180, 3, 560, 90);
@@ -8796,7 +8796,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		// Leaves on KEY.FIRE, KEY.KEY_5 or a tap anywhere on the 640x360 screen. Returns false only
 		// on the frame it leaves.
 		if (cGame.wasKeyPressed(KEY.FIRE) || cGame.wasKeyPressed(KEY.KEY_5)
-				|| UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 0, 640, 360))
+				|| UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 0, SCREEN_WIDTH, SCREEN_HEIGHT))
 		{
 			unloadStateMatchResult();
 		}
@@ -8983,7 +8983,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		}
 
 		if (cGame.wasKeyPressed(KEY.FIRE) || cGame.wasKeyPressed(KEY.KEY_5)
-				|| UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 0, 640, 360))
+				|| UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 0, SCREEN_WIDTH, SCREEN_HEIGHT))
 		{
 			unloadStateAchievement();
 			bLoadingStep = -1;
