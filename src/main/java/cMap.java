@@ -1148,8 +1148,6 @@ public class cMap {
                 paintCheerleader(g);
             }
             
-            int yPos = (spriteInGameMsg.getFrameOYof(7) + (spriteInGameMsg.getFrameHeightof(7) >> 1));
-            
             spriteInGameMsg.paintFrame(g, 7, 0, 0);//Out
             UTILITY.paintTransBG(g, Define.iOutPatchRect, imgTransBG);
             UTILITY.paintTransBG(g, Define.iOutPatchMiddleRect, cGame.recTrans);
@@ -1172,7 +1170,6 @@ public class cMap {
     }
     
     public void paintWideBall(Graphics g){
-        int yPos = (spriteInGameMsg.getFrameOYof(11) + (spriteInGameMsg.getFrameHeightof(11) >> 1));
         spriteInGameMsg.paintFrame(g, 11, 0, 0);
     }
     
@@ -1207,7 +1204,6 @@ public class cMap {
         if (isSix) {
             
             int menuParams[] = spriteInGameMsg.getCollisionRect(4);
-            int frameCX = menuParams[0] + (menuParams[2] >> 1);
             int frameCY = menuParams[1] + (menuParams[3] >> 1);
             
             cGame.menuFont.setFont(0);
@@ -1256,11 +1252,7 @@ public class cMap {
         }
         
         if (isFour) {
-            int menuParams[] = spriteInGameMsg.getCollisionRect(3); // Four For Batting
-            int frameCX = menuParams[0] + (menuParams[2] >> 1);
-            int frameCY = menuParams[1] + (menuParams[3] >> 1);
-            
-            spriteInGameMsg.paintFrame(g, 3, 0, 0);
+            spriteInGameMsg.paintFrame(g, 3, 0, 0); // Four For Batting
             if (isUserBatting) {
                 paintCheerleader(g);
             }
@@ -1923,10 +1915,7 @@ public class cMap {
 		if( bFrameCounter % 6 >= 3 )
 			return ;
 
-		String strFrame = " " +_strToPaint + " " ;
-
 		// Display the Help Message 
-		int iBoxWidth = cGame.smallFont.getStringWidth( strFrame ) ;
 		int iBoxYPos = 310 ;
 
 		cGame.smallFont.setFont(0);
@@ -5848,7 +5837,6 @@ public void paintStateChooseBatsman(Graphics g) {
         paintBV(g);
         // These repeat the projection from updateStateShotHit, so any change to that formula has
         // to be made in both places.
-        int ballPaintZ = bv_iBallZ / 100 + 30 * (bv_iBallY / 100 - BALL_BOWLING_END_Y) / (BALL_BOWLING_START_Y - BALL_BOWLING_END_Y);
         int ballPaintX = bv_iBallX / 100;
         int ballPaintY = bv_iBallY / 100 - 2 * bv_iBallZ / 100 / 3;
         // The wicketkeeper and umpire are drawn only outside training mode, though
