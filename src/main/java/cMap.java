@@ -344,7 +344,7 @@ public class cMap {
 	/** #### Sprite to show game Ui like POWER, SPIN, Running etc.*/
 	SynAnimSprite spriteUI;
 	
- 	/** # New Sprite Objects #: START*/ 	
+ 	/** Batsman walk-in sprite; nothing in this class loads it. */ 	
 	SynAnimSprite	spriteBatsmanWalkIn	;
  
 	 
@@ -357,11 +357,10 @@ public class cMap {
  	int iBatsmanWalkInX;
  	/** IN game button gap*/
 	int iLineSpacing ;
-	//put it in match entry screen:start
+	/** Counts the match entry updates; reset when the match entry screen loads. */
 	int iCameraClickCounter;
-	//put it in match entry screen:end
-	/** IN sub Screen Mode Store current Sub Screen selected value for match entry.*/ 
-	int 			mode;
+	/** Pitch type copied from the menu when the match entry screen loads.*/ 
+	int 			iMatchEntryPitch;
 	 
 	String[] strBattingHelp = new String[]{"Use Defensive shots on a special delivery to avoid getting out.",
             "Big Shots: Use Aggressive shots to score more runs but at a risk",
@@ -2071,7 +2070,7 @@ public void loadStateMatchEntry() {
     spriteUI = new SynAnimSprite("/player_selection.png",
                                  "/player_selection.bin");
     spriteUI.loadSprite();
-    mode = cCricket_MenuUI.curr_pitch;
+    iMatchEntryPitch = cCricket_MenuUI.curr_pitch;
     Image source = SynImage.createImage("/cheerleader.png");
     Image res = SynImage.changeColors(source,
                                       cScoreBoard.iCheerLeaderColors[0],
