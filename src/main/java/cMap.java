@@ -1116,7 +1116,7 @@ public class cMap {
                     spriteFrame.paintAnim(g,0, Define.BOWLING_SPIN_SPEED_BAR_POS_X, yPos1);
                 }
                 if (!isUserBatting) {
-                    spriteKeys.paintFrame(g, 40, 320, 0);
+                    spriteKeys.paintFrame(g, ts_keys.FRM_speed_button, 320, 0);
                 }
             }
         if(!isTrainingMode) {
@@ -1317,83 +1317,83 @@ public class cMap {
         if (isUserBatting)
         {
                 // shot buttons
-                spriteKeys.paintFrame( g, 5,	320 ,  0);
-                spriteKeys.paintFrame( g, 6,	320 ,  0);
-                spriteKeys.paintFrame( g, 7,	320 ,  0);
-                spriteKeys.paintFrame( g, 8,	320 ,  0);
-                spriteKeys.paintFrame( g, 9,	320 ,  0);
-                spriteKeys.paintFrame( g, 10,	320 ,  0);
-                spriteKeys.paintFrame( g, 11,	320 ,  0);
-                spriteKeys.paintFrame( g, 12,	320 ,  0);
-                spriteKeys.paintFrame( g, 13,	320 ,  0);
+                spriteKeys.paintFrame( g, ts_keys.FRM_button_1,	320 ,  0);
+                spriteKeys.paintFrame( g, ts_keys.FRM_button_2,	320 ,  0);
+                spriteKeys.paintFrame( g, ts_keys.FRM_button_3,	320 ,  0);
+                spriteKeys.paintFrame( g, ts_keys.FRM_button_4,	320 ,  0);
+                spriteKeys.paintFrame( g, ts_keys.FRM_button_5,	320 ,  0);
+                spriteKeys.paintFrame( g, ts_keys.FRM_button_6,	320 ,  0);
+                spriteKeys.paintFrame( g, ts_keys.FRM_button_7,	320 ,  0);
+                spriteKeys.paintFrame( g, ts_keys.FRM_button_8,	320 ,  0);
+                spriteKeys.paintFrame( g, ts_keys.FRM_button_9,	320 ,  0);
 
                 // shading of the chosen shot
                 if( isShotHitOnce )
                 {
                     if( iShotIndex == 1 )
                     {
-                       spriteKeys.paintFrame( g, 25,	320 ,  0);
+                       spriteKeys.paintFrame( g, ts_keys.FRM_button_1_pressed,	320 ,  0);
                     }
                     if( iShotIndex == 2 )
                     {
-                       spriteKeys.paintFrame( g, 26,	320 ,  0);
+                       spriteKeys.paintFrame( g, ts_keys.FRM_button_2_pressed,	320 ,  0);
                     }
                     if( iShotIndex == 3 )
                     {
-                       spriteKeys.paintFrame( g, 27,	320 ,  0);
+                       spriteKeys.paintFrame( g, ts_keys.FRM_button_3_pressed,	320 ,  0);
                     }
                     if( iShotIndex == 4 )
                     {
-                       spriteKeys.paintFrame( g, 28,	320 ,  0);
+                       spriteKeys.paintFrame( g, ts_keys.FRM_button_4_pressed,	320 ,  0);
                     }
                     if( iShotIndex == 5 )
                     {
-                       spriteKeys.paintFrame( g, 29,	320 ,  0);
+                       spriteKeys.paintFrame( g, ts_keys.FRM_button_5_pressed,	320 ,  0);
                     }
                     if( iShotIndex == 6 )
                     {
-                       spriteKeys.paintFrame( g, 30,	320 ,  0);
+                       spriteKeys.paintFrame( g, ts_keys.FRM_button_6_pressed,	320 ,  0);
                     }
                     if( iShotIndex == 7 )
                     {
-                       spriteKeys.paintFrame( g, 31,	320 ,  0);
+                       spriteKeys.paintFrame( g, ts_keys.FRM_button_7_pressed,	320 ,  0);
                     }
                     if( iShotIndex == 8 )
                     {
-                       spriteKeys.paintFrame( g, 32,	320 ,  0);
+                       spriteKeys.paintFrame( g, ts_keys.FRM_button_8_pressed,	320 ,  0);
                     }
                     if( iShotIndex == 9 )
                     {
-                       spriteKeys.paintFrame( g, 33,	320 ,  0);
+                       spriteKeys.paintFrame( g, ts_keys.FRM_button_9_pressed,	320 ,  0);
                     }
                 }
 
                 // shot type buttons, selected or not
                 if( iShotType == SHOT_TYPE_DEFENSIVE )
                 {
-                    spriteKeys.paintFrame( g, 19 , 	320 ,  0);
+                    spriteKeys.paintFrame( g, ts_keys.FRM_defenceicon_pressed , 	320 ,  0);
                 }
                 else
                 {
-                    spriteKeys.paintFrame( g, 16 , 	320 ,  0);
+                    spriteKeys.paintFrame( g, ts_keys.FRM_defenceicon , 	320 ,  0);
                 }
 
                 if( iShotType == SHOT_TYPE_ATTACKING )
                 {
-                    spriteKeys.paintFrame( g, 17,	320 ,  0);
+                    spriteKeys.paintFrame( g, ts_keys.FRM_lofticon_pressed,	320 ,  0);
                 }
                 else
                 {
-                    spriteKeys.paintFrame( g, 14,	320 ,  0);
+                    spriteKeys.paintFrame( g, ts_keys.FRM_lofticon,	320 ,  0);
                 }
 
                 if( iShotType == SHOT_TYPE_NORMAL )
                 {
-                    spriteKeys.paintFrame( g, 18,	320 ,  0);
+                    spriteKeys.paintFrame( g, ts_keys.FRM_normalicon_pressed,	320 ,  0);
                 }
                 else
                 {
-                    spriteKeys.paintFrame( g, 15,	320 ,  0);
+                    spriteKeys.paintFrame( g, ts_keys.FRM_normalicon,	320 ,  0);
                 }
         }
     }
@@ -1968,9 +1968,9 @@ public class cMap {
     {
         if(isUserBatting  && (_state != STATE_BOUNDRY && _state != STATE_RESULT_SCREEN) )
         {
-            spriteKeys.paintFrame( g, 39	,320 ,  0);
+            spriteKeys.paintFrame( g, ts_keys.FRM_run_button	,320 ,  0);
             cGame.menuFont.setFont(0);
-            spriteKeys.paintFrame( g, 39,	320 ,  0);
+            spriteKeys.paintFrame( g, ts_keys.FRM_run_button,	320 ,  0);
 
             cGame.menuFont.setFont(0);
             // Each iTouchPoints row is read as x, y, width, height. The label is centred on that
@@ -1978,7 +1978,7 @@ public class cMap {
             cGame.menuFont.drawString(g , "Run" , iTouchPoints[iRunButton][0]	+ (iTouchPoints[iRunButton][2]>>1),
                                                   iTouchPoints[iRunButton][1]	+ (iTouchPoints[iRunButton][3]>>1)-6, Graphics.VCENTER | Graphics.HCENTER);
 
-            spriteKeys.paintFrame( g, 41,	320 ,  0);
+            spriteKeys.paintFrame( g, ts_keys.FRM_cancel_button,	320 ,  0);
             cGame.menuFont.setFont(0);
             cGame.menuFont.drawString(g , "Cancel" , iTouchPoints[iRunCancel][0]	+ (iTouchPoints[iRunCancel][2]>>1)+3,
                                                              iTouchPoints[iRunCancel][1]	+ (iTouchPoints[iRunCancel][3]>>1)-4, Graphics.VCENTER | Graphics.HCENTER);
@@ -2446,49 +2446,49 @@ public void updateStateMapLoad() {
         iTouchPoints[iUpButton][2] += 20;
         iTouchPoints[iUpButton][3] += 20;
 
-        iTouchPoints[iOKButton] = spriteKeys.getCollisionRect(0);
+        iTouchPoints[iOKButton] = spriteKeys.getCollisionRect(ts_keys.FRM_selectbutton);
         iTouchPoints[iOKButton][0] += 320;
         iTouchPoints[iOKButton][1] += 360 - 65;
         iTouchPoints[iOKButton][2] += 20;
         iTouchPoints[iOKButton][3] += 20;
 
         //shots
-        iTouchPoints[i1Button] = spriteKeys.getCollisionRect(5);
+        iTouchPoints[i1Button] = spriteKeys.getCollisionRect(ts_keys.FRM_button_1);
         // Shot and bowling keys only shift x by 320, half the screen width; their y stays as in
         // the sprite.
         iTouchPoints[i1Button][0] += 320;
 
-        iTouchPoints[i2Button] = spriteKeys.getCollisionRect(6);
+        iTouchPoints[i2Button] = spriteKeys.getCollisionRect(ts_keys.FRM_button_2);
         iTouchPoints[i2Button][0] += 320;
 
-        iTouchPoints[i3Button] = spriteKeys.getCollisionRect(7);
+        iTouchPoints[i3Button] = spriteKeys.getCollisionRect(ts_keys.FRM_button_3);
         iTouchPoints[i3Button][0] += 320;
 
-        iTouchPoints[i4Button] = spriteKeys.getCollisionRect(8);
+        iTouchPoints[i4Button] = spriteKeys.getCollisionRect(ts_keys.FRM_button_4);
         iTouchPoints[i4Button][0] += 320;
 
-        iTouchPoints[i5Button] = spriteKeys.getCollisionRect(9);
+        iTouchPoints[i5Button] = spriteKeys.getCollisionRect(ts_keys.FRM_button_5);
         iTouchPoints[i5Button][0] += 320;
 
-        iTouchPoints[i6Button] = spriteKeys.getCollisionRect(10);
+        iTouchPoints[i6Button] = spriteKeys.getCollisionRect(ts_keys.FRM_button_6);
         iTouchPoints[i6Button][0] += 320;
 
-        iTouchPoints[i7Button] = spriteKeys.getCollisionRect(11);
+        iTouchPoints[i7Button] = spriteKeys.getCollisionRect(ts_keys.FRM_button_7);
         iTouchPoints[i7Button][0] += 320;
 
-        iTouchPoints[i8Button] = spriteKeys.getCollisionRect(12);
+        iTouchPoints[i8Button] = spriteKeys.getCollisionRect(ts_keys.FRM_button_8);
         iTouchPoints[i8Button][0] += 320;
 
-        iTouchPoints[i9Button] = spriteKeys.getCollisionRect(13);
+        iTouchPoints[i9Button] = spriteKeys.getCollisionRect(ts_keys.FRM_button_9);
         iTouchPoints[i9Button][0] += 320;
 
-        iTouchPoints[iLoftedButton] = spriteKeys.getCollisionRect(14);
+        iTouchPoints[iLoftedButton] = spriteKeys.getCollisionRect(ts_keys.FRM_lofticon);
         iTouchPoints[iLoftedButton][0] += 320;
 
-        iTouchPoints[iDefenceButton] = spriteKeys.getCollisionRect(16);
+        iTouchPoints[iDefenceButton] = spriteKeys.getCollisionRect(ts_keys.FRM_defenceicon);
         iTouchPoints[iDefenceButton][0] += 320;
 
-        iTouchPoints[iNormalButton] = spriteKeys.getCollisionRect(15);
+        iTouchPoints[iNormalButton] = spriteKeys.getCollisionRect(ts_keys.FRM_normalicon);
         iTouchPoints[iNormalButton][0] += 320;
         System.out.println("iTouchPoints[iNormalButton][0]" +
                            iTouchPoints[iNormalButton][0]);
@@ -2497,27 +2497,27 @@ public void updateStateMapLoad() {
         System.out.println("");
 
 //bowling
-        iTouchPoints[iBowl1Button] = spriteKeys.getCollisionRect(21);
+        iTouchPoints[iBowl1Button] = spriteKeys.getCollisionRect(ts_keys.FRM_bowling_button1);
         iTouchPoints[iBowl1Button][0] += 320;
 
-        iTouchPoints[iBowl2Button] = spriteKeys.getCollisionRect(22);
+        iTouchPoints[iBowl2Button] = spriteKeys.getCollisionRect(ts_keys.FRM_bowling_button2);
         iTouchPoints[iBowl2Button][0] += 320;
 
-        iTouchPoints[iBowl3Button] = spriteKeys.getCollisionRect(23);
+        iTouchPoints[iBowl3Button] = spriteKeys.getCollisionRect(ts_keys.FRM_bowling_button3);
         iTouchPoints[iBowl3Button][0] += 320;
 
-        iTouchPoints[iBowl4Button] = spriteKeys.getCollisionRect(24);
+        iTouchPoints[iBowl4Button] = spriteKeys.getCollisionRect(ts_keys.FRM_bowling_button4);
         iTouchPoints[iBowl4Button][0] += 320;
-        iTouchPoints[iBowlingButton] = spriteKeys.getCollisionRect(20);
+        iTouchPoints[iBowlingButton] = spriteKeys.getCollisionRect(ts_keys.FRM_bowling_button);
         iTouchPoints[iBowlingButton][0] += 320;
 
-        iTouchPoints[iSpeedButton] = spriteKeys.getCollisionRect(40);
+        iTouchPoints[iSpeedButton] = spriteKeys.getCollisionRect(ts_keys.FRM_speed_button);
         iTouchPoints[iSpeedButton][0] += 320;
 
-        iTouchPoints[iRunButton] = spriteKeys.getCollisionRect(39);
+        iTouchPoints[iRunButton] = spriteKeys.getCollisionRect(ts_keys.FRM_run_button);
         iTouchPoints[iRunButton][0] += 320;
 
-        iTouchPoints[iRunCancel] = spriteKeys.getCollisionRect(41);
+        iTouchPoints[iRunCancel] = spriteKeys.getCollisionRect(ts_keys.FRM_cancel_button);
         iTouchPoints[iRunCancel][0] += 320;
 
     }
@@ -3783,22 +3783,22 @@ public void paintStateChooseBatsman(Graphics g) {
         if( !isUserBatting )
         {
             spriteFrame.paintAnim(graphics, 5, bv_iBallPitchX, bv_iBallPitchY);
-            spriteKeys.paintFrame(graphics, 20, 320, 0);
-            spriteKeys.paintFrame(graphics, 21, 320, 0);
-            spriteKeys.paintFrame(graphics, 22, 320, 0);
-            spriteKeys.paintFrame(graphics, 23, 320, 0);
-            spriteKeys.paintFrame(graphics, 24, 320, 0);
+            spriteKeys.paintFrame(graphics, ts_keys.FRM_bowling_button, 320, 0);
+            spriteKeys.paintFrame(graphics, ts_keys.FRM_bowling_button1, 320, 0);
+            spriteKeys.paintFrame(graphics, ts_keys.FRM_bowling_button2, 320, 0);
+            spriteKeys.paintFrame(graphics, ts_keys.FRM_bowling_button3, 320, 0);
+            spriteKeys.paintFrame(graphics, ts_keys.FRM_bowling_button4, 320, 0);
             // highlight the key that was pressed last
             if( bBowlIndex == 5 )
-                spriteKeys.paintFrame(graphics, 34, 320, 0);
+                spriteKeys.paintFrame(graphics, ts_keys.FRM_bowling_button_pressed, 320, 0);
             if( bBowlIndex == 2 )
-                spriteKeys.paintFrame(graphics, 35, 320, 0);
+                spriteKeys.paintFrame(graphics, ts_keys.FRM_bowling_button1_pressed, 320, 0);
             if( bBowlIndex == 4 )
-                spriteKeys.paintFrame(graphics, 36, 320, 0);
+                spriteKeys.paintFrame(graphics, ts_keys.FRM_bowling_button2_pressed, 320, 0);
             if( bBowlIndex == 6 )
-                spriteKeys.paintFrame(graphics, 37, 320, 0);
+                spriteKeys.paintFrame(graphics, ts_keys.FRM_bowling_button3_pressed, 320, 0);
             if( bBowlIndex == 8 )
-                spriteKeys.paintFrame(graphics, 38, 320, 0);
+                spriteKeys.paintFrame(graphics, ts_keys.FRM_bowling_button4_pressed, 320, 0);
         }
         else
         {
