@@ -1137,17 +1137,17 @@ public class cMap {
     
     public void paintOutPatch(Graphics g) {
         
-        // A plain "Out" frame is shown unless one of the four dismissal kinds is set. Only then is
-        // the full batsman summary drawn.
+        // A "Not Out" frame is shown, as after a turned-down appeal, unless one of the four
+        // dismissal kinds is set. Only then is the full batsman summary drawn.
         if (!(isCaught || isRunOut || isLBW || isBOWLED)) {
             
-            spriteInGameMsg.paintFrame(g, 8, 0, 0);//Out
+            spriteInGameMsg.paintFrame(g, IngameMessage.FRM_not_out, 0, 0);//Not Out
         } else {
             if (!isUserBatting) {
                 paintCheerleader(g);
             }
             
-            spriteInGameMsg.paintFrame(g, 7, 0, 0);//Out
+            spriteInGameMsg.paintFrame(g, IngameMessage.FRM_out, 0, 0);//Out
             UTILITY.paintTransBG(g, Define.iOutPatchRect, imgTransBG);
             UTILITY.paintTransBG(g, Define.iOutPatchMiddleRect, cGame.recTrans);
             
@@ -1169,11 +1169,11 @@ public class cMap {
     }
     
     public void paintWideBall(Graphics g){
-        spriteInGameMsg.paintFrame(g, 11, 0, 0);
+        spriteInGameMsg.paintFrame(g, IngameMessage.FRM_wide_ball, 0, 0);
     }
     
     public void paintNoBall(Graphics g){
-        spriteInGameMsg.paintFrame(g, 9, 0, 0);
+        spriteInGameMsg.paintFrame(g, IngameMessage.FRM_no_ball, 0, 0);
     }
     
     public void paintCheerleader(Graphics g) {
@@ -1202,7 +1202,7 @@ public class cMap {
     public void paintBoundryPatch(Graphics g) {
         if (isSix) {
             
-            int menuParams[] = spriteInGameMsg.getCollisionRect(4);
+            int menuParams[] = spriteInGameMsg.getCollisionRect(IngameMessage.FRM_6);
             int frameCY = menuParams[1] + (menuParams[3] >> 1);
             
             cGame.menuFont.setFont(0);
@@ -1210,11 +1210,11 @@ public class cMap {
             // The distance meter shows while bCntBoundry is 5 to 15 or 20 to 25. At other counts
             // the plain six frame is shown.
             if (bCntBoundry >= 5 && (bCntBoundry <= 15 || bCntBoundry >= 20) && bCntBoundry <= 25) {
-                spriteInGameMsg.paintFrame(g, 18, 0, 0); // Sixo Meter For Batting
+                spriteInGameMsg.paintFrame(g, IngameMessage.FRM_6_C, 0, 0); // Sixo Meter For Batting
                 cGame.menuFont.drawString(g, "Distance  :  " + (sixDistance) + "  METERS", 320, frameCY - 2 - 5, 3);
             } else {
                 
-                spriteInGameMsg.paintFrame(g, 4, 0, 0);
+                spriteInGameMsg.paintFrame(g, IngameMessage.FRM_6, 0, 0);
             }
             
             spriteSixCounter.paintFrame(g, 0, 0, 0);
@@ -1251,7 +1251,7 @@ public class cMap {
         }
         
         if (isFour) {
-            spriteInGameMsg.paintFrame(g, 3, 0, 0); // Four For Batting
+            spriteInGameMsg.paintFrame(g, IngameMessage.FRM_4, 0, 0); // Four For Batting
             if (isUserBatting) {
                 paintCheerleader(g);
             }
@@ -1262,13 +1262,13 @@ public class cMap {
         // Nothing is drawn after a dropped catch, or when more than 3 runs were taken.
         if (!isDroppedCatch) {
             if (iCurRunTaken == 0) {
-                spriteInGameMsg.paintFrame(g, 10, 0, 0);// Dot For Batting
+                spriteInGameMsg.paintFrame(g, IngameMessage.FRM_dot_ball, 0, 0);// Dot For Batting
             } else if (iCurRunTaken == 1) {
-                spriteInGameMsg.paintFrame(g, 0, 0, 0);// Single For Batting
+                spriteInGameMsg.paintFrame(g, IngameMessage.FRM_1, 0, 0);// Single For Batting
             } else if (iCurRunTaken == 2) {
-                spriteInGameMsg.paintFrame(g, 1, 0, 0);// 2 For Batting
+                spriteInGameMsg.paintFrame(g, IngameMessage.FRM_2, 0, 0);// 2 For Batting
             } else if (iCurRunTaken == 3) {
-                spriteInGameMsg.paintFrame(g, 2, 0, 0);// 3 For Batting
+                spriteInGameMsg.paintFrame(g, IngameMessage.FRM_3, 0, 0);// 3 For Batting
             }
         }
         
@@ -6611,7 +6611,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		if(isDroppedCatch)
 		{
 			cGame.menuFont.setFont(0);
-			spriteInGameMsg.paintFrame(g, 19, 0, 0);
+			spriteInGameMsg.paintFrame(g, IngameMessage.FRM_catch, 0, 0);
 		}
 	}
 	
@@ -6903,7 +6903,7 @@ public void paintStateChooseBatsman(Graphics g) {
         cGame.recTrans = SynImage.createImage("/Graypatch.png");
 
         iRunPatchRect = new int[4];
-        iRunPatchRect = spriteInGameMsg.getCollisionRect(0);
+        iRunPatchRect = spriteInGameMsg.getCollisionRect(IngameMessage.FRM_1);
 
         // A simulated innings skips all per-ball scoring and goes straight to counter 3.
         if(isInningSimulated)
@@ -8810,19 +8810,19 @@ public void paintStateChooseBatsman(Graphics g) {
 		cGame.menuFont.setFont(1);
 
 		if (isMatchDraw)
-			spriteInGameMsg.paintFrame(graphics, 14, 0, 0);
+			spriteInGameMsg.paintFrame(graphics, IngameMessage.FRM_tie, 0, 0);
 		else if (isUserWin)
 		{
-			UTILITY.paintTransBG(graphics, spriteInGameMsg.getCollisionRect(5), imgTransBG);
-			UTILITY.paintTransBG(graphics, spriteInGameMsg.getCollisionRect(5), imgTransBG);
-			spriteInGameMsg.paintFrame(graphics, 5, 0, 0);
+			UTILITY.paintTransBG(graphics, spriteInGameMsg.getCollisionRect(IngameMessage.FRM_you_win), imgTransBG);
+			UTILITY.paintTransBG(graphics, spriteInGameMsg.getCollisionRect(IngameMessage.FRM_you_win), imgTransBG);
+			spriteInGameMsg.paintFrame(graphics, IngameMessage.FRM_you_win, 0, 0);
 			graphics.drawImage(patchBehindResult, 320, 160, Graphics.VCENTER | Graphics.HCENTER);
 		}
 		else
 		{
-			UTILITY.paintTransBG(graphics, spriteInGameMsg.getCollisionRect(6), imgTransBG);
-			UTILITY.paintTransBG(graphics, spriteInGameMsg.getCollisionRect(6), imgTransBG);
-			spriteInGameMsg.paintFrame(graphics, 6, 0, 0);
+			UTILITY.paintTransBG(graphics, spriteInGameMsg.getCollisionRect(IngameMessage.FRM_you_lose), imgTransBG);
+			UTILITY.paintTransBG(graphics, spriteInGameMsg.getCollisionRect(IngameMessage.FRM_you_lose), imgTransBG);
+			spriteInGameMsg.paintFrame(graphics, IngameMessage.FRM_you_lose, 0, 0);
 			graphics.drawImage(patchBehindResult, 320, 150, Graphics.VCENTER | Graphics.HCENTER);
 			graphics.drawImage(imgWinLose, 320, 160, Graphics.VCENTER | Graphics.HCENTER);
 		}
@@ -8997,12 +8997,12 @@ public void paintStateChooseBatsman(Graphics g) {
 		// Five wickets has no message frame of its own, so only its translucent background is
 		// drawn.
 		if (is5WKT)
-			UTILITY.paintTransBG(graphics, spriteInGameMsg.getCollisionRect(15), imgTransBG);
+			UTILITY.paintTransBG(graphics, spriteInGameMsg.getCollisionRect(IngameMessage.FRM_50), imgTransBG);
 
 		if (can100)
-			spriteInGameMsg.paintFrame(graphics, 16, 0, 0);
+			spriteInGameMsg.paintFrame(graphics, IngameMessage.FRM_100, 0, 0);
 		else if (can50)
-			spriteInGameMsg.paintFrame(graphics, 15, 0, 0);
+			spriteInGameMsg.paintFrame(graphics, IngameMessage.FRM_50, 0, 0);
 		else if (is5WKT)
 		{
 			cGame.smallFont.drawString(graphics, "5 Wickets", 320, 125, 17);
