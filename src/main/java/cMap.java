@@ -8994,8 +8994,8 @@ public void paintStateChooseBatsman(Graphics g) {
 
 		cGame.menuFont.setFont(1);
 
-		// Five wickets has no message frame of its own, so only its translucent background is
-		// drawn.
+		// Five wickets has no message frame of its own, so only a translucent background, on the
+		// fifty frame's rectangle, is drawn.
 		if (is5WKT)
 			UTILITY.paintTransBG(graphics, spriteInGameMsg.getCollisionRect(IngameMessage.FRM_50), imgTransBG);
 
