@@ -999,7 +999,7 @@ public class cMap {
         }
         if (cCricket_MenuUI.curr_pitch==_GRASSY) {
             g.drawImage(bv_imgPitch_Grassy, 320, 180, 3);
-            spriteWicket.paintFrame(g, 8, 320, Define.WICKET_Y);
+            spriteWicket.paintFrame(g, WicketAnimConstants.FRM_wicket_1, 320, Define.WICKET_Y);
         }
         if (isTrainingMode) {
             g.drawImage(imgBattingNet, 0, 0, 0);
@@ -1009,11 +1009,11 @@ public class cMap {
         
         if (isBOWLED) {
             if(BowlerAttrib.isFastBowler())
-                spriteWicket.paintAnim(g, 0, 320, Define.WICKET_Y);//Bowled
+                spriteWicket.paintAnim(g, WicketAnimConstants.ANIM_FASTER_BOLD, 320, Define.WICKET_Y);//Bowled
             else
-                spriteWicket.paintAnim(g, 1, 320, Define.WICKET_Y);//Bowled
+                spriteWicket.paintAnim(g, WicketAnimConstants.ANIM_SPIN_BOLD, 320, Define.WICKET_Y);//Bowled
         } else {
-            spriteWicket.paintFrame(g, 8, 320, Define.WICKET_Y);
+            spriteWicket.paintFrame(g, WicketAnimConstants.FRM_wicket_1, 320, Define.WICKET_Y);
         }
         if(chkSpecialDeliveryBall && !isTrainingMode) {
             // With bFrameCounter % 5 < 3, the banner shows for 3 frames out of every 5, which
@@ -1217,19 +1217,19 @@ public class cMap {
                 spriteInGameMsg.paintFrame(g, IngameMessage.FRM_6, 0, 0);
             }
             
-            spriteSixCounter.paintFrame(g, 0, 0, 0);
-            spriteSixCounter.paintFrame(g, 1, 0, 0);
-            spriteSixCounter.paintFrame(g, 2, 0, 0);
-            spriteSixCounter.paintFrame(g, 3, 0, 0);
+            spriteSixCounter.paintFrame(g, SixCounterConstants.FRM_frame, 0, 0);
+            spriteSixCounter.paintFrame(g, SixCounterConstants.FRM_counter1, 0, 0);
+            spriteSixCounter.paintFrame(g, SixCounterConstants.FRM_counter2, 0, 0);
+            spriteSixCounter.paintFrame(g, SixCounterConstants.FRM_counter3, 0, 0);
             
             // The counter is split into digits for three boxes, so 127 shows 1, 2 and 7. The
             // hundreds box is not reduced by 10, so counts of 1000 or more put two digits in it.
             int sixometer = iSixCounter;
             
-            int titleRect[] = spriteSixCounter.getCollisionRect(0);
-            int hundredsRect[] = spriteSixCounter.getCollisionRect(1);
-            int tensRect[] = spriteSixCounter.getCollisionRect(2);
-            int unitsRect[] = spriteSixCounter.getCollisionRect(3);
+            int titleRect[] = spriteSixCounter.getCollisionRect(SixCounterConstants.FRM_frame);
+            int hundredsRect[] = spriteSixCounter.getCollisionRect(SixCounterConstants.FRM_counter1);
+            int tensRect[] = spriteSixCounter.getCollisionRect(SixCounterConstants.FRM_counter2);
+            int unitsRect[] = spriteSixCounter.getCollisionRect(SixCounterConstants.FRM_counter3);
             cGame.menuFont.drawStringWrap(g, "Sixometer", titleRect[0] + (titleRect[2] >> 1), titleRect[1] + (titleRect[3] >> 1) - 2, 3, titleRect[2], titleRect[3]);
             
             cGame.menuFont.setFont(1);
@@ -2083,8 +2083,8 @@ public void loadStateMatchEntry() {
 
     Pitch_Report = SynImage.createImage("/pitch_report.png");
 
-    // Row pitch of the team sheet: the height of sprite frame 2 plus a 2-pixel gap.
-    iLineSpacing = spriteUI.getFrameHeightof(2);
+    // Row pitch of the team sheet: the height of the selection strip frame plus a 2-pixel gap.
+    iLineSpacing = spriteUI.getFrameHeightof(player_slection.FRM_selection_strip);
     iLineSpacing += 2;
 
     imgPlayerInfo = SynImage.createImage("/newbatsman_UI.png");
@@ -2276,9 +2276,9 @@ public void paintStateMatchEntry(Graphics g) {
  */
 public void paintMatchStartPlayerDisply(Graphics g) {
     int y = 65;
-    UTILITY.paintTransBG(g, spriteUI.getCollisionRect(15), imgTransBG);
-    UTILITY.paintTransBG(g, spriteUI.getCollisionRect(15), imgTransBG);
-    spriteUI.paintFrame(g, 15, 0, 0);
+    UTILITY.paintTransBG(g, spriteUI.getCollisionRect(player_slection.FRM_team_sheet), imgTransBG);
+    UTILITY.paintTransBG(g, spriteUI.getCollisionRect(player_slection.FRM_team_sheet), imgTransBG);
+    spriteUI.paintFrame(g, player_slection.FRM_team_sheet, 0, 0);
     cGame.menuHeaderFont.setFont(0);
     cGame.menuHeaderFont.drawString(g, "Team Sheets", Define.TEAM_SHEETS_X, 40,
                                     Graphics.LEFT | Graphics.VCENTER);
@@ -2296,7 +2296,7 @@ public void paintMatchStartPlayerDisply(Graphics g) {
     // aiTeam is indexed by the same i, so it must be at least as long as userTeam.
     for (int i = 0; i < userTeam.length; i++) {
         y += iLineSpacing;
-        spriteUI.paintFrame(g, 1, 97, y);
+        spriteUI.paintFrame(g, player_slection.FRM_unselection_strip1, 97, y);
         cGame.smallFont.setFont(0);
         // Rows past the counter still draw their frame but no names yet.
         if (i < iCurMatchEntryPlayers) {
@@ -5158,8 +5158,8 @@ public void paintStateChooseBatsman(Graphics g) {
         iBatsmanAIShotSelection = -1;
         bv_iBallMaxSpin = BALL_MAX_SPIN;
 
-        spriteWicket.resetAnim(1);
-        spriteWicket.resetAnim(0);
+        spriteWicket.resetAnim(WicketAnimConstants.ANIM_SPIN_BOLD);
+        spriteWicket.resetAnim(WicketAnimConstants.ANIM_FASTER_BOLD);
         bv_umpire.setAnimation(0);
 
         // With no striker attribute, the bat type stays as it was.
@@ -7307,14 +7307,14 @@ public void paintStateChooseBatsman(Graphics g) {
 				drawOnlyGround(graphics);
 				UTILITY.paintTransBG(
 						graphics,
-						cInnings.spriteUI.getCollisionRect(17),
+						cInnings.spriteUI.getCollisionRect(player_slection.FRM_match_summary),
 						imgTransBG);
-				cInnings.spriteUI.paintFrame(graphics, 17, 0, 0);
+				cInnings.spriteUI.paintFrame(graphics, player_slection.FRM_match_summary, 0, 0);
 				cGame.menuHeaderFont.setFont(0);
 				cGame.menuHeaderFont.drawString(graphics, "match summary",
 						464, 93, Graphics.VCENTER | Graphics.HCENTER);
-				cInnings.spriteUI.paintFrame(graphics, 1, 97, 145);
-				cInnings.spriteUI.paintFrame(graphics, 1, 97, 190);
+				cInnings.spriteUI.paintFrame(graphics, player_slection.FRM_unselection_strip1, 97, 145);
+				cInnings.spriteUI.paintFrame(graphics, player_slection.FRM_unselection_strip1, 97, 190);
 
 				cGame.menuFont.setFont(0);
 
@@ -7522,9 +7522,9 @@ public void paintStateChooseBatsman(Graphics g) {
 
 		bv_batsman.update();
 		if (BowlerAttrib.isFastBowler())
-			spriteWicket.updateAnimOnce(0);
+			spriteWicket.updateAnimOnce(WicketAnimConstants.ANIM_FASTER_BOLD);
 		else
-			spriteWicket.updateAnimOnce(1);
+			spriteWicket.updateAnimOnce(WicketAnimConstants.ANIM_SPIN_BOLD);
 
 		boolean isInputComplete = false;
 		if (bv_umpire.isOutAnim()) {
