@@ -1101,17 +1101,18 @@ public class cMap {
             }
             
             if (isUserBatting) {
-                // These frame numbers are offsets. The indicator frame is 31 + iSpinAnimation - 2,
-                // the AI marker steps by two frames from 17, and the force bar starts at frame 43.
-                spriteFrame.paintFrame(g, 31 + iSpinAnimation - 2, Define.BOWLING_SPIN_SPEED_BAR_POS_X, yPos);//Placer Indicator
-                    spriteFrame.paintFrame(g, 17 + (bv_iBallAISpinBar * 2), Define.BOWLING_SPIN_SPEED_BAR_POS_X, yPos);//AI Placer Indicator
+                // These frame numbers are offsets. The indicator frame steps from FRM_BG_FAST with
+                // the spin animation, the AI marker steps by two frames from FRM_spin11, and the
+                // force bar starts at FRM_speed1.
+                spriteFrame.paintFrame(g, FrameAnimConstants.FRM_BG_FAST + iSpinAnimation - FrameAnimConstants.ANIM_spin_navigatore1, Define.BOWLING_SPIN_SPEED_BAR_POS_X, yPos);//Placer Indicator
+                    spriteFrame.paintFrame(g, FrameAnimConstants.FRM_spin11 + (bv_iBallAISpinBar * 2), Define.BOWLING_SPIN_SPEED_BAR_POS_X, yPos);//AI Placer Indicator
                 } else if (_state > 6) {
-                    spriteFrame.paintFrame(g, 31 + iSpinAnimation - 2, Define.BOWLING_SPIN_SPEED_BAR_POS_X, yPos1);//Placer Indicator
+                    spriteFrame.paintFrame(g, FrameAnimConstants.FRM_BG_FAST + iSpinAnimation - FrameAnimConstants.ANIM_spin_navigatore1, Define.BOWLING_SPIN_SPEED_BAR_POS_X, yPos1);//Placer Indicator
                     spriteFrame.paintAnim(g, iSpinAnimation, Define.BOWLING_SPIN_SPEED_BAR_POS_X, yPos1);//Placer Indicator
                 }
 
                 if (isUserBatting) {
-                    spriteFrame.paintFrame(g, 43 + bv_iBallForceBar, Define.BOWLING_SPIN_SPEED_BAR_POS_X, yPos);
+                    spriteFrame.paintFrame(g, FrameAnimConstants.FRM_speed1 + bv_iBallForceBar, Define.BOWLING_SPIN_SPEED_BAR_POS_X, yPos);
                 }else{
                     spriteFrame.paintAnim(g,FrameAnimConstants.ANIM_speed_navigatore, Define.BOWLING_SPIN_SPEED_BAR_POS_X, yPos1);
                 }
@@ -3909,9 +3910,9 @@ public void paintStateChooseBatsman(Graphics g) {
 			cGame.iCurrPointerPressX = -1;
 			cGame.iCurrPointerPressY = -1;
 
-			// The force comes from the speed sprite's current frame, so frame ID 43 gives force 0.
+			// The force comes from the speed sprite's current frame, so FRM_speed1 gives force 0.
 			// This value is not clamped to 0..10.
-			if (!isUserBatting) bv_iBallForceBar = spriteFrame.getFrameIDof (0, spriteFrame.getCurrentFrameOf (0)) - 43;
+			if (!isUserBatting) bv_iBallForceBar = spriteFrame.getFrameIDof (FrameAnimConstants.ANIM_speed_navigatore, spriteFrame.getCurrentFrameOf (FrameAnimConstants.ANIM_speed_navigatore)) - FrameAnimConstants.FRM_speed1;
 
 			if (BowlerAttrib.isSpinBowler())
 			{
@@ -4181,7 +4182,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			int iCurrFrame = spriteFrame.getFrameIDof (iSpinAnimation, spriteFrame.getCurrentFrameOf (iSpinAnimation));
 			// This maps the arrow frame to a spin value with truncation toward zero. Frame 27
 			// gives 5, frame 7 gives -5, and frames 16 and 18 both give 0.
-			if (!isUserBatting) bv_iBallSpinBar = (iCurrFrame-17)/2; 
+			if (!isUserBatting) bv_iBallSpinBar = (iCurrFrame-FrameAnimConstants.FRM_spin11)/2; 
 
 			// Combined accuracy and move ratings set the base drift: 9 or more gives none, and
 			// below 3 gives -4.
