@@ -7669,24 +7669,24 @@ public void paintStateChooseBatsman(Graphics g) {
 				STR_MENU_ARRAY = new String[] { "SETTINGS", "MAIN MENU" };
 		}
 		// iTouchArrow must already hold at least two rows of four ints.
-		iTouchArrow[0][0] = spriteMainMenu.getFrameOXof(12);
-		iTouchArrow[0][1] = spriteMainMenu.getFrameOYof(12);
-		iTouchArrow[0][2] = spriteMainMenu.getFrameWidthof(12);
-		iTouchArrow[0][3] = spriteMainMenu.getFrameHeightof(12);
+		iTouchArrow[0][0] = spriteMainMenu.getFrameOXof(MenuTouch.FRM_yellow_arrow_L);
+		iTouchArrow[0][1] = spriteMainMenu.getFrameOYof(MenuTouch.FRM_yellow_arrow_L);
+		iTouchArrow[0][2] = spriteMainMenu.getFrameWidthof(MenuTouch.FRM_yellow_arrow_L);
+		iTouchArrow[0][3] = spriteMainMenu.getFrameHeightof(MenuTouch.FRM_yellow_arrow_L);
 
-		// Frame 12 is moved by (200, 70) and enlarged by 20 px. Only width and height grow, so the
-		// hit area extends to the right and downward.
-		iTouchArrow[0][0] += 200;
+		// The left arrow frame is moved by (YELLOW_ARROW_LEFT_POS_X, 70) and enlarged by 20 px. Only
+		// width and height grow, so the hit area extends to the right and downward.
+		iTouchArrow[0][0] += Define.YELLOW_ARROW_LEFT_POS_X;
 		iTouchArrow[0][1] += 70;
 		iTouchArrow[0][2] += 20;
 		iTouchArrow[0][3] += 20;
 
-		iTouchArrow[1][0] = spriteMainMenu.getFrameOXof(11);
-		iTouchArrow[1][1] = spriteMainMenu.getFrameOYof(11);
-		iTouchArrow[1][2] = spriteMainMenu.getFrameWidthof(11);
-		iTouchArrow[1][3] = spriteMainMenu.getFrameHeightof(11);
+		iTouchArrow[1][0] = spriteMainMenu.getFrameOXof(MenuTouch.FRM_yellow_arrow_R);
+		iTouchArrow[1][1] = spriteMainMenu.getFrameOYof(MenuTouch.FRM_yellow_arrow_R);
+		iTouchArrow[1][2] = spriteMainMenu.getFrameWidthof(MenuTouch.FRM_yellow_arrow_R);
+		iTouchArrow[1][3] = spriteMainMenu.getFrameHeightof(MenuTouch.FRM_yellow_arrow_R);
 
-		iTouchArrow[1][0] += 440;
+		iTouchArrow[1][0] += Define.YELLOW_ARROW_RIGHT_POS_X;
 		iTouchArrow[1][1] += 70;
 		iTouchArrow[1][2] += 20;
 		iTouchArrow[1][3] += 20;
@@ -7820,12 +7820,12 @@ public void paintStateChooseBatsman(Graphics g) {
 				
 				int touchedID = -1 ;
 				
-				int itemWidth = spriteMainMenu.getFrameWidthof(1) ;
-				int itemHeight = spriteMainMenu.getFrameHeightof(1) ;
+				int itemWidth = spriteMainMenu.getFrameWidthof(MenuTouch.FRM_menubutton_2) ;
+				int itemHeight = spriteMainMenu.getFrameHeightof(MenuTouch.FRM_menubutton_2) ;
 				
 				for (int i = 0; i < STR_MENU_ARRAY.length; i++) 
 				{
-					// Each row's hit box is the size of sprite frame 1, centred on x=320 and on
+					// Each row's hit box is the size of the menu button frame, centred on x=320 and on
 					// that row's y.
 					if(UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  MENU_START_X - (itemWidth>>1), MENU_START_Y - (itemHeight>>1), 
 							itemWidth, itemHeight))
@@ -7899,8 +7899,8 @@ public void paintStateChooseBatsman(Graphics g) {
 			
 			int touchedID = -1 ;
 			
-			int itemWidth = spriteMainMenu.getFrameWidthof(1) ;
-			int itemHeight = spriteMainMenu.getFrameHeightof(1) ;
+			int itemWidth = spriteMainMenu.getFrameWidthof(MenuTouch.FRM_menubutton_2) ;
+			int itemHeight = spriteMainMenu.getFrameHeightof(MenuTouch.FRM_menubutton_2) ;
 			
 			// These two fixed boxes at y=128 and y=198 toggle sound and vibration directly and
 			// leave curSel unchanged.
@@ -7964,8 +7964,8 @@ public void paintStateChooseBatsman(Graphics g) {
 			
 			int touchedID = -1 ;
 			
-			int itemWidth = spriteMainMenu.getFrameWidthof(1) ;
-			int itemHeight = spriteMainMenu.getFrameHeightof(1) ;
+			int itemWidth = spriteMainMenu.getFrameWidthof(MenuTouch.FRM_menubutton_2) ;
+			int itemHeight = spriteMainMenu.getFrameHeightof(MenuTouch.FRM_menubutton_2) ;
 			
 			for (int i = 0; i < STR_BOWLER_TYPE_ARRAY.length; i++) 
 			{
@@ -8073,8 +8073,8 @@ public void paintStateChooseBatsman(Graphics g) {
 					
 					int touchedID = -1 ;
 					
-					int itemWidth = spriteMainMenu.getFrameWidthof(1) ;
-					int itemHeight = spriteMainMenu.getFrameHeightof(1) ;
+					int itemWidth = spriteMainMenu.getFrameWidthof(MenuTouch.FRM_menubutton_2) ;
+					int itemHeight = spriteMainMenu.getFrameHeightof(MenuTouch.FRM_menubutton_2) ;
 					
 					for (int i = 0; i < STR_BATSMAN_TYPE_ARRAY.length; i++) 
 					{
@@ -8285,8 +8285,8 @@ public void paintStateChooseBatsman(Graphics g) {
 			
 			int touchedID = -1 ;
 			
-			int itemWidth = spriteMainMenu.getFrameWidthof(1) ;
-			int itemHeight = spriteMainMenu.getFrameHeightof(1) ;
+			int itemWidth = spriteMainMenu.getFrameWidthof(MenuTouch.FRM_menubutton_2) ;
+			int itemHeight = spriteMainMenu.getFrameHeightof(MenuTouch.FRM_menubutton_2) ;
 			
 			for (int i = 0; i < STR_BOWLER_TYPE_ARRAY.length; i++) 
 			{
@@ -8438,8 +8438,8 @@ public void paintStateChooseBatsman(Graphics g) {
 					// Layouts come in groups of 4 per style. For example, curSel 7 shows style
 					// name 1 followed by "4".
 					cGame.smallFont.drawString(g, Field_Setting.iSTYLE_NAME[curSel/4] + " " + (curSel%4+1), 320, 70, Graphics.HCENTER | Graphics.VCENTER);
-					spriteMainMenu.paintFrame(g, 12, 200, 69);
-					spriteMainMenu.paintFrame(g, 11, 440, 66);
+					spriteMainMenu.paintFrame(g, MenuTouch.FRM_yellow_arrow_L, Define.YELLOW_ARROW_LEFT_POS_X, 69);
+					spriteMainMenu.paintFrame(g, MenuTouch.FRM_yellow_arrow_R, Define.YELLOW_ARROW_RIGHT_POS_X, 66);
 				}
 				else
 				{
@@ -8490,8 +8490,8 @@ public void paintStateChooseBatsman(Graphics g) {
 		{
 			menuStrings[1] = "VIBRATION OFF";
 		}
-		spriteMainMenu.paintFrame(graphics, 1, 320, 140);
-		spriteMainMenu.paintFrame(graphics, 1, 320, 210);
+		spriteMainMenu.paintFrame(graphics, MenuTouch.FRM_menubutton_2, 320, 140);
+		spriteMainMenu.paintFrame(graphics, MenuTouch.FRM_menubutton_2, 320, 210);
 		cGame.menuHeaderFont.setFont(0);
 		cGame.menuHeaderFont.drawStringWrapeInRect(graphics, menuStrings[0].toLowerCase(), new int[] { 208, 124, 236, 30 });
 		cGame.menuHeaderFont.drawStringWrapeInRect(graphics, menuStrings[1].toLowerCase(), new int[] { 208, 194, 236, 30 });
@@ -8566,12 +8566,12 @@ public void paintStateChooseBatsman(Graphics g) {
 			if (i == selected)
 			{
 				cGame.menuHeaderFont.setFont(0);
-				sprite.paintFrame(graphics, 1, iXPos, iYPos);
+				sprite.paintFrame(graphics, MenuTouch.FRM_menubutton_2, iXPos, iYPos);
 			}
 			else
 			{
 				cGame.menuHeaderFont.setFont(0);
-				sprite.paintFrame(graphics, 1, iXPos, iYPos);
+				sprite.paintFrame(graphics, MenuTouch.FRM_menubutton_2, iXPos, iYPos);
 			}
 
 			cGame.menuHeaderFont.drawString(graphics, menuStrings[i].toLowerCase(), iXPos, iYPos, Graphics.HCENTER | Graphics.VCENTER);
