@@ -4253,7 +4253,7 @@ public void paintStateChooseBatsman(Graphics g) {
 				if(bv_iBallSpinBar > 0) bv_iBallSpinBar = 0;
 			}
 
-			bv_wicketkeeper.setAnimation(0);
+			bv_wicketkeeper.setAnimation(WKAnimConstants.ANIM_IDEAL_TRANSITION);
 			bLoadingStep = -1;	
 			_state = STATE_BOWLER_RUNNING;
 		}
@@ -4573,7 +4573,7 @@ public void paintStateChooseBatsman(Graphics g) {
         // animation first.
         if (bv_bowler.isBowlLeftFrame()) {
             if (isNoBall)
-                bv_umpire.setAnimation(2);
+                bv_umpire.setAnimation(UmpireAnimConstants.ANIM_NO_BALL);
             _state = STATE_BOWLER_BOWLED;
         }
     }
@@ -4881,17 +4881,17 @@ public void paintStateChooseBatsman(Graphics g) {
 		{
 			// Picks the keeper's animation from the pixel band of the ball's end X at the stumps.
 			if (bv_iBallEndX / 100 < 280)
-				bv_wicketkeeper.setAnimation(1);
+				bv_wicketkeeper.setAnimation(WKAnimConstants.ANIM_CATCH_LEFT_LONG);
 			else if (bv_iBallEndX / 100 < 300)
-				bv_wicketkeeper.setAnimation(3);
+				bv_wicketkeeper.setAnimation(WKAnimConstants.ANIM_CATCH_LEFT_MEDIUM);
 			else if (bv_iBallEndX / 100 < 320)
-				bv_wicketkeeper.setAnimation(2);
+				bv_wicketkeeper.setAnimation(WKAnimConstants.ANIM_CATCH_LEFT_SHORT);
 			else if (bv_iBallEndX / 100 < 340)
-				bv_wicketkeeper.setAnimation(6);
+				bv_wicketkeeper.setAnimation(WKAnimConstants.ANIM_CATCH_RIGHT_SHORT);
 			else if (bv_iBallEndX / 100 < 360)
-				bv_wicketkeeper.setAnimation(7);
+				bv_wicketkeeper.setAnimation(WKAnimConstants.ANIM_CATCH_RIGHT_MEDIUM);
 			else
-				bv_wicketkeeper.setAnimation(5);	
+				bv_wicketkeeper.setAnimation(WKAnimConstants.ANIM_CATCH_RIGHT_LONG);	
 			
 			bv_wicketkeeper.setAnimStarted(true);
 		}
@@ -5161,7 +5161,7 @@ public void paintStateChooseBatsman(Graphics g) {
 
         spriteWicket.resetAnim(WicketAnimConstants.ANIM_SPIN_BOLD);
         spriteWicket.resetAnim(WicketAnimConstants.ANIM_FASTER_BOLD);
-        bv_umpire.setAnimation(0);
+        bv_umpire.setAnimation(UmpireAnimConstants.ANIM_IDLE);
 
         // With no striker attribute, the bat type stays as it was.
         if (BatsManStrikerAttrib != null) {
@@ -5925,11 +5925,11 @@ public void paintStateChooseBatsman(Graphics g) {
             }
         }
 
-        // The flag makes umpire animation 1 start once per entry instead of restarting every
+        // The flag makes the umpire's wide animation start once per entry instead of restarting every
         // frame.
         if (isWideBall && isWideBallUmpireAnimSet) {
             isWideBallUmpireAnimSet = false;
-            bv_umpire.setAnimation(1);
+            bv_umpire.setAnimation(UmpireAnimConstants.ANIM_WIDE);
         }
 
         // Unlike in updateStateShotHit, this check comes after the actor updates and the wide
@@ -7460,7 +7460,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		iCounter = 0;
 		if (bv_wicketkeeper.isAnimOver()) {
 			bv_wicketkeeper.setWKMovedPos();
-			bv_wicketkeeper.setAnimation(4);
+			bv_wicketkeeper.setAnimation(WKAnimConstants.ANIM_APPEAL);
 			isAPPEAL = true;
 		}
 
@@ -7490,7 +7490,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			} else {
 				bv_batsman.setAnimation(61);
 			}
-			bv_umpire.setAnimation(3);
+			bv_umpire.setAnimation(UmpireAnimConstants.ANIM_OUT);
 			bv_bowler.setAppealAnim();
 		}
 		// bLoadingStep goes from -1 to 0, so the load runs only once per entry.
