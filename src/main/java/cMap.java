@@ -5207,7 +5207,7 @@ public void paintStateChooseBatsman(Graphics g) {
                 Fielders[i].resetInitPosition(Field_Setting.iFieldPositionsX_Flip[iFieldSettingPosition], Field_Setting.iFieldPositionsY_Flip[iFieldSettingPosition]);
             }
 
-            getTheFaceing(Fielders[i], Define.fv_WK_X, Define.fv_WK_Y, 32);
+            getTheFaceing(Fielders[i], Define.fv_WK_X, Define.fv_WK_Y, fielder_anim.ANIM_IDEAL_UP);
 
         }
     }
@@ -6107,17 +6107,17 @@ public void paintStateChooseBatsman(Graphics g) {
 		fvBall.setBallParameter(iShotDir, iForceVal,iZForceVal);
 	
 		
-		fv_Bowler.setAnimID(0);
+		fv_Bowler.setAnimID(fv_bowler_anim.ANIM_BOWLER_RUN);
 		
-		fv_BatsMan[0].setAnimID(2);
-		fv_BatsMan[1].setAnimID(3);
+		fv_BatsMan[0].setAnimID(fv_batsman_anim.ANIM_IDEAL_UP);
+		fv_BatsMan[1].setAnimID(fv_batsman_anim.ANIM_IDEAL_DOWN);
 		runningFielder=null;
 		identifyFielder();
 		// The ball is advanced three steps before the first frame is drawn.
 		for(int i=0;i<3;i++)
 		  fvBall.update(0);
 		
-		getTheFaceing(fv_WK,fvBall.iBallX,fvBall.iBallY,0);
+		getTheFaceing(fv_WK,fvBall.iBallX,fvBall.iBallY,fv_wk_Anims.ANIM_wk_up);
 
 		_state = STATE_FIELDER_RUN;
 		System.out.println("state FvInitialization");
@@ -6163,7 +6163,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		
 		Fielders[i].iDistance=fielderDistance;
 			
-		getTheFaceing(Fielders[i],fvBall.iBallX,fvBall.iBallY,32);
+		getTheFaceing(Fielders[i],fvBall.iBallX,fvBall.iBallY,fielder_anim.ANIM_IDEAL_UP);
 		// A strict comparison means that on a tie the earlier fielder in the array is kept.
 		if(distance>fielderDistance)
 		{
@@ -6173,7 +6173,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		
 		}
 		runningFielder.calculateSpeed(iPitchingX,iPitchingY);
-		getTheFaceing(runningFielder,iPitchingX,iPitchingY,0);
+		getTheFaceing(runningFielder,iPitchingX,iPitchingY,fielder_anim.ANIM_RUN_UP);
 		
 	}
 	public void paintStateFvInitialization(Graphics g) {
@@ -6232,12 +6232,12 @@ public void paintStateChooseBatsman(Graphics g) {
 					// opposite animations.
 					if(iCurRunTaken%2!=0)
 					{
-						fv_BatsMan[0].setAnimID(0);
-						fv_BatsMan[1].setAnimID(1);
+						fv_BatsMan[0].setAnimID(fv_batsman_anim.ANIM_RUN_DOWN);
+						fv_BatsMan[1].setAnimID(fv_batsman_anim.ANIM_RUN_UP);
 					}else
 					{
-						fv_BatsMan[1].setAnimID(0);
-						fv_BatsMan[0].setAnimID(1);
+						fv_BatsMan[1].setAnimID(fv_batsman_anim.ANIM_RUN_DOWN);
+						fv_BatsMan[0].setAnimID(fv_batsman_anim.ANIM_RUN_UP);
 					}
 				}else
 				if(isUserBatting && ((cGame.wasKeyPressed(KEY.KEY_8))||(UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iRunButton][0], iTouchPoints[iRunButton][1], iTouchPoints[iRunButton][2], iTouchPoints[iRunButton][3]))))
@@ -6245,12 +6245,12 @@ public void paintStateChooseBatsman(Graphics g) {
 					isRunCancel=false;
 					if(iCurRunTaken%2==0)
 					{
-						fv_BatsMan[0].setAnimID(0);
-						fv_BatsMan[1].setAnimID(1);
+						fv_BatsMan[0].setAnimID(fv_batsman_anim.ANIM_RUN_DOWN);
+						fv_BatsMan[1].setAnimID(fv_batsman_anim.ANIM_RUN_UP);
 					}else
 					{
-						fv_BatsMan[1].setAnimID(0);
-						fv_BatsMan[0].setAnimID(1);
+						fv_BatsMan[1].setAnimID(fv_batsman_anim.ANIM_RUN_DOWN);
+						fv_BatsMan[0].setAnimID(fv_batsman_anim.ANIM_RUN_UP);
 					}
 				}
 			}
@@ -6266,11 +6266,11 @@ public void paintStateChooseBatsman(Graphics g) {
 				System.out.println("clicked on run button...!!!!!@");
 				isRunning = true;
 				if (iCurRunTaken % 2 == 0) {
-					fv_BatsMan[0].setAnimID(0);
-					fv_BatsMan[1].setAnimID(1);
+					fv_BatsMan[0].setAnimID(fv_batsman_anim.ANIM_RUN_DOWN);
+					fv_BatsMan[1].setAnimID(fv_batsman_anim.ANIM_RUN_UP);
 				} else {
-					fv_BatsMan[1].setAnimID(0);
-					fv_BatsMan[0].setAnimID(1);
+					fv_BatsMan[1].setAnimID(fv_batsman_anim.ANIM_RUN_DOWN);
+					fv_BatsMan[0].setAnimID(fv_batsman_anim.ANIM_RUN_UP);
 				}
 			}
 			if (iCounter>0) {
@@ -6307,13 +6307,13 @@ public void paintStateChooseBatsman(Graphics g) {
 				{
 					if(isRunCancel)
 					{
-						fv_BatsMan[0].setAnimID(2);
-						fv_BatsMan[1].setAnimID(3);
+						fv_BatsMan[0].setAnimID(fv_batsman_anim.ANIM_IDEAL_UP);
+						fv_BatsMan[1].setAnimID(fv_batsman_anim.ANIM_IDEAL_DOWN);
 					}
 					else
 					{
-						fv_BatsMan[0].setAnimID(3);
-						fv_BatsMan[1].setAnimID(2);
+						fv_BatsMan[0].setAnimID(fv_batsman_anim.ANIM_IDEAL_DOWN);
+						fv_BatsMan[1].setAnimID(fv_batsman_anim.ANIM_IDEAL_UP);
 					}
 				}
 				}
@@ -6333,13 +6333,13 @@ public void paintStateChooseBatsman(Graphics g) {
 					{
 						if(isRunCancel)
 						{
-							fv_BatsMan[0].setAnimID(3);
-							fv_BatsMan[1].setAnimID(2);
+							fv_BatsMan[0].setAnimID(fv_batsman_anim.ANIM_IDEAL_DOWN);
+							fv_BatsMan[1].setAnimID(fv_batsman_anim.ANIM_IDEAL_UP);
 						}
 						else
 						{
-							fv_BatsMan[0].setAnimID(2);
-							fv_BatsMan[1].setAnimID(3);
+							fv_BatsMan[0].setAnimID(fv_batsman_anim.ANIM_IDEAL_UP);
+							fv_BatsMan[1].setAnimID(fv_batsman_anim.ANIM_IDEAL_DOWN);
 						}
 					}
 				}
@@ -6397,7 +6397,7 @@ public void paintStateChooseBatsman(Graphics g) {
 					}
 					// A ball collected without a catch moves on to state 15.
 					bLoadingStep = -1;
-					getTheFaceing(fv_WK,fvBall.iBallX,fvBall.iBallY,0);
+					getTheFaceing(fv_WK,fvBall.iBallX,fvBall.iBallY,fv_wk_Anims.ANIM_wk_up);
 					_state = STATE_FIELDER_THROW;
 					return;
 					
@@ -6420,7 +6420,7 @@ public void paintStateChooseBatsman(Graphics g) {
 				
 				isBallInRange();
 				if (isBallOutOfGround()) {
-					getTheFaceing(runningFielder,fvBall.iBallX,fvBall.iBallY,32);
+					getTheFaceing(runningFielder,fvBall.iBallX,fvBall.iBallY,fielder_anim.ANIM_IDEAL_UP);
 					isBoundry = true;
 					// A ball that pitched before leaving the ground scores four, and one that did
 					// not scores six.
@@ -6446,18 +6446,18 @@ public void paintStateChooseBatsman(Graphics g) {
 						{
 						//in case of ball Pitched
 						runningFielder.runToWords(fvBall.iBallX, fvBall.iBallY);
-						getTheFaceing(runningFielder,fvBall.iBallX, fvBall.iBallY,0);
+						getTheFaceing(runningFielder,fvBall.iBallX, fvBall.iBallY,fielder_anim.ANIM_RUN_UP);
 						}
 					else
 					{	
 						runningFielder.runToWords(fvBall.iEndX, fvBall.iEndY);
-						getTheFaceing(runningFielder,fvBall.iEndX, fvBall.iEndY,0);
+						getTheFaceing(runningFielder,fvBall.iEndX, fvBall.iEndY,fielder_anim.ANIM_RUN_UP);
 			
 					}
 				}else
 				{
 					runningFielder.runToWords(fvBall.iPitchingX, fvBall.iPitchingY);
-					getTheFaceing(runningFielder,fvBall.iPitchingX, fvBall.iPitchingY,0);
+					getTheFaceing(runningFielder,fvBall.iPitchingX, fvBall.iPitchingY,fielder_anim.ANIM_RUN_UP);
 				}
 				}
 			}
@@ -6466,7 +6466,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			// Once runToWords returns false, the bowler turns toward the keeper's spot.
 			if(!fv_Bowler.runToWords(Define.fv_BOWLER_X[1], Define.fv_BOWLER_Y[1]))
 			{
-				getTheFaceing(fv_Bowler, Define.fv_WK_X,Define.fv_WK_Y,1);
+				getTheFaceing(fv_Bowler, Define.fv_WK_X,Define.fv_WK_Y,fv_bowler_anim.ANIM_BOWLER_UP);
 				
 			}
 			moveCameraTo(fvBall.iBallX-320, fvBall.iBallY-180);
@@ -6537,15 +6537,15 @@ public void paintStateChooseBatsman(Graphics g) {
 					isCatchRange=true;
 					// If facing the ball returns false, the fielder turns toward the keeper and
 					// the ball is hidden.
-					if(!getTheFaceing(runningFielder, fvBall.iBallX, fvBall.iBallY, 24))
+					if(!getTheFaceing(runningFielder, fvBall.iBallX, fvBall.iBallY, fielder_anim.ANIM_CATCH_UP))
 					{
-						getTheFaceing(runningFielder, fv_WK.iPlayerX, fv_WK.iPlayerY, 24);
+						getTheFaceing(runningFielder, fv_WK.iPlayerX, fv_WK.iPlayerY, fielder_anim.ANIM_CATCH_UP);
 						shouldBallPaint=false;
 					}
 					
 				 }else
-				if(!getTheFaceing(runningFielder, fvBall.iBallX, fvBall.iBallY, 8))
-					getTheFaceing(runningFielder, fv_WK.iPlayerX, fv_WK.iPlayerY, 8);
+				if(!getTheFaceing(runningFielder, fvBall.iBallX, fvBall.iBallY, fielder_anim.ANIM_PICK_UP))
+					getTheFaceing(runningFielder, fv_WK.iPlayerX, fv_WK.iPlayerY, fielder_anim.ANIM_PICK_UP);
 			isBallCollecting=true;
 		} else
 		{
@@ -6656,9 +6656,9 @@ public void paintStateChooseBatsman(Graphics g) {
         if (!isBallThrowing) {
             isThrowAtKeeper = isKeeperNearToThrow();
             if (isThrowAtKeeper) {
-                getTheFaceing(runningFielder, Define.fv_WK_X, Define.fv_WK_Y, 16);
+                getTheFaceing(runningFielder, Define.fv_WK_X, Define.fv_WK_Y, fielder_anim.ANIM_THROW_UP);
             } else {
-                getTheFaceing(runningFielder, Define.fv_BOWLER_X[1], Define.fv_BOWLER_Y[1], 16);
+                getTheFaceing(runningFielder, Define.fv_BOWLER_X[1], Define.fv_BOWLER_Y[1], fielder_anim.ANIM_THROW_UP);
             }
             isBallThrowing = true;
         }
@@ -6673,11 +6673,11 @@ public void paintStateChooseBatsman(Graphics g) {
                 // A cancel sends both batsmen back the way they came. So the animation pairing is
                 // the reverse of the pairing used when the run started for the same run count.
                 if (iCurRunTaken % 2 != 0) {
-                    fv_BatsMan[0].setAnimID(0);
-                    fv_BatsMan[1].setAnimID(1);
+                    fv_BatsMan[0].setAnimID(fv_batsman_anim.ANIM_RUN_DOWN);
+                    fv_BatsMan[1].setAnimID(fv_batsman_anim.ANIM_RUN_UP);
                 } else {
-                    fv_BatsMan[1].setAnimID(0);
-                    fv_BatsMan[0].setAnimID(1);
+                    fv_BatsMan[1].setAnimID(fv_batsman_anim.ANIM_RUN_DOWN);
+                    fv_BatsMan[0].setAnimID(fv_batsman_anim.ANIM_RUN_UP);
                 }
 
             } else if (isUserBatting && (cGame.wasKeyPressed(KEY.KEY_8)
@@ -6687,11 +6687,11 @@ public void paintStateChooseBatsman(Graphics g) {
                 isRunCancel = false;
 
                 if (iCurRunTaken % 2 == 0) {
-                    fv_BatsMan[0].setAnimID(0);
-                    fv_BatsMan[1].setAnimID(1);
+                    fv_BatsMan[0].setAnimID(fv_batsman_anim.ANIM_RUN_DOWN);
+                    fv_BatsMan[1].setAnimID(fv_batsman_anim.ANIM_RUN_UP);
                 } else {
-                    fv_BatsMan[1].setAnimID(0);
-                    fv_BatsMan[0].setAnimID(1);
+                    fv_BatsMan[1].setAnimID(fv_batsman_anim.ANIM_RUN_DOWN);
+                    fv_BatsMan[0].setAnimID(fv_batsman_anim.ANIM_RUN_UP);
                 }
             }
         } else if (((isUserBatting && (cGame.wasKeyPressed(KEY.KEY_8)
@@ -6701,11 +6701,11 @@ public void paintStateChooseBatsman(Graphics g) {
             isRunning = true;
 
             if (iCurRunTaken % 2 == 0) {
-                fv_BatsMan[0].setAnimID(0);
-                fv_BatsMan[1].setAnimID(1);
+                fv_BatsMan[0].setAnimID(fv_batsman_anim.ANIM_RUN_DOWN);
+                fv_BatsMan[1].setAnimID(fv_batsman_anim.ANIM_RUN_UP);
             } else {
-                fv_BatsMan[1].setAnimID(0);
-                fv_BatsMan[0].setAnimID(1);
+                fv_BatsMan[1].setAnimID(fv_batsman_anim.ANIM_RUN_DOWN);
+                fv_BatsMan[0].setAnimID(fv_batsman_anim.ANIM_RUN_UP);
             }
         }
 
@@ -6733,11 +6733,11 @@ public void paintStateChooseBatsman(Graphics g) {
 
                 if (isRunCompleted) {
                     if (isRunCancel) {
-                        fv_BatsMan[0].setAnimID(2);
-                        fv_BatsMan[1].setAnimID(3);
+                        fv_BatsMan[0].setAnimID(fv_batsman_anim.ANIM_IDEAL_UP);
+                        fv_BatsMan[1].setAnimID(fv_batsman_anim.ANIM_IDEAL_DOWN);
                     } else {
-                        fv_BatsMan[0].setAnimID(3);
-                        fv_BatsMan[1].setAnimID(2);
+                        fv_BatsMan[0].setAnimID(fv_batsman_anim.ANIM_IDEAL_DOWN);
+                        fv_BatsMan[1].setAnimID(fv_batsman_anim.ANIM_IDEAL_UP);
                     }
                 }
             } else {
@@ -6750,11 +6750,11 @@ public void paintStateChooseBatsman(Graphics g) {
                 }
                 if (isRunCompleted) {
                     if (isRunCancel) {
-                        fv_BatsMan[0].setAnimID(3);
-                        fv_BatsMan[1].setAnimID(2);
+                        fv_BatsMan[0].setAnimID(fv_batsman_anim.ANIM_IDEAL_DOWN);
+                        fv_BatsMan[1].setAnimID(fv_batsman_anim.ANIM_IDEAL_UP);
                     } else {
-                        fv_BatsMan[0].setAnimID(2);
-                        fv_BatsMan[1].setAnimID(3);
+                        fv_BatsMan[0].setAnimID(fv_batsman_anim.ANIM_IDEAL_UP);
+                        fv_BatsMan[1].setAnimID(fv_batsman_anim.ANIM_IDEAL_DOWN);
                     }
                 }
             }
