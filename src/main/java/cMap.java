@@ -2600,13 +2600,13 @@ public void updateStateChooseBatsman() {
         BatsManNonStrikerAttrib.setOnStrike(false);
         _state = STATE_CHOOSE_BOWLER;
     }
-    // Bat type follows the striker's hand: 0 for right-handed, 1 otherwise.
+    // Bat type follows the striker's hand: RIGHT_HAND_BAT for right-handed, LEFT_HAND_BAT otherwise.
     if (BatsManStrikerAttrib != null) {
         if (BatsManStrikerAttrib.isRightHandedBatsman()) {
-            bv_batsman.setBatType((byte)0);
+            bv_batsman.setBatType(BV_Batsman.RIGHT_HAND_BAT);
         }
         else {
-            bv_batsman.setBatType((byte)1);
+            bv_batsman.setBatType(BV_Batsman.LEFT_HAND_BAT);
         }
     }
 }
@@ -2953,22 +2953,22 @@ public void paintStateChooseBatsman(Graphics g) {
 
                     if(BowlerAttrib.isSpinBowler()) 
                     {
-                        bv_bowler.setTypeFastSpin(1);
+                        bv_bowler.setTypeFastSpin(BV_Bowler.TYPE_SPIN);
                     }
                     else 
                     {
-                        bv_bowler.setTypeFastSpin(0);
+                        bv_bowler.setTypeFastSpin(BV_Bowler.TYPE_FAST);
                     }
 
                     if(BowlerAttrib.isRightHandedBowler()) 
                     {
-                        bv_bowler.setOrientation(0);
+                        bv_bowler.setOrientation(BV_Bowler.RIGHT_HAND_BOWLER);
                     }
                     else 
                     {
-                        bv_bowler.setOrientation(1);
+                        bv_bowler.setOrientation(BV_Bowler.LEFT_HAND_BOWLER);
                     }
-                    bv_bowler.setTypeOverRound(0);
+                    bv_bowler.setTypeOverRound(BV_Bowler.TYPE_OVER);
                     bv_bowler.resetAnimation();
                     
                     // The keeper stands at y 90 for spinners and 70 for all others.
@@ -2982,20 +2982,20 @@ public void paintStateChooseBatsman(Graphics g) {
                     }
                     
                     // Only at the start of an over, and not before the very first ball, the strike
-                    // is swapped and the bat type follows the new striker: 0 for right hand, 1 for
-                    // left.
+                    // is swapped and the bat type follows the new striker: RIGHT_HAND_BAT or
+                    // LEFT_HAND_BAT.
                     if(scoreBoard.getBallsOfCurrentOver() < 1 && scoreBoard.getTotalBalls(-1) > 0) 
                     {
                         revertBattingStrike();
                         if(BatsManStrikerAttrib.isRightHandedBatsman()) 
                         {
                             System.out.println("Striker set to Right hand.");
-                            bv_batsman.setBatType((byte) 0);
+                            bv_batsman.setBatType(BV_Batsman.RIGHT_HAND_BAT);
                         } 
                         else 
                         {
                             System.out.println("Striker set to Left hand.");
-                            bv_batsman.setBatType((byte) 1);
+                            bv_batsman.setBatType(BV_Batsman.LEFT_HAND_BAT);
                         }
                     }
                     
@@ -5166,9 +5166,9 @@ public void paintStateChooseBatsman(Graphics g) {
         // With no striker attribute, the bat type stays as it was.
         if (BatsManStrikerAttrib != null) {
             if (BatsManStrikerAttrib.isRightHandedBatsman()) {
-                bv_batsman.setBatType((byte) 0);
+                bv_batsman.setBatType(BV_Batsman.RIGHT_HAND_BAT);
             } else {
-                bv_batsman.setBatType((byte) 1);
+                bv_batsman.setBatType(BV_Batsman.LEFT_HAND_BAT);
             }
         }
 
@@ -8096,20 +8096,20 @@ public void paintStateChooseBatsman(Graphics g) {
 					{
 						iSubIGMState = -1;
 						
-						// Row 0 gives a left-handed batsman with bat type 1; any other row gives a
-						// right-handed batsman with bat type 0.
+						// Row 0 gives a left-handed batsman with LEFT_HAND_BAT; any other row gives a
+						// right-handed batsman with RIGHT_HAND_BAT.
 						if (curSel == 0)
 						{
 							BatsManStrikerAttrib.setLeftHandedBatsman();
 
-							bv_batsman.setBatType((byte) 1);
+							bv_batsman.setBatType(BV_Batsman.LEFT_HAND_BAT);
 							resetBall();
 						}
 						else
 						{
 							BatsManStrikerAttrib.setRightHandedBatsman();
 							
-							bv_batsman.setBatType((byte) 0);
+							bv_batsman.setBatType(BV_Batsman.RIGHT_HAND_BAT);
 							resetBall();
 						}
 					}
@@ -8130,14 +8130,14 @@ public void paintStateChooseBatsman(Graphics g) {
 					{
 						BatsManStrikerAttrib.setLeftHandedBatsman();
 
-						bv_batsman.setBatType((byte) 1);
+						bv_batsman.setBatType(BV_Batsman.LEFT_HAND_BAT);
 						resetBall();
 					}
 					else
 					{
 						BatsManStrikerAttrib.setRightHandedBatsman();
 						
-						bv_batsman.setBatType((byte) 0);
+						bv_batsman.setBatType(BV_Batsman.RIGHT_HAND_BAT);
 						resetBall();
 					}
 				} 
@@ -8255,18 +8255,18 @@ public void paintStateChooseBatsman(Graphics g) {
 			}
 			
 			if(BowlerAttrib.isSpinBowler())
-				bv_bowler.setTypeFastSpin(1);
+				bv_bowler.setTypeFastSpin(BV_Bowler.TYPE_SPIN);
 			else 
-				bv_bowler.setTypeFastSpin(0);
+				bv_bowler.setTypeFastSpin(BV_Bowler.TYPE_FAST);
 			
 			if(BowlerAttrib.isRightHandedBowler())
-				bv_bowler.setOrientation(0);
+				bv_bowler.setOrientation(BV_Bowler.RIGHT_HAND_BOWLER);
 			else 
-				bv_bowler.setOrientation(1);
+				bv_bowler.setOrientation(BV_Bowler.LEFT_HAND_BOWLER);
 
-				// The over/round type is always 0 here. resetAnimation runs last so it picks up
+				// The over/round type is always TYPE_OVER here. resetAnimation runs last so it picks up
 				// the type and orientation just set.
-				bv_bowler.setTypeOverRound(0);
+				bv_bowler.setTypeOverRound(BV_Bowler.TYPE_OVER);
 				bv_bowler.resetAnimation();
 	}
 	
