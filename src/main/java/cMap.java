@@ -425,7 +425,7 @@ public class cMap {
 		// The bar runs from -5 to +5, a width of 10, the same as BALL_SPIN_TOTAL_BAR.
 		BALL_SPIN_MIN_BAR = -5;
 		BALL_SPIN_MAX_BAR = +5;
-		iSpinAnimation = 2;
+		iSpinAnimation = FrameAnimConstants.ANIM_spin_navigatore1;
 		iBatsmanAINonPerfectProbability = 0;
 		iBatsmanAIShotSelection = -1;
 		iBatsmanAITiming = 10;
@@ -2905,26 +2905,26 @@ public void paintStateChooseBatsman(Graphics g) {
                 BowlerAttrib = scoreBoard.updateGetNewBowler();
                 if(BowlerAttrib != null) {
                     // Spin bar range and spin animation depend on hand and type together: a
-                    // right-hand off spinner uses -2..5 with animation 4 and a right-hand leg
-                    // spinner -5..2 with animation 3, while left-handers swap these two. Every
-                    // other bowler uses -3..3 with animation 2.
+                    // right-hand off spinner uses -2..5 with spin navigator 3 and a right-hand leg
+                    // spinner -5..2 with spin navigator 2, while left-handers swap these two.
+                    // Every other bowler uses -3..3 with spin navigator 1.
                     if(BowlerAttrib.isRightHandedBowler()) 
                     {
                         if(BowlerAttrib.isOffSpinBowler()) 
                         {
-                            iSpinAnimation = 4;
+                            iSpinAnimation = FrameAnimConstants.ANIM_spin_navigatore3;
                             BALL_SPIN_MIN_BAR = -2;
                             BALL_SPIN_MAX_BAR = 5;
                         }
                         else if(BowlerAttrib.isLegSpinBowler()) 
                         {
-                            iSpinAnimation = 3;
+                            iSpinAnimation = FrameAnimConstants.ANIM_spin_navigatore2;
                             BALL_SPIN_MIN_BAR = -5;
                             BALL_SPIN_MAX_BAR = 2;
                         }
                         else 
                         {
-                            iSpinAnimation = 2;
+                            iSpinAnimation = FrameAnimConstants.ANIM_spin_navigatore1;
                             BALL_SPIN_MIN_BAR = -3;
                             BALL_SPIN_MAX_BAR = 3;
                         }
@@ -2933,19 +2933,19 @@ public void paintStateChooseBatsman(Graphics g) {
                     {
                         if(BowlerAttrib.isOffSpinBowler()) 
                         {
-                            iSpinAnimation = 3;
+                            iSpinAnimation = FrameAnimConstants.ANIM_spin_navigatore2;
                             BALL_SPIN_MIN_BAR = -5;
                             BALL_SPIN_MAX_BAR = 2;
                         }
                         else if(BowlerAttrib.isLegSpinBowler()) 
                         {
-                            iSpinAnimation = 4;
+                            iSpinAnimation = FrameAnimConstants.ANIM_spin_navigatore3;
                             BALL_SPIN_MIN_BAR = -2;
                             BALL_SPIN_MAX_BAR = 5;
                         }
                         else 
                         {
-                            iSpinAnimation = 2;
+                            iSpinAnimation = FrameAnimConstants.ANIM_spin_navigatore1;
                             BALL_SPIN_MIN_BAR = -3;
                             BALL_SPIN_MAX_BAR = 3;
                         }
@@ -8192,9 +8192,9 @@ public void paintStateChooseBatsman(Graphics g) {
 	
 	/**
 	 * This sets the spin animation and bar range for the current bowler. The ranges mirror with
-	 * handedness: right off-spin and left leg-spin both use -2..5 with animation 4. Right leg-spin
-	 * and left off-spin both use -5..2 with animation 3. Every other type uses -3..3 with
-	 * animation 2.
+	 * handedness: right off-spin and left leg-spin both use -2..5 with spin navigator 3. Right
+	 * leg-spin and left off-spin both use -5..2 with spin navigator 2. Every other type uses -3..3
+	 * with spin navigator 1.
 	 */
 	public void resetChooseBowlerSide() 
 	{
@@ -8202,7 +8202,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			{
 				 if(BowlerAttrib.isOffSpinBowler())
 				{
-						iSpinAnimation = 4; 
+						iSpinAnimation = FrameAnimConstants.ANIM_spin_navigatore3; 
 
 					
 					 BALL_SPIN_MIN_BAR = -2;
@@ -8211,7 +8211,7 @@ public void paintStateChooseBatsman(Graphics g) {
 				else if(BowlerAttrib.isLegSpinBowler())
 				{
 					System.out.println("rowan2");
-					iSpinAnimation = 3;
+					iSpinAnimation = FrameAnimConstants.ANIM_spin_navigatore2;
 
 					 BALL_SPIN_MIN_BAR = -5;
 					 BALL_SPIN_MAX_BAR = 2;
@@ -8219,7 +8219,7 @@ public void paintStateChooseBatsman(Graphics g) {
 				else
 				{
 					System.out.println("rowan3");
-					iSpinAnimation = 2;
+					iSpinAnimation = FrameAnimConstants.ANIM_spin_navigatore1;
 					 BALL_SPIN_MIN_BAR = -3;
 					 BALL_SPIN_MAX_BAR = 3;
 				}
@@ -8229,7 +8229,7 @@ public void paintStateChooseBatsman(Graphics g) {
 				if(BowlerAttrib.isOffSpinBowler())
 				{
 					System.out.println("rowan4");
-					iSpinAnimation = 3;
+					iSpinAnimation = FrameAnimConstants.ANIM_spin_navigatore2;
 
 					 BALL_SPIN_MIN_BAR = -5;
 					 BALL_SPIN_MAX_BAR = 2;
@@ -8238,7 +8238,7 @@ public void paintStateChooseBatsman(Graphics g) {
 				if(BowlerAttrib.isLegSpinBowler())
 				{
 					System.out.println("rowan5");
-					iSpinAnimation = 4;
+					iSpinAnimation = FrameAnimConstants.ANIM_spin_navigatore3;
 
 					 BALL_SPIN_MIN_BAR = -2;
 					 BALL_SPIN_MAX_BAR = 5;
@@ -8247,7 +8247,7 @@ public void paintStateChooseBatsman(Graphics g) {
 				{
 					System.out.println("rowan6");
 
-					iSpinAnimation = 2;
+					iSpinAnimation = FrameAnimConstants.ANIM_spin_navigatore1;
 					 BALL_SPIN_MIN_BAR = -3;
 					 BALL_SPIN_MAX_BAR = 3;
 				}
