@@ -3214,39 +3214,39 @@ public void paintStateChooseBatsman(Graphics g) {
                 // runs and strike rate.
                 if(BatsManStrikerAttrib.getBallPlayed() < 1) 
                 {
-                    String strTemp;
+                    String strBatsmanInfo;
                     if(BatsManStrikerAttrib.isRightHandedBatsman()) 
                     {
-                        strTemp = new String("Right Hand Bat");
+                        strBatsmanInfo = new String("Right Hand Bat");
                     }
                     else 
                     {
-                        strTemp = new String("Left Hand Bat");
+                        strBatsmanInfo = new String("Left Hand Bat");
                     }
-                    cGame.smallFont.drawString(g, new StringBuffer().append("").append(strTemp).toString(), 
+                    cGame.smallFont.drawString(g, new StringBuffer().append("").append(strBatsmanInfo).toString(), 
                                             460, Define.PLAYER_RUN_INFO_Y, Graphics.BOTTOM | Graphics.LEFT);
                     
-                    strTemp = new StringBuffer().append("Attribute: ").append((BatsManStrikerAttrib.getBatTech() + BatsManStrikerAttrib.getBatTime())).toString();
-                    cGame.smallFont.drawString(g, new StringBuffer().append("").append(strTemp).toString(), 
+                    strBatsmanInfo = new StringBuffer().append("Attribute: ").append((BatsManStrikerAttrib.getBatTech() + BatsManStrikerAttrib.getBatTime())).toString();
+                    cGame.smallFont.drawString(g, new StringBuffer().append("").append(strBatsmanInfo).toString(), 
                                             460, Define.PLAYER_STRIKE_INFO_Y, Graphics.BOTTOM | Graphics.LEFT);
                 }
                 else 
                 {
                     int[] iData = getStrikerDetails();
-                    String strTemp;
+                    String strBatsmanInfo;
                     
-                    strTemp = new StringBuffer().append("").append(iData[0]).append(" ( ").append(iData[1]).append(" )").toString();
-                    strTemp = new StringBuffer().append("Runs: ").append(strTemp).toString();
-                    cGame.smallFont.drawString(g, strTemp, 
+                    strBatsmanInfo = new StringBuffer().append("").append(iData[0]).append(" ( ").append(iData[1]).append(" )").toString();
+                    strBatsmanInfo = new StringBuffer().append("Runs: ").append(strBatsmanInfo).toString();
+                    cGame.smallFont.drawString(g, strBatsmanInfo, 
                                             460, Define.PLAYER_RUN_INFO_Y, Graphics.BOTTOM | Graphics.LEFT);
 
                     // Strike rate as runs*100 over balls, with the tenths digit after the dot; 10
                     // runs off 6 balls gives 1000/6 = 166 and 10000/6 % 10 = 6, shown as "166.6".
                     // This branch runs only when at least one ball was played, so the divisor is
                     // never zero.
-                    strTemp = new StringBuffer().append("").append(iData[0] * 100 / iData[1]).append(".").append(iData[0] * 1000 / iData[1] % 10).toString();
-                    strTemp = new StringBuffer().append("S/R: ").append(strTemp).toString();
-                    cGame.smallFont.drawString(g, strTemp, 
+                    strBatsmanInfo = new StringBuffer().append("").append(iData[0] * 100 / iData[1]).append(".").append(iData[0] * 1000 / iData[1] % 10).toString();
+                    strBatsmanInfo = new StringBuffer().append("S/R: ").append(strBatsmanInfo).toString();
+                    cGame.smallFont.drawString(g, strBatsmanInfo, 
                                             460, Define.PLAYER_STRIKE_INFO_Y, Graphics.BOTTOM | Graphics.LEFT);
                 }
             }
@@ -5994,7 +5994,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		// The offsets are half of the 640x360 view used by moveCameraTo, which centres the ball.
 		moveCameraTo(fvBall.iBallX-320, fvBall.iBallY-180);
 		iCounter = 10;
-		int iShotDirTempRandomIdx = UTILITY.getRandomInt(iShotDirectionArray[bv_batsman.getType()][iShotRefValue].length);
+		int iShotDirRandomIdx = UTILITY.getRandomInt(iShotDirectionArray[bv_batsman.getType()][iShotRefValue].length);
 		int iForceVal = iShotForceArray[bv_batsman.getType()][iShotRefValue][0];
 		System.out.println("VALUE OF iForceVal Is set to.....>>>????::"+iForceVal);
 		int iZForceVal= iShotForceArray[bv_batsman.getType()][iShotRefValue][1];
@@ -6101,7 +6101,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		
 		// Directions 0 to 30 go round the field (30 lies next to 0), so a step past either end
 		// wraps to the other.
-		int iShotDir = iShotDirectionArray[bv_batsman.getType()][iShotRefValue][iShotDirTempRandomIdx]+iShotTimingSign;
+		int iShotDir = iShotDirectionArray[bv_batsman.getType()][iShotRefValue][iShotDirRandomIdx]+iShotTimingSign;
 		if (iShotDir == -1 || iShotDir == 31 && iShotTimingSign == 1)
 		  iShotDir = (iShotDir + 31) % 31;
 		fvBall.setBallParameter(iShotDir, iForceVal,iZForceVal);
