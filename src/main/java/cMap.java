@@ -270,8 +270,8 @@ public class cMap {
 	 public final int STATE_MATCH_ENTRY = 0;
 	 /**
 	  * Like STATE_MATCH_ENTRY, every STATE_ value is a final instance field initialized with a
-	  * constant, so each is a compile-time constant with the same value in every instance.
-	  * update() and paint() switch on the literals 0 to 20, which match these values.
+	  * constant, so each is a compile-time constant with the same value in every instance, and
+	  * update() and paint() can use them as case labels.
 	  */
 	 public final int STATE_LOAD_MAP = 1;
 	 public final int STATE_CHOOSE_BATSMAN = 2;
@@ -344,7 +344,7 @@ public class cMap {
 	/** #### Sprite to show game Ui like POWER, SPIN, Running etc.*/
 	SynAnimSprite spriteUI;
 	
- 	/** # New Sprite Objects #: START*/ 	
+ 	/** Batsman walk-in sprite; nothing in this class loads it. */ 	
 	SynAnimSprite	spriteBatsmanWalkIn	;
  
 	 
@@ -357,11 +357,10 @@ public class cMap {
  	int iBatsmanWalkInX;
  	/** IN game button gap*/
 	int iLineSpacing ;
-	//put it in match entry screen:start
+	/** Counts the match entry updates; reset when the match entry screen loads. */
 	int iCameraClickCounter;
-	//put it in match entry screen:end
-	/** IN sub Screen Mode Store current Sub Screen selected value for match entry.*/ 
-	int 			mode;
+	/** Pitch type copied from the menu when the match entry screen loads.*/ 
+	int 			iMatchEntryPitch;
 	 
 	String[] strBattingHelp = new String[]{"Use Defensive shots on a special delivery to avoid getting out.",
             "Big Shots: Use Aggressive shots to score more runs but at a risk",
@@ -426,7 +425,7 @@ public class cMap {
 		// The bar runs from -5 to +5, a width of 10, the same as BALL_SPIN_TOTAL_BAR.
 		BALL_SPIN_MIN_BAR = -5;
 		BALL_SPIN_MAX_BAR = +5;
-		iSpinAnimation = 2;
+		iSpinAnimation = FrameAnimConstants.ANIM_spin_navigatore1;
 		iBatsmanAINonPerfectProbability = 0;
 		iBatsmanAIShotSelection = -1;
 		iBatsmanAITiming = 10;
@@ -452,7 +451,7 @@ public class cMap {
 		BALL_BOWLING_INCR_Z = -500;
 		iBallBowlingIncrZ = -500;
 		iBallCurFrame = 0;
-		bv_iBallMaxSpin = 45; // Max Spin 
+		bv_iBallMaxSpin = BALL_MAX_SPIN; // Max Spin 
 		iTimingStatus = 0; // 0 Perfect : 1 Too Early : 2 Early : 3 Too Late : 4 Late
 		iTimingMeterDiff = 0;
 		// These values match the legend on iTimingStatus above.
@@ -809,9 +808,9 @@ public class cMap {
      * loaded.
      */
     public void loadMap() {
-        iFV_MapCollidData = UTILITY.createMap("/mapdatacollision.bin", 24, 46, true);
-        iFV_MapTileArray = UTILITY.createMap("/mapdata.bin", 24, 46, true);
-        mapLayer = new SynTileLayer("/mapTiles.png", "/ground_patch.png", 34, 34);
+        iFV_MapCollidData = UTILITY.createMap("/mapdatacollision.bin", FV_MAP_ROW, FV_MAP_COLUMN, true);
+        iFV_MapTileArray = UTILITY.createMap("/mapdata.bin", FV_MAP_ROW, FV_MAP_COLUMN, true);
+        mapLayer = new SynTileLayer("/mapTiles.png", "/ground_patch.png", FV_MAP_TILE_WIDTH, FV_MAP_TILE_HEIGHT);
         fv_imgPitch = SynImage.createImage("/fv_pitch.png");
         fv_imgPitch1 = SynImage.createImage("/fv_pitch1.png");
         fv_imgPitch2 = SynImage.createImage("/fv_pitch2.png");
@@ -830,14 +829,14 @@ public class cMap {
     public void pauseGame() {
         cGame.StopSound();
         
-        // States 0, 1 and 18 are left alone, and 18 is the state this method switches to. Pausing
-        // while already paused would otherwise overwrite _prevState with 18 and lose the state to
-        // resume into. Resetting bLoadingStep to -1 restarts the step-by-step loading when state
-        // 18 runs.
-        if (_state != 0 && _state != 1 && _state != 18) {
+        // Match entry, map load and the in-game menu are left alone, and the in-game menu is the
+        // state this method switches to. Pausing while already paused would otherwise overwrite
+        // _prevState with STATE_IGM and lose the state to resume into. Resetting bLoadingStep to
+        // -1 restarts the step-by-step loading when STATE_IGM runs.
+        if (_state != STATE_MATCH_ENTRY && _state != STATE_LOAD_MAP && _state != STATE_IGM) {
             _prevState = _state;
             bLoadingStep = -1;
-            _state = 18;
+            _state = STATE_IGM;
 
         }
     }
@@ -912,7 +911,7 @@ public class cMap {
             for (int i = 0; i < Fielders.length; i++) {
                 if (isUserBatting) {
                     if (aiTeam[actorIndex].isWicketKeeper() == true) {
-                        fv_WK = new FV_WicketKeeper(703, 356, actorIndex++);
+                        fv_WK = new FV_WicketKeeper(Define.fv_WK_X, Define.fv_WK_Y, actorIndex++);
                     }
                     // A setting number splits into a group and a column: 6 gives group 1, column
                     // 2. The stored positions count from 1, so 1 is subtracted before they index
@@ -922,7 +921,7 @@ public class cMap {
                     Fielders[i] = new FV_Fielder(Field_Setting.iFieldPositionsX[l], Field_Setting.iFieldPositionsY[l], actorIndex++);
                 } else {
                     if (userTeam[actorIndex].isWicketKeeper() == true) {
-                        fv_WK = new FV_WicketKeeper(703, 356, actorIndex++);
+                        fv_WK = new FV_WicketKeeper(Define.fv_WK_X, Define.fv_WK_Y, actorIndex++);
                     }
                     int k = Field_Setting.iFieldSettings[iCurFieldSetting/4][iCurFieldSetting%4][i] - 1;
                     Fielders[i] = new FV_Fielder(Field_Setting.iFieldPositionsX[k], Field_Setting.iFieldPositionsY[k], actorIndex++);
@@ -934,14 +933,14 @@ public class cMap {
             if (fv_WK == null) {
                 if (isUserBatting) {
                     if (aiTeam[actorIndex].isWicketKeeper() == true) {
-                        fv_WK = new FV_WicketKeeper(703, 356, actorIndex++);
+                        fv_WK = new FV_WicketKeeper(Define.fv_WK_X, Define.fv_WK_Y, actorIndex++);
                     } else {
-                        fv_WK = new FV_WicketKeeper(703, 356, actorIndex + 2);
+                        fv_WK = new FV_WicketKeeper(Define.fv_WK_X, Define.fv_WK_Y, actorIndex + 2);
                     }
                 } else if (userTeam[actorIndex].isWicketKeeper() == true) {
-                    fv_WK = new FV_WicketKeeper(703, 356, actorIndex++);
+                    fv_WK = new FV_WicketKeeper(Define.fv_WK_X, Define.fv_WK_Y, actorIndex++);
                 } else {
-                    fv_WK = new FV_WicketKeeper(703, 356, actorIndex + 2);
+                    fv_WK = new FV_WicketKeeper(Define.fv_WK_X, Define.fv_WK_Y, actorIndex + 2);
                 }
             }
             fv_Bowler = new FV_Bowler(Define.fv_BOWLER_X[0], Define.fv_BOWLER_Y[0], actorIndex);
@@ -991,16 +990,16 @@ public class cMap {
         // the right half of the screen with a reflection of the left half.
         g.drawRegion(bv_imgPitch,0, 0,bv_imgPitch.getWidth(),bv_imgPitch.getHeight(),2,640,0,24);
         
-        if (cCricket_MenuUI.curr_pitch==0) {
+        if (cCricket_MenuUI.curr_pitch==_HARD) {
             g.drawImage(bv_imgPitch_Hard, 320, 180, 3);
             
         }
-        if (cCricket_MenuUI.curr_pitch==1) {
+        if (cCricket_MenuUI.curr_pitch==_DRY) {
             g.drawImage(bv_imgPitch_Dry, 320, 180, 3);
         }
-        if (cCricket_MenuUI.curr_pitch==2) {
+        if (cCricket_MenuUI.curr_pitch==_GRASSY) {
             g.drawImage(bv_imgPitch_Grassy, 320, 180, 3);
-            spriteWicket.paintFrame(g, 8, 320, 103);
+            spriteWicket.paintFrame(g, WicketAnimConstants.FRM_wicket_1, 320, Define.WICKET_Y);
         }
         if (isTrainingMode) {
             g.drawImage(imgBattingNet, 0, 0, 0);
@@ -1010,19 +1009,19 @@ public class cMap {
         
         if (isBOWLED) {
             if(BowlerAttrib.isFastBowler())
-                spriteWicket.paintAnim(g, 0, 320, 103);//Bowled
+                spriteWicket.paintAnim(g, WicketAnimConstants.ANIM_FASTER_BOLD, 320, Define.WICKET_Y);//Bowled
             else
-                spriteWicket.paintAnim(g, 1, 320, 103);//Bowled
+                spriteWicket.paintAnim(g, WicketAnimConstants.ANIM_SPIN_BOLD, 320, Define.WICKET_Y);//Bowled
         } else {
-            spriteWicket.paintFrame(g, 8, 320, 103);
+            spriteWicket.paintFrame(g, WicketAnimConstants.FRM_wicket_1, 320, Define.WICKET_Y);
         }
         if(chkSpecialDeliveryBall && !isTrainingMode) {
             // With bFrameCounter % 5 < 3, the banner shows for 3 frames out of every 5, which
             // makes it blink.
             if (_state < 9 && (bFrameCounter % 5) < 3) {
-                spriteFrame.paintFrame(g, 67, 0, 0);
+                spriteFrame.paintFrame(g, FrameAnimConstants.FRM_special_delivery, 0, 0);
                 cGame.smallFont.setFont(0);
-                cGame.smallFont.drawStringWrapeInRect(g, "Special Delivery", spriteFrame.getCollisionRect(67));
+                cGame.smallFont.drawStringWrapeInRect(g, "Special Delivery", spriteFrame.getCollisionRect(FrameAnimConstants.FRM_special_delivery));
             }
         }
     }
@@ -1033,92 +1032,92 @@ public class cMap {
             if (_state < 8) {
 
                 //Score BOX
-                spriteFrame.paintFrame(g, 0, 320, 0);
+                spriteFrame.paintFrame(g, FrameAnimConstants.FRM_header1, 320, 0);
                 cGame.smallFont.setFont(0);
-                spriteFrame.paintFrame(g, 30, 320, 0);//Overs
+                spriteFrame.paintFrame(g, FrameAnimConstants.FRM_over_board, 320, 0);//Overs
                 
-                int tempIntArr[] = spriteFrame.getCollisionRect(30);
+                int oversRect[] = spriteFrame.getCollisionRect(FrameAnimConstants.FRM_over_board);
                 // The overs figure is balls / 6 followed by balls % 6, so 39 balls reads "Overs
                 // 6.3".
                 cGame.smallFont.drawString(g, "Overs " + (scoreBoard.getTotalBalls(-1) / 6) + "." + (scoreBoard.getTotalBalls(-1) % 6),
-                        320 + tempIntArr[0] + 15, tempIntArr[1] + (tempIntArr[3] >> 1), 6);
+                        320 + oversRect[0] + 15, oversRect[1] + (oversRect[3] >> 1), 6);
                 
                 if (scoreBoard.getCurrentInning() != 0) {
-                    spriteFrame.paintFrame(g, 29, 320, 0);//Target
+                    spriteFrame.paintFrame(g, FrameAnimConstants.FRM_target_box, 320, 0);//Target
                     cGame.smallFont.setFont( 1);
-                    int tempIntArr1[] = spriteFrame.getCollisionRect(29);
+                    int targetRect[] = spriteFrame.getCollisionRect(FrameAnimConstants.FRM_target_box);
                     // The target is one more than the first innings total, so 150 gives "Target
                     // 151".
-                    cGame.smallFont.drawString(g, "Target " + (scoreBoard.getTotalScore(0) + 1), 320 + tempIntArr1[0] + (tempIntArr1[2] >> 1),
-                            tempIntArr1[1] + (tempIntArr1[3] >> 1) - 1 , 3);
+                    cGame.smallFont.drawString(g, "Target " + (scoreBoard.getTotalScore(0) + 1), 320 + targetRect[0] + (targetRect[2] >> 1),
+                            targetRect[1] + (targetRect[3] >> 1) - 1 , 3);
                 } else {
                     cGame.smallFont.setFont(1);
-                    spriteFrame.paintFrame(g, 29, 320, 0);//Target
-                    int tempIntArr1[] = spriteFrame.getCollisionRect(29);
-                    cGame.smallFont.drawString(g, "1st Innings", 320 + tempIntArr1[0] + (tempIntArr1[2] >> 1),
-                            tempIntArr1[1] + (tempIntArr1[3] >> 1) - 1 , 3);
+                    spriteFrame.paintFrame(g, FrameAnimConstants.FRM_target_box, 320, 0);//Target
+                    int targetRect[] = spriteFrame.getCollisionRect(FrameAnimConstants.FRM_target_box);
+                    cGame.smallFont.drawString(g, "1st Innings", 320 + targetRect[0] + (targetRect[2] >> 1),
+                            targetRect[1] + (targetRect[3] >> 1) - 1 , 3);
                 }
                 cGame.smallFont.setFont(0);
-                spriteFrame.paintFrame(g, 28, 320, 0);//Score
-                spriteFrame.paintFrame(g, 66, 320, 0);//Team Name
+                spriteFrame.paintFrame(g, FrameAnimConstants.FRM_score_board, 320, 0);//Score
+                spriteFrame.paintFrame(g, FrameAnimConstants.FRM_teamname, 320, 0);//Team Name
                 
-                int tempIntArr1[] = spriteFrame.getCollisionRect(66);
+                int teamNameRect[] = spriteFrame.getCollisionRect(FrameAnimConstants.FRM_teamname);
                 
-                int tempIntArr2[] = spriteFrame.getCollisionRect(28);
-                int strLen1 = tempIntArr1[0] + 320;
+                int scoreRect[] = spriteFrame.getCollisionRect(FrameAnimConstants.FRM_score_board);
                 
                 cGame.smallFont.setFont(0);
-                cGame.smallFont.drawString(g, " " + scoreBoard.getBattingTeamName(-1) + ": ", 320 + tempIntArr1[0], tempIntArr1[1], 20);
-                cGame.smallFont.drawString(g, " " + scoreBoard.getTotalScore(-1) + "/" + scoreBoard.getWKTFall(-1), 320 + tempIntArr2[0], tempIntArr2[1], 20);
+                cGame.smallFont.drawString(g, " " + scoreBoard.getBattingTeamName(-1) + ": ", 320 + teamNameRect[0], teamNameRect[1], 20);
+                cGame.smallFont.drawString(g, " " + scoreBoard.getTotalScore(-1) + "/" + scoreBoard.getWKTFall(-1), 320 + scoreRect[0], scoreRect[1], 20);
             }
-            if (_state == 4) {
+            if (_state == STATE_START_CONFIRMATION) {
                 
-                spriteFrame.paintFrame(g, 1, 320, 0);
+                spriteFrame.paintFrame(g, FrameAnimConstants.FRM_footer, 320, 0);
             }else if (_state < 16) {
                 //Mini ground
-                g.drawImage(imgMiniGround, 480, 90, 3);
+                g.drawImage(imgMiniGround, Define.MINI_GROUND_X, Define.MINI_GROUND_Y, 3);
                 
                 if (isUserBatting) {
-                    // The mini ground is drawn centred on (480, 90). Half its width and height are
+                    // The mini ground is drawn centred on its Define point. Half its width and height are
                     // subtracted to get the top-left corner the field-setting painter expects. The
                     // setting shown is always the fielding side's.
-                    paintMiniFieldSettings(g, 480 - (imgMiniGround.getWidth() >> 1),
-                            90 - (imgMiniGround.getHeight() >> 1), imgMiniGround.getWidth(), imgMiniGround.getHeight(), iAICurFieldSetting);
+                    paintMiniFieldSettings(g, Define.MINI_GROUND_X - (imgMiniGround.getWidth() >> 1),
+                            Define.MINI_GROUND_Y - (imgMiniGround.getHeight() >> 1), imgMiniGround.getWidth(), imgMiniGround.getHeight(), iAICurFieldSetting);
                 } else {
-                    paintMiniFieldSettings(g, 480 - (imgMiniGround.getWidth() >> 1),
-                            90 - (imgMiniGround.getHeight() >> 1), imgMiniGround.getWidth(), imgMiniGround.getHeight(), iCurFieldSetting);
+                    paintMiniFieldSettings(g, Define.MINI_GROUND_X - (imgMiniGround.getWidth() >> 1),
+                            Define.MINI_GROUND_Y - (imgMiniGround.getHeight() >> 1), imgMiniGround.getWidth(), imgMiniGround.getHeight(), iCurFieldSetting);
                 }
             }
         }
         if (_state > 5 && _state <= 10) {
             
             //Power Meter
-            int yPos = 90;//BAT
-            int yPos1 = 90;//BOWL
+            int yPos = Define.BATTING_SPIN_SPEED_BAR_POS_Y;//BAT
+            int yPos1 = Define.BOWLING_SPIN_SPEED_BAR_POS;//BOWL
             
             if (isUserBatting) {
-                spriteFrame.paintFrame(g,63, 154,   yPos);
+                spriteFrame.paintFrame(g,FrameAnimConstants.FRM_speed_bg, Define.BOWLING_SPIN_SPEED_BAR_POS_X,   yPos);
             }else{
-                spriteFrame.paintFrame(g,63, 154,  yPos1);
+                spriteFrame.paintFrame(g,FrameAnimConstants.FRM_speed_bg, Define.BOWLING_SPIN_SPEED_BAR_POS_X,  yPos1);
             }
             
             if (isUserBatting) {
-                // These frame numbers are offsets. The indicator frame is 31 + iSpinAnimation - 2,
-                // the AI marker steps by two frames from 17, and the force bar starts at frame 43.
-                spriteFrame.paintFrame(g, 31 + iSpinAnimation - 2, 154, yPos);//Placer Indicator
-                    spriteFrame.paintFrame(g, 17 + (bv_iBallAISpinBar * 2), 154, yPos);//AI Placer Indicator
+                // These frame numbers are offsets. The indicator frame steps from FRM_BG_FAST with
+                // the spin animation, the AI marker steps by two frames from FRM_spin11, and the
+                // force bar starts at FRM_speed1.
+                spriteFrame.paintFrame(g, FrameAnimConstants.FRM_BG_FAST + iSpinAnimation - FrameAnimConstants.ANIM_spin_navigatore1, Define.BOWLING_SPIN_SPEED_BAR_POS_X, yPos);//Placer Indicator
+                    spriteFrame.paintFrame(g, FrameAnimConstants.FRM_spin11 + (bv_iBallAISpinBar * 2), Define.BOWLING_SPIN_SPEED_BAR_POS_X, yPos);//AI Placer Indicator
                 } else if (_state > 6) {
-                    spriteFrame.paintFrame(g, 31 + iSpinAnimation - 2, 154, yPos1);//Placer Indicator
-                    spriteFrame.paintAnim(g, iSpinAnimation, 154, yPos1);//Placer Indicator
+                    spriteFrame.paintFrame(g, FrameAnimConstants.FRM_BG_FAST + iSpinAnimation - FrameAnimConstants.ANIM_spin_navigatore1, Define.BOWLING_SPIN_SPEED_BAR_POS_X, yPos1);//Placer Indicator
+                    spriteFrame.paintAnim(g, iSpinAnimation, Define.BOWLING_SPIN_SPEED_BAR_POS_X, yPos1);//Placer Indicator
                 }
 
                 if (isUserBatting) {
-                    spriteFrame.paintFrame(g, 43 + bv_iBallForceBar, 154, yPos);
+                    spriteFrame.paintFrame(g, FrameAnimConstants.FRM_speed1 + bv_iBallForceBar, Define.BOWLING_SPIN_SPEED_BAR_POS_X, yPos);
                 }else{
-                    spriteFrame.paintAnim(g,0, 154, yPos1);
+                    spriteFrame.paintAnim(g,FrameAnimConstants.ANIM_speed_navigatore, Define.BOWLING_SPIN_SPEED_BAR_POS_X, yPos1);
                 }
                 if (!isUserBatting) {
-                    spriteKeys.paintFrame(g, 40, 320, 0);
+                    spriteKeys.paintFrame(g, ts_keys.FRM_speed_button, 320, 0);
                 }
             }
         if(!isTrainingMode) {
@@ -1128,10 +1127,10 @@ public class cMap {
                     // Graphics.setColor ignores the top byte, so only 0x2E5767 is used. Both
                     // rectangles end at x=635, the right edge that the text below is anchored to.
                     g.setColor(0xFF2E5767);
-                    g.fillRect(635 - cGame.smallFont.getStringWidth(" Free Hit "), 50, cGame.smallFont.getStringWidth(" Free Hit "), cGame.smallFont.getFontHeight());
+                    g.fillRect(635 - cGame.smallFont.getStringWidth(" Free Hit "), Define.FREEHIT_STR_Y, cGame.smallFont.getStringWidth(" Free Hit "), cGame.smallFont.getFontHeight());
                     g.setColor(0xFF2E5767);
                     g.fillRect(635 - cGame.smallFont.getStringWidth(" Free Hit "), 49, cGame.smallFont.getStringWidth(" Free Hit ") , cGame.smallFont.getFontHeight() + 2);
-                    cGame.smallFont.drawString(g, "Free Hit ", 635, 50, 24);
+                    cGame.smallFont.drawString(g, "Free Hit ", 635, Define.FREEHIT_STR_Y, 24);
                 }
             }
         }
@@ -1139,55 +1138,51 @@ public class cMap {
     
     public void paintOutPatch(Graphics g) {
         
-        // A plain "Out" frame is shown unless one of the four dismissal kinds is set. Only then is
-        // the full batsman summary drawn.
+        // A "Not Out" frame is shown, as after a turned-down appeal, unless one of the four
+        // dismissal kinds is set. Only then is the full batsman summary drawn.
         if (!(isCaught || isRunOut || isLBW || isBOWLED)) {
             
-            spriteInGameMsg.paintFrame(g, 8, 0, 0);//Out
+            spriteInGameMsg.paintFrame(g, IngameMessage.FRM_not_out, 0, 0);//Not Out
         } else {
             if (!isUserBatting) {
                 paintCheerleader(g);
             }
             
-            int yPos = (spriteInGameMsg.getFrameOYof(7) + (spriteInGameMsg.getFrameHeightof(7) >> 1));
-            
-            spriteInGameMsg.paintFrame(g, 7, 0, 0);//Out
+            spriteInGameMsg.paintFrame(g, IngameMessage.FRM_out, 0, 0);//Out
             UTILITY.paintTransBG(g, Define.iOutPatchRect, imgTransBG);
             UTILITY.paintTransBG(g, Define.iOutPatchMiddleRect, cGame.recTrans);
             
             cGame.menuFont.setFont(0);
-            cGame.menuFont.drawString(g, strOutDetailsPlayerName, 235, 215, 20);
-            cGame.menuFont.drawString(g, strOutDetailsPlayerRunScored, 405, 215, 24);
+            cGame.menuFont.drawString(g, strOutDetailsPlayerName, Define.strOutDetailsPlayerName_X, Define.strOutDetailsPlayerName_Y, 20);
+            cGame.menuFont.drawString(g, strOutDetailsPlayerRunScored, Define.strOutDetailsPlayerRunScored_X, Define.strOutDetailsPlayerName_Y, 24);
             cGame.smallFont.setFont(0);
-            cGame.smallFont.drawString(g, strOutDetailsPlayerOutBy, 235, 233, 20);
+            cGame.smallFont.drawString(g, strOutDetailsPlayerOutBy, Define.strOutDetailsPlayerName_X, Define.strOutDetailsPlayerOutBy_Y, 20);
             
             
             // A run out has no bowler, so the "b" line is left out.
             if (!isRunOut) {
-                cGame.smallFont.drawString(g, "b " + strOutDetailsPlayerOutByFullName, 405, 233, 24);
+                cGame.smallFont.drawString(g, "b " + strOutDetailsPlayerOutByFullName, Define.strOutDetailsPlayerRunScored_X, Define.strOutDetailsPlayerOutBy_Y, 24);
             }
-            cGame.smallFont.drawString(g, "Ball Faced : " + strOutDetailsPlayerBallPlayed, 235, 253, 20);
-            cGame.smallFont.drawString(g, strOutDetailsStrikeRate, 405, 253, 24);
+            cGame.smallFont.drawString(g, "Ball Faced : " + strOutDetailsPlayerBallPlayed, Define.strOutDetailsPlayerName_X, Define.strOutDetailsPlayerBallPlayed_Y, 20);
+            cGame.smallFont.drawString(g, strOutDetailsStrikeRate, Define.strOutDetailsPlayerRunScored_X, Define.strOutDetailsPlayerBallPlayed_Y, 24);
             
         }
     }
     
     public void paintWideBall(Graphics g){
-        int yPos = (spriteInGameMsg.getFrameOYof(11) + (spriteInGameMsg.getFrameHeightof(11) >> 1));
-        spriteInGameMsg.paintFrame(g, 11, 0, 0);
+        spriteInGameMsg.paintFrame(g, IngameMessage.FRM_wide_ball, 0, 0);
     }
     
     public void paintNoBall(Graphics g){
-        spriteInGameMsg.paintFrame(g, 9, 0, 0);
+        spriteInGameMsg.paintFrame(g, IngameMessage.FRM_no_ball, 0, 0);
     }
     
     public void paintCheerleader(Graphics g) {
         g.drawImage(cheerleaderBG, 320, 10, Graphics.HCENTER | Graphics.TOP);
-        spriteCheerleader.paintAnim(g, 0, 320, 89);
+        spriteCheerleader.paintAnim(g, 0, 320, Define.CheerLeaderY);
     }
     
     public void calculateSixDistance() {
-        int unused = 0;
         // Timing 0 adds up to UTILITY.getRandomInt(30) to 90 metres, and timings 1 to 4 use 20.
         // Any other value leaves sixDistance as it was before.
         switch (iTimingStatus) {
@@ -1208,8 +1203,7 @@ public class cMap {
     public void paintBoundryPatch(Graphics g) {
         if (isSix) {
             
-            int menuParams[] = spriteInGameMsg.getCollisionRect(4);
-            int frameCX = menuParams[0] + (menuParams[2] >> 1);
+            int menuParams[] = spriteInGameMsg.getCollisionRect(IngameMessage.FRM_6);
             int frameCY = menuParams[1] + (menuParams[3] >> 1);
             
             cGame.menuFont.setFont(0);
@@ -1217,40 +1211,40 @@ public class cMap {
             // The distance meter shows while bCntBoundry is 5 to 15 or 20 to 25. At other counts
             // the plain six frame is shown.
             if (bCntBoundry >= 5 && (bCntBoundry <= 15 || bCntBoundry >= 20) && bCntBoundry <= 25) {
-                spriteInGameMsg.paintFrame(g, 18, 0, 0); // Sixo Meter For Batting
+                spriteInGameMsg.paintFrame(g, IngameMessage.FRM_6_C, 0, 0); // Sixo Meter For Batting
                 cGame.menuFont.drawString(g, "Distance  :  " + (sixDistance) + "  METERS", 320, frameCY - 2 - 5, 3);
             } else {
                 
-                spriteInGameMsg.paintFrame(g, 4, 0, 0);
+                spriteInGameMsg.paintFrame(g, IngameMessage.FRM_6, 0, 0);
             }
             
-            spriteSixCounter.paintFrame(g, 0, 0, 0);
-            spriteSixCounter.paintFrame(g, 1, 0, 0);
-            spriteSixCounter.paintFrame(g, 2, 0, 0);
-            spriteSixCounter.paintFrame(g, 3, 0, 0);
+            spriteSixCounter.paintFrame(g, SixCounterConstants.FRM_frame, 0, 0);
+            spriteSixCounter.paintFrame(g, SixCounterConstants.FRM_counter1, 0, 0);
+            spriteSixCounter.paintFrame(g, SixCounterConstants.FRM_counter2, 0, 0);
+            spriteSixCounter.paintFrame(g, SixCounterConstants.FRM_counter3, 0, 0);
             
             // The counter is split into digits for three boxes, so 127 shows 1, 2 and 7. The
             // hundreds box is not reduced by 10, so counts of 1000 or more put two digits in it.
             int sixometer = iSixCounter;
             
-            int TT[] = spriteSixCounter.getCollisionRect(0);
-            int OT[] = spriteSixCounter.getCollisionRect(1);
-            int TU[] = spriteSixCounter.getCollisionRect(2);
-            int OU[] = spriteSixCounter.getCollisionRect(3);
-            cGame.menuFont.drawStringWrap(g, "Sixometer", TT[0] + (TT[2] >> 1), TT[1] + (TT[3] >> 1) - 2, 3, TT[2], TT[3]);
+            int titleRect[] = spriteSixCounter.getCollisionRect(SixCounterConstants.FRM_frame);
+            int hundredsRect[] = spriteSixCounter.getCollisionRect(SixCounterConstants.FRM_counter1);
+            int tensRect[] = spriteSixCounter.getCollisionRect(SixCounterConstants.FRM_counter2);
+            int unitsRect[] = spriteSixCounter.getCollisionRect(SixCounterConstants.FRM_counter3);
+            cGame.menuFont.drawStringWrap(g, "Sixometer", titleRect[0] + (titleRect[2] >> 1), titleRect[1] + (titleRect[3] >> 1) - 2, 3, titleRect[2], titleRect[3]);
             
             cGame.menuFont.setFont(1);
-            cGame.menuFont.drawStringWrap(g, "" + (sixometer / 100), OT[0] + (OT[2] >> 1), OT[1] + (OT[3] >> 1) - 2, 3, OT[2], OT[3]);
+            cGame.menuFont.drawStringWrap(g, "" + (sixometer / 100), hundredsRect[0] + (hundredsRect[2] >> 1), hundredsRect[1] + (hundredsRect[3] >> 1) - 2, 3, hundredsRect[2], hundredsRect[3]);
             sixometer %= 100;
             
-            cGame.menuFont.drawStringWrap(g, "" + (sixometer / 10), TU[0] + (TU[2] >> 1), TU[1] + (TU[3] >> 1) - 2, 3, TU[2], TU[3]);
+            cGame.menuFont.drawStringWrap(g, "" + (sixometer / 10), tensRect[0] + (tensRect[2] >> 1), tensRect[1] + (tensRect[3] >> 1) - 2, 3, tensRect[2], tensRect[3]);
             sixometer %= 10;
             
-            cGame.menuFont.drawStringWrap(g, "" + (sixometer), OU[0] + (OU[2] >> 1), OU[1] + (OU[3] >> 1) - 2, 3, OU[2], OU[3]);
-            TT = null;
-            OT = null;
-            TU = null;
-            OU = null;
+            cGame.menuFont.drawStringWrap(g, "" + (sixometer), unitsRect[0] + (unitsRect[2] >> 1), unitsRect[1] + (unitsRect[3] >> 1) - 2, 3, unitsRect[2], unitsRect[3]);
+            titleRect = null;
+            hundredsRect = null;
+            tensRect = null;
+            unitsRect = null;
             if (isUserBatting) {
                 paintCheerleader(g);
             }
@@ -1258,11 +1252,7 @@ public class cMap {
         }
         
         if (isFour) {
-            int menuParams[] = spriteInGameMsg.getCollisionRect(3); // Four For Batting
-            int frameCX = menuParams[0] + (menuParams[2] >> 1);
-            int frameCY = menuParams[1] + (menuParams[3] >> 1);
-            
-            spriteInGameMsg.paintFrame(g, 3, 0, 0);
+            spriteInGameMsg.paintFrame(g, IngameMessage.FRM_4, 0, 0); // Four For Batting
             if (isUserBatting) {
                 paintCheerleader(g);
             }
@@ -1273,13 +1263,13 @@ public class cMap {
         // Nothing is drawn after a dropped catch, or when more than 3 runs were taken.
         if (!isDroppedCatch) {
             if (iCurRunTaken == 0) {
-                spriteInGameMsg.paintFrame(g, 10, 0, 0);// Dot For Batting
+                spriteInGameMsg.paintFrame(g, IngameMessage.FRM_dot_ball, 0, 0);// Dot For Batting
             } else if (iCurRunTaken == 1) {
-                spriteInGameMsg.paintFrame(g, 0, 0, 0);// Single For Batting
+                spriteInGameMsg.paintFrame(g, IngameMessage.FRM_1, 0, 0);// Single For Batting
             } else if (iCurRunTaken == 2) {
-                spriteInGameMsg.paintFrame(g, 1, 0, 0);// 2 For Batting
+                spriteInGameMsg.paintFrame(g, IngameMessage.FRM_2, 0, 0);// 2 For Batting
             } else if (iCurRunTaken == 3) {
-                spriteInGameMsg.paintFrame(g, 2, 0, 0);// 3 For Batting
+                spriteInGameMsg.paintFrame(g, IngameMessage.FRM_3, 0, 0);// 3 For Batting
             }
         }
         
@@ -1328,83 +1318,83 @@ public class cMap {
         if (isUserBatting)
         {
                 // shot buttons
-                spriteKeys.paintFrame( g, 5,	320 ,  0);
-                spriteKeys.paintFrame( g, 6,	320 ,  0);
-                spriteKeys.paintFrame( g, 7,	320 ,  0);
-                spriteKeys.paintFrame( g, 8,	320 ,  0);
-                spriteKeys.paintFrame( g, 9,	320 ,  0);
-                spriteKeys.paintFrame( g, 10,	320 ,  0);
-                spriteKeys.paintFrame( g, 11,	320 ,  0);
-                spriteKeys.paintFrame( g, 12,	320 ,  0);
-                spriteKeys.paintFrame( g, 13,	320 ,  0);
+                spriteKeys.paintFrame( g, ts_keys.FRM_button_1,	320 ,  0);
+                spriteKeys.paintFrame( g, ts_keys.FRM_button_2,	320 ,  0);
+                spriteKeys.paintFrame( g, ts_keys.FRM_button_3,	320 ,  0);
+                spriteKeys.paintFrame( g, ts_keys.FRM_button_4,	320 ,  0);
+                spriteKeys.paintFrame( g, ts_keys.FRM_button_5,	320 ,  0);
+                spriteKeys.paintFrame( g, ts_keys.FRM_button_6,	320 ,  0);
+                spriteKeys.paintFrame( g, ts_keys.FRM_button_7,	320 ,  0);
+                spriteKeys.paintFrame( g, ts_keys.FRM_button_8,	320 ,  0);
+                spriteKeys.paintFrame( g, ts_keys.FRM_button_9,	320 ,  0);
 
                 // shading of the chosen shot
                 if( isShotHitOnce )
                 {
                     if( iShotIndex == 1 )
                     {
-                       spriteKeys.paintFrame( g, 25,	320 ,  0);
+                       spriteKeys.paintFrame( g, ts_keys.FRM_button_1_pressed,	320 ,  0);
                     }
                     if( iShotIndex == 2 )
                     {
-                       spriteKeys.paintFrame( g, 26,	320 ,  0);
+                       spriteKeys.paintFrame( g, ts_keys.FRM_button_2_pressed,	320 ,  0);
                     }
                     if( iShotIndex == 3 )
                     {
-                       spriteKeys.paintFrame( g, 27,	320 ,  0);
+                       spriteKeys.paintFrame( g, ts_keys.FRM_button_3_pressed,	320 ,  0);
                     }
                     if( iShotIndex == 4 )
                     {
-                       spriteKeys.paintFrame( g, 28,	320 ,  0);
+                       spriteKeys.paintFrame( g, ts_keys.FRM_button_4_pressed,	320 ,  0);
                     }
                     if( iShotIndex == 5 )
                     {
-                       spriteKeys.paintFrame( g, 29,	320 ,  0);
+                       spriteKeys.paintFrame( g, ts_keys.FRM_button_5_pressed,	320 ,  0);
                     }
                     if( iShotIndex == 6 )
                     {
-                       spriteKeys.paintFrame( g, 30,	320 ,  0);
+                       spriteKeys.paintFrame( g, ts_keys.FRM_button_6_pressed,	320 ,  0);
                     }
                     if( iShotIndex == 7 )
                     {
-                       spriteKeys.paintFrame( g, 31,	320 ,  0);
+                       spriteKeys.paintFrame( g, ts_keys.FRM_button_7_pressed,	320 ,  0);
                     }
                     if( iShotIndex == 8 )
                     {
-                       spriteKeys.paintFrame( g, 32,	320 ,  0);
+                       spriteKeys.paintFrame( g, ts_keys.FRM_button_8_pressed,	320 ,  0);
                     }
                     if( iShotIndex == 9 )
                     {
-                       spriteKeys.paintFrame( g, 33,	320 ,  0);
+                       spriteKeys.paintFrame( g, ts_keys.FRM_button_9_pressed,	320 ,  0);
                     }
                 }
 
                 // shot type buttons, selected or not
                 if( iShotType == SHOT_TYPE_DEFENSIVE )
                 {
-                    spriteKeys.paintFrame( g, 19 , 	320 ,  0);
+                    spriteKeys.paintFrame( g, ts_keys.FRM_defenceicon_pressed , 	320 ,  0);
                 }
                 else
                 {
-                    spriteKeys.paintFrame( g, 16 , 	320 ,  0);
+                    spriteKeys.paintFrame( g, ts_keys.FRM_defenceicon , 	320 ,  0);
                 }
 
                 if( iShotType == SHOT_TYPE_ATTACKING )
                 {
-                    spriteKeys.paintFrame( g, 17,	320 ,  0);
+                    spriteKeys.paintFrame( g, ts_keys.FRM_lofticon_pressed,	320 ,  0);
                 }
                 else
                 {
-                    spriteKeys.paintFrame( g, 14,	320 ,  0);
+                    spriteKeys.paintFrame( g, ts_keys.FRM_lofticon,	320 ,  0);
                 }
 
                 if( iShotType == SHOT_TYPE_NORMAL )
                 {
-                    spriteKeys.paintFrame( g, 18,	320 ,  0);
+                    spriteKeys.paintFrame( g, ts_keys.FRM_normalicon_pressed,	320 ,  0);
                 }
                 else
                 {
-                    spriteKeys.paintFrame( g, 15,	320 ,  0);
+                    spriteKeys.paintFrame( g, ts_keys.FRM_normalicon,	320 ,  0);
                 }
         }
     }
@@ -1419,13 +1409,13 @@ public class cMap {
         {
             if(BatsManStrikerAttrib.isRightHandedBatsman())
             {
-                spriteFrame.paintFrame( g, 62 , 	bv_batsman.getX()-5 ,  bv_batsman.getY());
+                spriteFrame.paintFrame( g, FrameAnimConstants.FRM_player_movement , 	bv_batsman.getX()-5 ,  bv_batsman.getY());
                 if( isMovement )
                 spriteFrame.paintFrame( g, iGlowArrowFrame , 	bv_batsman.getX()-5 ,  bv_batsman.getY());
             }
             else
             {
-                spriteFrame.paintFrame( g, 62 , 	bv_batsman.getX()+5 ,  bv_batsman.getY());
+                spriteFrame.paintFrame( g, FrameAnimConstants.FRM_player_movement , 	bv_batsman.getX()+5 ,  bv_batsman.getY());
                 if( isMovement )
                 spriteFrame.paintFrame( g, iGlowArrowFrame , 	bv_batsman.getX()+5 ,  bv_batsman.getY());
             }
@@ -1440,7 +1430,7 @@ public class cMap {
      */
     public void paintTimingMeter(Graphics g)
     {
-        int iSpeed = spriteFrame.getCollisionRect(55)[3] >> 1;
+        int iSpeed = spriteFrame.getCollisionRect(FrameAnimConstants.FRM_perfect_bar)[3] >> 1;
         
         iTimingMeterDiff = iShotTimingDiff * 7;
 
@@ -1450,8 +1440,8 @@ public class cMap {
 
         int newYPosition = 70 +  iTimingMeterDiff  ;
 
-        spriteFrame.paintFrame( g, 55,	525 ,  70);
-        spriteFrame.paintFrame( g, 56	  ,	525 ,  newYPosition);
+        spriteFrame.paintFrame( g, FrameAnimConstants.FRM_perfect_bar,	525 ,  70);
+        spriteFrame.paintFrame( g, FrameAnimConstants.FRM_perfect_bararrow	  ,	525 ,  newYPosition);
         
         cGame.menuFont.setFont(0);
         // iTimingStatus must be a valid index into strTiming.
@@ -1485,86 +1475,86 @@ public class cMap {
 
         switch(_state)
         {
-            case	0:
+            case	STATE_MATCH_ENTRY:
                 updateStateMatchEntry();
                 break;
 
-            case	1:
+            case	STATE_LOAD_MAP:
                 updateStateMapLoad();
                 break;
 
-            case	2:
+            case	STATE_CHOOSE_BATSMAN:
                 updateStateChooseBatsman();
                 break;
 
-            case	3:
+            case	STATE_CHOOSE_BOWLER:
                 updateStateChooseBowler();
                 break;
 
-            case	4:
+            case	STATE_START_CONFIRMATION:
                 updateStateStartConfirmation();
                 break;
 
-            case	5:
+            case	STATE_CHOOSE_BALL_PITCH:
                 updateStateBallPitch();
                 break;
 
-            case	6:
+            case	STATE_CHOOSE_BALL_SPEED:
                 updateStateBallSpeed();
                 break;
 
-            case	7:
+            case	STATE_CHOOSE_BALL_SPIN:
                 updateStateBallSpin();
                 break;
 
-            case	8:
+            case	STATE_BOWLER_RUNNING:
                 updateStateBowlerRunning();
                 break;
 
-            case	9:
+            case	STATE_BOWLER_BOWLED:
                 updateStateBowlerBowled();
                 break;
 
-            case	10:
+            case	STATE_SHOT_HIT:
                 updateStateShotHit();
                 break;
 
-            case	11:
+            case	STATE_WK_COLLECTING:
                   updateStateWkCollecting();
                   break;
 
-            case	12:
+            case	STATE_DEAD_BALL_DEFENSIVE_BALL:
                   updateStateDeadBallDefensive();
                   break;
 
-            case	13:
+            case	STATE_FV_INITIALIZATION:
                   updateStateFvInitialization();
                   break;
 
-            case	14:
+            case	STATE_FIELDER_RUN:
                   updateStateFielderRun();
                   break;
 
-            case	15:
+            case	STATE_FIELDER_THROW:
                   updateStateFielderThrow();
                   break;
 
-            case	16:
+            case	STATE_RESULT_SCREEN:
                   updateStateResultScreen();
                   break;
 
             // States 17 and 18 pass their own result out. Every other state returns true.
-            case	17:
+            case	STATE_MATCH_RESULT:
                   return updateStateMatchResult();
 
-            case	18:
+            case	STATE_IGM:
                   return updateStateIGM();
 
-            case	19:
+            case	STATE_BOUNDRY:
                   updateBoundry();
                   break;
 
-            case 20:
+            case STATE_ACHIEVEMENT:
                      updateStateAchievement();
                     break;
         }
@@ -1591,20 +1581,20 @@ public class cMap {
 
             if( 9 * (iToY - iFromY)/5 > iDeltaX )
             {
-                    iFaceingMap |= 2 ;
+                    iFaceingMap |= DIRECTION_DOWN ;
             }
             else if( 9 * (iToY - iFromY)/5 < -1 * iDeltaX )
             {
-                    iFaceingMap |= 1 ;
+                    iFaceingMap |= DIRECTION_UP ;
             }
 
             if( 9 * (iToX - iFromX)/5 > iDeltaY )
             {
-                    iFaceingMap |= 8 ;
+                    iFaceingMap |= DIRECTION_RIGHT ;
             }
             else if( 9 * (iToX - iFromX)/5 < -1 * iDeltaY )
             {
-                    iFaceingMap |= 4 ;
+                    iFaceingMap |= DIRECTION_LEFT ;
             }
 
             return iFaceingMap ;
@@ -1619,41 +1609,39 @@ public class cMap {
      */
     public boolean getTheFaceing(FV_Fielder player ,int iTargetX , int iTargetY,int iAnimInitId)
     {
-        int iAnimId = iAnimInitId ;
+        int iDirection = getDirectionOf(player.iPlayerX , player.iPlayerY , iTargetX , iTargetY);
 
-        int iMapState = getDirectionOf(player.iPlayerX , player.iPlayerY , iTargetX , iTargetY);
-
-        switch(iMapState)
+        switch(iDirection)
         {
-            case 2: // bottom
+            case DIRECTION_DOWN: // bottom
                 player.setAnimID(iAnimInitId + 4) ;
                 return true ;
 
-            case 1: // top
+            case DIRECTION_UP: // top
                 player.setAnimID(iAnimInitId) ;
                 return true ;
 
-            case 4: // left
+            case DIRECTION_LEFT: // left
                 player.setAnimID(iAnimInitId + 6) ;
                 return true ;
 
-            case 8: // right
+            case DIRECTION_RIGHT: // right
                 player.setAnimID(iAnimInitId + 2) ;
                 return true ;
 
-            case 5: // top left
+            case DIRECTION_UP_LEFT: // top left
                 player.setAnimID(iAnimInitId + 7) ;
                 return true ;
 
-            case 9: // top right
+            case DIRECTION_UP_RIGHT: // top right
                 player.setAnimID(iAnimInitId + 1) ;
                 return true ;
 
-            case 6: // bottom left
+            case DIRECTION_DOWN_LEFT: // bottom left
                 player.setAnimID(iAnimInitId + 5) ;
                 return true ;
 
-            case 10: // bottom right
+            case DIRECTION_DOWN_RIGHT: // bottom right
                 player.setAnimID(iAnimInitId + 3) ;
                 return true ;
         }
@@ -1663,41 +1651,39 @@ public class cMap {
 
     public boolean getTheFaceing(FV_Bowler player ,int iTargetX , int iTargetY,int iAnimInitId)
     {
-        int iAnimId = iAnimInitId ;
+        int iDirection = getDirectionOf(player.iPlayerX , player.iPlayerY , iTargetX , iTargetY);
 
-        int iMapState = getDirectionOf(player.iPlayerX , player.iPlayerY , iTargetX , iTargetY);
-
-        switch(iMapState)
+        switch(iDirection)
         {
-            case 2: // bottom
+            case DIRECTION_DOWN: // bottom
                 player.setAnimID(iAnimInitId + 4) ;
                 return true ;
 
-            case 1: // top
+            case DIRECTION_UP: // top
                 player.setAnimID(iAnimInitId) ;
                 return true ;
 
-            case 4: // left
+            case DIRECTION_LEFT: // left
                 player.setAnimID(iAnimInitId + 6) ;
                 return true ;
 
-            case 8: // right
+            case DIRECTION_RIGHT: // right
                 player.setAnimID(iAnimInitId + 2) ;
                 return true ;
 
-            case 5: // top left
+            case DIRECTION_UP_LEFT: // top left
                 player.setAnimID(iAnimInitId + 7) ;
                 return true ;
 
-            case 9: // top right
+            case DIRECTION_UP_RIGHT: // top right
                 player.setAnimID(iAnimInitId + 1) ;
                 return true ;
 
-            case 6: // bottom left
+            case DIRECTION_DOWN_LEFT: // bottom left
                 player.setAnimID(iAnimInitId + 5) ;
                 return true ;
 
-            case 10: // bottom right
+            case DIRECTION_DOWN_RIGHT: // bottom right
                 player.setAnimID(iAnimInitId + 3) ;
                 return true ;
         }
@@ -1707,39 +1693,39 @@ public class cMap {
 
     public boolean getTheFaceing(FV_WicketKeeper player ,int iTargetX , int iTargetY,int iAnimInitId)
     {
-        int iMapState = getDirectionOf(player.iPlayerX , player.iPlayerY , iTargetX , iTargetY);
+        int iDirection = getDirectionOf(player.iPlayerX , player.iPlayerY , iTargetX , iTargetY);
 
-        switch(iMapState)
+        switch(iDirection)
         {
-            case 2: // bottom
+            case DIRECTION_DOWN: // bottom
                 player.setAnimID(iAnimInitId + 4) ;
                 return true ;
 
-            case 1: // top
+            case DIRECTION_UP: // top
                 player.setAnimID(iAnimInitId) ;
                 return true ;
 
-            case 4: // left
+            case DIRECTION_LEFT: // left
                 player.setAnimID(iAnimInitId + 6) ;
                 return true ;
 
-            case 8: // right
+            case DIRECTION_RIGHT: // right
                 player.setAnimID(iAnimInitId + 2) ;
                 return true ;
 
-            case 5: // top left
+            case DIRECTION_UP_LEFT: // top left
                 player.setAnimID(iAnimInitId + 7) ;
                 return true ;
 
-            case 9: // top right
+            case DIRECTION_UP_RIGHT: // top right
                 player.setAnimID(iAnimInitId + 1) ;
                 return true ;
 
-            case 6: // bottom left
+            case DIRECTION_DOWN_LEFT: // bottom left
                 player.setAnimID(iAnimInitId + 5) ;
                 return true ;
 
-            case 10: // bottom right
+            case DIRECTION_DOWN_RIGHT: // bottom right
                 player.setAnimID(iAnimInitId + 3) ;
                 return true ;
         }
@@ -1755,7 +1741,7 @@ public class cMap {
         if( isGameLoaded == false)
         {
             g.setColor(0);
-            g.fillRect(0,0,640, 360);
+            g.fillRect(0,0,SCREEN_WIDTH, SCREEN_HEIGHT);
 
             g.setColor(255 , 255 , 255);
 
@@ -1766,73 +1752,73 @@ public class cMap {
 
         switch(_state)
         {
-            case	0:
+            case	STATE_MATCH_ENTRY:
                 paintStateMatchEntry( g);
                 break;
-            case	1:
+            case	STATE_LOAD_MAP:
                 paintStateMapLoad( g);
                 break;
-            case	2:
+            case	STATE_CHOOSE_BATSMAN:
                 paintStateChooseBatsman( g);
                 break;
-            case	3:
+            case	STATE_CHOOSE_BOWLER:
                 paintStateChooseBowler( g);
                 break;
-            case	4:
+            case	STATE_START_CONFIRMATION:
                 paintStateStartConfirmation( g);
                 break;
-            case	5:
+            case	STATE_CHOOSE_BALL_PITCH:
                 paintStateBallPitch( g);
                 break;
-            case	6:
+            case	STATE_CHOOSE_BALL_SPEED:
                 paintStateBallSpeed( g);
                 break;
-            case	7:
+            case	STATE_CHOOSE_BALL_SPIN:
                 paintStateBallSpin( g);
                 break;
-            case	8:
+            case	STATE_BOWLER_RUNNING:
                 paintStateBowlerRunning( g);
                 break;
-            case	9:
+            case	STATE_BOWLER_BOWLED:
                 paintStateBowlerBowled( g);
                 break;
-            case	10:
+            case	STATE_SHOT_HIT:
                 paintStateShotHit(  g);
                 break;
-            case	11:
+            case	STATE_WK_COLLECTING:
                 paintStateWkCollecting( g);
                 break;
-            case	12:
+            case	STATE_DEAD_BALL_DEFENSIVE_BALL:
                 paintStateDeadBallDefensive( g);
                 break;
-            case	13:
+            case	STATE_FV_INITIALIZATION:
                 paintStateFvInitialization( g);
                 break;
-            case	14:
+            case	STATE_FIELDER_RUN:
                 paintStateFielderRun( g);
                 break;
-            case	15:
+            case	STATE_FIELDER_THROW:
                 paintStateFielderThrow( g);
                 break;
-            case	16:
+            case	STATE_RESULT_SCREEN:
                 paintStateResultScreen( g);
                 break;
-            case	17:
+            case	STATE_MATCH_RESULT:
                 paintStateMatchResult( g);
                 break;
-            case	18:
+            case	STATE_IGM:
                 paintStateIGM( g);
                 break;
-            case	19:
+            case	STATE_BOUNDRY:
                 paintBoundry(g);
                 break;
-            case 20:
+            case STATE_ACHIEVEMENT:
                 paintStateAchievement(g);
         }
         // Soft keys are hidden in states 0 to 3, 17 and 18, and in state 16 while bCounter is 3.
-        if(_state != 2 && _state != 3 && _state != 0
-         && _state != 1  && _state != 18 && _state != 17
-         && !(_state == 16 && bCounter == 3))
+        if(_state != STATE_CHOOSE_BATSMAN && _state != STATE_CHOOSE_BOWLER && _state != STATE_MATCH_ENTRY
+         && _state != STATE_LOAD_MAP  && _state != STATE_IGM && _state != STATE_MATCH_RESULT
+         && !(_state == STATE_RESULT_SCREEN && bCounter == 3))
         {
             // The "Field" key appears only in states 4 to 7, when the user is bowling and not in
             // training mode.
@@ -1857,67 +1843,67 @@ public class cMap {
     {
         switch(state)
         {
-            case	0:
+            case	STATE_MATCH_ENTRY:
                 paintStateMatchEntry( g);
                 break;
-            case	1:
+            case	STATE_LOAD_MAP:
                 paintStateMapLoad( g);
                 break;
-            case	2:
+            case	STATE_CHOOSE_BATSMAN:
                 paintStateChooseBatsman( g);
                 break;
-            case	3:
+            case	STATE_CHOOSE_BOWLER:
                 paintStateChooseBowler( g);
                 break;
-            case	4:
+            case	STATE_START_CONFIRMATION:
                 paintStateStartConfirmation( g);
                 break;
-            case	5:
+            case	STATE_CHOOSE_BALL_PITCH:
                 paintStateBallPitch( g);
                 break;
-            case	6:
+            case	STATE_CHOOSE_BALL_SPEED:
                 paintStateBallSpeed( g);
                 break;
-            case	7:
+            case	STATE_CHOOSE_BALL_SPIN:
                 paintStateBallSpin( g);
                 break;
-            case	8:
+            case	STATE_BOWLER_RUNNING:
                 paintStateBowlerRunning( g);
                 break;
-            case	9:
+            case	STATE_BOWLER_BOWLED:
                 paintStateBowlerBowled( g);
                 break;
-            case	10:
+            case	STATE_SHOT_HIT:
                 paintStateShotHit(  g);
                 break;
-            case	11:
+            case	STATE_WK_COLLECTING:
                 paintStateWkCollecting( g);
                 break;
-            case	12:
+            case	STATE_DEAD_BALL_DEFENSIVE_BALL:
                 paintStateDeadBallDefensive( g);
                 break;
-            case	13:
+            case	STATE_FV_INITIALIZATION:
                 paintStateFvInitialization( g);
                 break;
-            case	14:
+            case	STATE_FIELDER_RUN:
                 paintStateFielderRun( g);
                 break;
-            case	15:
+            case	STATE_FIELDER_THROW:
                 paintStateFielderThrow( g);
                 break;
-            case	16:
+            case	STATE_RESULT_SCREEN:
                 paintStateResultScreen( g);
                 break;
-            case	17:
+            case	STATE_MATCH_RESULT:
                 paintStateMatchResult( g);
                 break;
-            case	18:
+            case	STATE_IGM:
                 paintStateIGM( g);
                 break;
-            case	19:
+            case	STATE_BOUNDRY:
                 paintBoundry(g);
                 break;
-           case 20:
+           case STATE_ACHIEVEMENT:
                 paintStateAchievement(g);
                   break;
         }
@@ -1929,10 +1915,7 @@ public class cMap {
 		if( bFrameCounter % 6 >= 3 )
 			return ;
 
-		String strFrame = " " +_strToPaint + " " ;
-
 		// Display the Help Message 
-		int iBoxWidth = cGame.smallFont.getStringWidth( strFrame ) ;
 		int iBoxYPos = 310 ;
 
 		cGame.smallFont.setFont(0);
@@ -1965,7 +1948,7 @@ public class cMap {
 
         fv_Bowler.paint(g);
         // 33 is Graphics.HCENTER | Graphics.BOTTOM, so the umpire stands on that point.
-        g.drawImage(fv_Umpire,910,420,33);
+        g.drawImage(fv_Umpire,Define.fv_UMP_X,Define.fv_UMP_Y,33);
 
         // The translation has to be undone before the banner, because the banner uses screen
         // coordinates.
@@ -1984,11 +1967,11 @@ public class cMap {
     
     public void paintTvPitch(Graphics g)
     {
-        if(isUserBatting  && (_state != 19 && _state != 16) )
+        if(isUserBatting  && (_state != STATE_BOUNDRY && _state != STATE_RESULT_SCREEN) )
         {
-            spriteKeys.paintFrame( g, 39	,320 ,  0);
+            spriteKeys.paintFrame( g, ts_keys.FRM_run_button	,320 ,  0);
             cGame.menuFont.setFont(0);
-            spriteKeys.paintFrame( g, 39,	320 ,  0);
+            spriteKeys.paintFrame( g, ts_keys.FRM_run_button,	320 ,  0);
 
             cGame.menuFont.setFont(0);
             // Each iTouchPoints row is read as x, y, width, height. The label is centred on that
@@ -1996,16 +1979,16 @@ public class cMap {
             cGame.menuFont.drawString(g , "Run" , iTouchPoints[iRunButton][0]	+ (iTouchPoints[iRunButton][2]>>1),
                                                   iTouchPoints[iRunButton][1]	+ (iTouchPoints[iRunButton][3]>>1)-6, Graphics.VCENTER | Graphics.HCENTER);
 
-            spriteKeys.paintFrame( g, 41,	320 ,  0);
+            spriteKeys.paintFrame( g, ts_keys.FRM_cancel_button,	320 ,  0);
             cGame.menuFont.setFont(0);
             cGame.menuFont.drawString(g , "Cancel" , iTouchPoints[iRunCancel][0]	+ (iTouchPoints[iRunCancel][2]>>1)+3,
                                                              iTouchPoints[iRunCancel][1]	+ (iTouchPoints[iRunCancel][3]>>1)-4, Graphics.VCENTER | Graphics.HCENTER);
 
         }
 
-        if(isUserBatting && bFrameCounter % 5 < 3 && _state != 16 && _state!=18)
+        if(isUserBatting && bFrameCounter % 5 < 3 && _state != STATE_RESULT_SCREEN && _state!=STATE_IGM)
         {
-            if(isUserBatting && bFrameCounter % 5 < 3 && _state != 16 && _state!=18)
+            if(isUserBatting && bFrameCounter % 5 < 3 && _state != STATE_RESULT_SCREEN && _state!=STATE_IGM)
         {   String strHelp;
             // The cancel hint shows only while a run is in progress and has not already been
             // cancelled.
@@ -2058,18 +2041,18 @@ public class cMap {
     
    
     /**
-     * The pitch image is drawn in map coordinates at 673,344.
+     * The pitch image is drawn in map coordinates at Define.fv_PITCH_X, Define.fv_PITCH_Y.
      */
     public void drawOnlyGround(Graphics g)
     {
 	mapLayer.paint(g, iFV_MapTileArray ,640, 360);
         g.translate(-iMapX, -iMapY);
-        if(cCricket_MenuUI.curr_pitch == 0)
-            g.drawImage(fv_imgPitch1,673,344,0);
-        if(cCricket_MenuUI.curr_pitch == 1)
-            g.drawImage(fv_imgPitch3,673,344,0);
-        if(cCricket_MenuUI.curr_pitch == 2)
-            g.drawImage(fv_imgPitch2,673,344,0);
+        if(cCricket_MenuUI.curr_pitch == _HARD)
+            g.drawImage(fv_imgPitch1,Define.fv_PITCH_X,Define.fv_PITCH_Y,0);
+        if(cCricket_MenuUI.curr_pitch == _DRY)
+            g.drawImage(fv_imgPitch3,Define.fv_PITCH_X,Define.fv_PITCH_Y,0);
+        if(cCricket_MenuUI.curr_pitch == _GRASSY)
+            g.drawImage(fv_imgPitch2,Define.fv_PITCH_X,Define.fv_PITCH_Y,0);
         g.translate(iMapX, iMapY);
         
     }
@@ -2088,7 +2071,7 @@ public void loadStateMatchEntry() {
     spriteUI = new SynAnimSprite("/player_selection.png",
                                  "/player_selection.bin");
     spriteUI.loadSprite();
-    mode = cCricket_MenuUI.curr_pitch;
+    iMatchEntryPitch = cCricket_MenuUI.curr_pitch;
     Image source = SynImage.createImage("/cheerleader.png");
     Image res = SynImage.changeColors(source,
                                       cScoreBoard.iCheerLeaderColors[0],
@@ -2101,8 +2084,8 @@ public void loadStateMatchEntry() {
 
     Pitch_Report = SynImage.createImage("/pitch_report.png");
 
-    // Row pitch of the team sheet: the height of sprite frame 2 plus a 2-pixel gap.
-    iLineSpacing = spriteUI.getFrameHeightof(2);
+    // Row pitch of the team sheet: the height of the selection strip frame plus a 2-pixel gap.
+    iLineSpacing = spriteUI.getFrameHeightof(player_slection.FRM_selection_strip);
     iLineSpacing += 2;
 
     imgPlayerInfo = SynImage.createImage("/newbatsman_UI.png");
@@ -2147,27 +2130,25 @@ public void updateStateMatchEntry() {
         loadStateMatchEntry();
     }
     iCameraClickCounter++;
-    if (cCricket_MenuUI.iGameMode == 2) ;
-    else if (cCricket_MenuUI.iGameMode == 1) ;
 
     spriteCheerleader.updateAnim(0);
     if (iSubScreen == 0) {
         // The touch rectangle is the whole 640 by 360 screen, so any press advances, as do either
         // of the two keys.
-        if (cGame.wasKeyPressed(16) ||
-            cGame.wasKeyPressed(4096) ||
+        if (cGame.wasKeyPressed(KEY.FIRE) ||
+            cGame.wasKeyPressed(KEY.KEY_5) ||
             UTILITY.isPointInRect(cGame.iCurrPointerPressX,
-                                  cGame.iCurrPointerPressY, 0, 0, 640, 360)) {
+                                  cGame.iCurrPointerPressY, 0, 0, SCREEN_WIDTH, SCREEN_HEIGHT)) {
             iSubScreen = 1;
         }
     }
     else if (iSubScreen == 1) {
         // This also advances on its own once the paint step has revealed every player.
         if (iCurMatchEntryPlayers >= userTeam.length ||
-            cGame.wasKeyPressed(16) ||
-            cGame.wasKeyPressed(4096) ||
+            cGame.wasKeyPressed(KEY.FIRE) ||
+            cGame.wasKeyPressed(KEY.KEY_5) ||
             UTILITY.isPointInRect(cGame.iCurrPointerPressX,
-                                  cGame.iCurrPointerPressY, 0, 0, 640, 360)) {
+                                  cGame.iCurrPointerPressY, 0, 0, SCREEN_WIDTH, SCREEN_HEIGHT)) {
             iSubScreen = 2;
         }
     }
@@ -2175,16 +2156,16 @@ public void updateStateMatchEntry() {
         // At 3 px per update, the walk-in ends by itself after 214 updates (214 × 3 = 642 > 640).
         iBatsmanWalkInX += 3;
         if (iBatsmanWalkInX > 640 ||
-            cGame.wasKeyPressed(16) ||
-            cGame.wasKeyPressed(4096) ||
+            cGame.wasKeyPressed(KEY.FIRE) ||
+            cGame.wasKeyPressed(KEY.KEY_5) ||
             UTILITY.isPointInRect(cGame.iCurrPointerPressX,
-                                  cGame.iCurrPointerPressY, 0, 0, 640, 360)) {
+                                  cGame.iCurrPointerPressY, 0, 0, SCREEN_WIDTH, SCREEN_HEIGHT)) {
             // Only the first entry goes on to the map load; step 0 is set so updateStateMapLoad
             // starts from its first step.
             if (isFirstEntry) {
                 isFirstEntry = false;
                 bLoadingStep = 0;
-                _state = 1;
+                _state = STATE_LOAD_MAP;
             }
             else {
                 resetBall();
@@ -2220,16 +2201,16 @@ public void paintStateMatchEntry(Graphics g) {
     else if (iSubScreen == 2) {
         // The stage is drawn right-aligned at 320 and again mirrored and left-aligned at 320,
         // forming one symmetric stage centred on the screen.
-        g.drawImage(imgStage, 320, 94, Graphics.TOP | Graphics.RIGHT);
+        g.drawImage(imgStage, 320, Define.STAGE_Y, Graphics.TOP | Graphics.RIGHT);
 
         g.drawRegion(imgStage, 0, 0, imgStage.getWidth(),
                      imgStage.getHeight(),
                      javax.microedition.lcdui.game.Sprite.TRANS_MIRROR, 320,
-                     94, Graphics.TOP | Graphics.LEFT);
+                     Define.STAGE_Y, Graphics.TOP | Graphics.LEFT);
 
-        g.drawImage(imgMan1, 320 + 82, 155, Graphics.TOP | Graphics.LEFT);
+        g.drawImage(imgMan1, Define.MAN1_X, Define.MAN1_Y, Graphics.TOP | Graphics.LEFT);
 
-        g.drawImage(imgMan2, 320 + 142, 121,
+        g.drawImage(imgMan2, Define.MAN2_X, Define.MAN2_Y,
                     Graphics.TOP | Graphics.LEFT);
         // Two copies, at x 0 and x 320, span the 640-pixel width.
         g.drawImage(imgCrowd, 0, 360,
@@ -2244,35 +2225,35 @@ public void paintStateMatchEntry(Graphics g) {
         g.drawImage(Pitch_Report, 6, 6, Graphics.LEFT | Graphics.TOP);
 
         // Only pitch values 0 to 2 get a label; any other value draws none.
-        if (cCricket_MenuUI.curr_pitch == 0) {
+        if (cCricket_MenuUI.curr_pitch == _HARD) {
             cGame.menuFont.setFont(0);
             cGame.smallFont.drawString(g, "HARD PITCH", 75,
                                   36, Graphics.BOTTOM | Graphics.HCENTER);
         }
-        else if (cCricket_MenuUI.curr_pitch == 1) {
+        else if (cCricket_MenuUI.curr_pitch == _DRY) {
             cGame.menuFont.setFont(0);
             cGame.smallFont.drawString(g, "Dry Pitch ", 75,
                                   36, Graphics.BOTTOM | Graphics.HCENTER);
         }
-        else if (cCricket_MenuUI.curr_pitch == 2) {
+        else if (cCricket_MenuUI.curr_pitch == _GRASSY) {
             cGame.menuFont.setFont(0);
             cGame.smallFont.drawString(g, "Grassy Pitch", 75,
                                   36, Graphics.BOTTOM | Graphics.HCENTER);
         }
         cGame.smallFont.setFont(0);
-        cGame.smallFont.drawString(g, "Day : Sunny", 640 - 80, 16 + 8,
+        cGame.smallFont.drawString(g, "Day : Sunny", Define.MATCH_ENTRY_X, Define.MATCH_ENTRY_DAY_Y,
                               Graphics.BOTTOM | Graphics.HCENTER);
 
         cGame.smallFont.setFont(0);
-        cGame.smallFont.drawString(g, "Temp : 34 c", 640 - 80, 32 + 15,
+        cGame.smallFont.drawString(g, "Temp : 34 c", Define.MATCH_ENTRY_X, Define.MATCH_ENTRY_TEMP_Y,
                               Graphics.BOTTOM | Graphics.HCENTER);
-        cGame.smallFont.drawString(g, "Humidity : 68%", 640 - 80, 32 + 15 + 23,
+        cGame.smallFont.drawString(g, "Humidity : 68%", Define.MATCH_ENTRY_X, Define.MATCH_ENTRY_HUMIDITY_Y,
                               Graphics.BOTTOM | Graphics.HCENTER);
 
         UTILITY.paintTransBG(g, new int[] {0, 225, 640, 90}, imgTransBG);
 
         cGame.menuFont.setFont(0);
-        cGame.menuFont.drawString(g, "TIPS", 320, 228,
+        cGame.menuFont.drawString(g, "TIPS", 320, Define.MATCH_ENTRY_TIPS_Y,
                               Graphics.TOP | Graphics.HCENTER);
 
         cGame.smallFont.setFont(0);
@@ -2284,7 +2265,7 @@ public void paintStateMatchEntry(Graphics g) {
         // blink the skip hint
         if ( (bFrameCounter % 5) < 3) {
             cGame.smallFont.drawString(g, str, 320,
-                                  329,
+                                  Define.PRESS_5_Y,
                                   Graphics.HCENTER | Graphics.VCENTER);
         }
     }
@@ -2296,11 +2277,11 @@ public void paintStateMatchEntry(Graphics g) {
  */
 public void paintMatchStartPlayerDisply(Graphics g) {
     int y = 65;
-    UTILITY.paintTransBG(g, spriteUI.getCollisionRect(15), imgTransBG);
-    UTILITY.paintTransBG(g, spriteUI.getCollisionRect(15), imgTransBG);
-    spriteUI.paintFrame(g, 15, 0, 0);
+    UTILITY.paintTransBG(g, spriteUI.getCollisionRect(player_slection.FRM_team_sheet), imgTransBG);
+    UTILITY.paintTransBG(g, spriteUI.getCollisionRect(player_slection.FRM_team_sheet), imgTransBG);
+    spriteUI.paintFrame(g, player_slection.FRM_team_sheet, 0, 0);
     cGame.menuHeaderFont.setFont(0);
-    cGame.menuHeaderFont.drawString(g, "Team Sheets", 390, 40,
+    cGame.menuHeaderFont.drawString(g, "Team Sheets", Define.TEAM_SHEETS_X, 40,
                                     Graphics.LEFT | Graphics.VCENTER);
     // reveal one more player every other frame
     if (iCurMatchEntryPlayers < userTeam.length && bFrameCounter % 2 == 0) {
@@ -2308,27 +2289,27 @@ public void paintMatchStartPlayerDisply(Graphics g) {
         iCurMatchEntryPlayers++;
     }
     cGame.menuFont.setFont(0);
-    cGame.menuFont.drawString(g, scoreBoard.UserTeamName, 235, y - 2,
+    cGame.menuFont.drawString(g, scoreBoard.UserTeamName, Define.PLAYER_MATCH_ENTRY_USER_NAME_X, y - 2,
                               Graphics.TOP | Graphics.HCENTER);
-    cGame.menuFont.drawString(g, scoreBoard.AITeamName, 400, y - 2,
+    cGame.menuFont.drawString(g, scoreBoard.AITeamName, Define.PLAYER_MATCH_ENTRY_AI_NAME_X, y - 2,
                               Graphics.TOP | Graphics.HCENTER);
     cGame.smallFont.setFont(1);
     // aiTeam is indexed by the same i, so it must be at least as long as userTeam.
     for (int i = 0; i < userTeam.length; i++) {
         y += iLineSpacing;
-        spriteUI.paintFrame(g, 1, 97, y);
+        spriteUI.paintFrame(g, player_slection.FRM_unselection_strip1, 97, y);
         cGame.smallFont.setFont(0);
         // Rows past the counter still draw their frame but no names yet.
         if (i < iCurMatchEntryPlayers) {
-            cGame.smallFont.drawString(g, userTeam[i].getFullName(), 235, y - 2,
+            cGame.smallFont.drawString(g, userTeam[i].getFullName(), Define.PLAYER_MATCH_ENTRY_USER_NAME_X, y - 2,
                                        Graphics.TOP | Graphics.HCENTER);
-            cGame.smallFont.drawString(g, aiTeam[i].getFullName(), 400, y - 2,
+            cGame.smallFont.drawString(g, aiTeam[i].getFullName(), Define.PLAYER_MATCH_ENTRY_AI_NAME_X, y - 2,
                                        Graphics.TOP | Graphics.HCENTER);
         }
     }
     cGame.smallFont.setFont(0);
     if ( (bFrameCounter % 5) < 3) {
-        cGame.smallFont.drawString(g, str_Press_5.toUpperCase(), 320, 329,
+        cGame.smallFont.drawString(g, str_Press_5.toUpperCase(), 320, Define.PRESS_5_Y,
                                    Graphics.HCENTER | Graphics.VCENTER);
     }
 }
@@ -2395,8 +2376,8 @@ public void updateStateMapLoad() {
                                           lightcols);
 
         bv_bowler = new BV_Bowler(320, 262, (byte)0);
-        bv_umpire = new BV_Umpire(320, 290);
-        bv_wicketkeeper = new BV_WicketKeeper(320, 250);
+        bv_umpire = new BV_Umpire(320, Define.UMPIRE_Y);
+        bv_wicketkeeper = new BV_WicketKeeper(Define.WICKETKEEPER_POSITION_X, Define.WICKETKEEPER_POSITION_Y);
         bv_loadShots();
 
         imgMask = SynImage.createImage("/patch.png");
@@ -2455,60 +2436,60 @@ public void updateStateMapLoad() {
         // For the navigation keys, x moves to the key's own column (160, 320 or 480) and y to 65
         // px above the bottom (360 − 65 = 295). Width and height grow by 20, extending the hit
         // area right and down.
-        iTouchPoints[iDownButton][0] += 160;
+        iTouchPoints[iDownButton][0] += Define.ARROWDOWN_X;
         iTouchPoints[iDownButton][1] += 360 - 65;
         iTouchPoints[iDownButton][2] += 20;
         iTouchPoints[iDownButton][3] += 20;
 
         iTouchPoints[iUpButton] = spriteKeys.getCollisionRect(2);
-        iTouchPoints[iUpButton][0] += 480;
+        iTouchPoints[iUpButton][0] += Define.ARROWUP_X;
         iTouchPoints[iUpButton][1] += 360 - 65;
         iTouchPoints[iUpButton][2] += 20;
         iTouchPoints[iUpButton][3] += 20;
 
-        iTouchPoints[iOKButton] = spriteKeys.getCollisionRect(0);
+        iTouchPoints[iOKButton] = spriteKeys.getCollisionRect(ts_keys.FRM_selectbutton);
         iTouchPoints[iOKButton][0] += 320;
         iTouchPoints[iOKButton][1] += 360 - 65;
         iTouchPoints[iOKButton][2] += 20;
         iTouchPoints[iOKButton][3] += 20;
 
         //shots
-        iTouchPoints[i1Button] = spriteKeys.getCollisionRect(5);
+        iTouchPoints[i1Button] = spriteKeys.getCollisionRect(ts_keys.FRM_button_1);
         // Shot and bowling keys only shift x by 320, half the screen width; their y stays as in
         // the sprite.
         iTouchPoints[i1Button][0] += 320;
 
-        iTouchPoints[i2Button] = spriteKeys.getCollisionRect(6);
+        iTouchPoints[i2Button] = spriteKeys.getCollisionRect(ts_keys.FRM_button_2);
         iTouchPoints[i2Button][0] += 320;
 
-        iTouchPoints[i3Button] = spriteKeys.getCollisionRect(7);
+        iTouchPoints[i3Button] = spriteKeys.getCollisionRect(ts_keys.FRM_button_3);
         iTouchPoints[i3Button][0] += 320;
 
-        iTouchPoints[i4Button] = spriteKeys.getCollisionRect(8);
+        iTouchPoints[i4Button] = spriteKeys.getCollisionRect(ts_keys.FRM_button_4);
         iTouchPoints[i4Button][0] += 320;
 
-        iTouchPoints[i5Button] = spriteKeys.getCollisionRect(9);
+        iTouchPoints[i5Button] = spriteKeys.getCollisionRect(ts_keys.FRM_button_5);
         iTouchPoints[i5Button][0] += 320;
 
-        iTouchPoints[i6Button] = spriteKeys.getCollisionRect(10);
+        iTouchPoints[i6Button] = spriteKeys.getCollisionRect(ts_keys.FRM_button_6);
         iTouchPoints[i6Button][0] += 320;
 
-        iTouchPoints[i7Button] = spriteKeys.getCollisionRect(11);
+        iTouchPoints[i7Button] = spriteKeys.getCollisionRect(ts_keys.FRM_button_7);
         iTouchPoints[i7Button][0] += 320;
 
-        iTouchPoints[i8Button] = spriteKeys.getCollisionRect(12);
+        iTouchPoints[i8Button] = spriteKeys.getCollisionRect(ts_keys.FRM_button_8);
         iTouchPoints[i8Button][0] += 320;
 
-        iTouchPoints[i9Button] = spriteKeys.getCollisionRect(13);
+        iTouchPoints[i9Button] = spriteKeys.getCollisionRect(ts_keys.FRM_button_9);
         iTouchPoints[i9Button][0] += 320;
 
-        iTouchPoints[iLoftedButton] = spriteKeys.getCollisionRect(14);
+        iTouchPoints[iLoftedButton] = spriteKeys.getCollisionRect(ts_keys.FRM_lofticon);
         iTouchPoints[iLoftedButton][0] += 320;
 
-        iTouchPoints[iDefenceButton] = spriteKeys.getCollisionRect(16);
+        iTouchPoints[iDefenceButton] = spriteKeys.getCollisionRect(ts_keys.FRM_defenceicon);
         iTouchPoints[iDefenceButton][0] += 320;
 
-        iTouchPoints[iNormalButton] = spriteKeys.getCollisionRect(15);
+        iTouchPoints[iNormalButton] = spriteKeys.getCollisionRect(ts_keys.FRM_normalicon);
         iTouchPoints[iNormalButton][0] += 320;
         System.out.println("iTouchPoints[iNormalButton][0]" +
                            iTouchPoints[iNormalButton][0]);
@@ -2517,27 +2498,27 @@ public void updateStateMapLoad() {
         System.out.println("");
 
 //bowling
-        iTouchPoints[iBowl1Button] = spriteKeys.getCollisionRect(21);
+        iTouchPoints[iBowl1Button] = spriteKeys.getCollisionRect(ts_keys.FRM_bowling_button1);
         iTouchPoints[iBowl1Button][0] += 320;
 
-        iTouchPoints[iBowl2Button] = spriteKeys.getCollisionRect(22);
+        iTouchPoints[iBowl2Button] = spriteKeys.getCollisionRect(ts_keys.FRM_bowling_button2);
         iTouchPoints[iBowl2Button][0] += 320;
 
-        iTouchPoints[iBowl3Button] = spriteKeys.getCollisionRect(23);
+        iTouchPoints[iBowl3Button] = spriteKeys.getCollisionRect(ts_keys.FRM_bowling_button3);
         iTouchPoints[iBowl3Button][0] += 320;
 
-        iTouchPoints[iBowl4Button] = spriteKeys.getCollisionRect(24);
+        iTouchPoints[iBowl4Button] = spriteKeys.getCollisionRect(ts_keys.FRM_bowling_button4);
         iTouchPoints[iBowl4Button][0] += 320;
-        iTouchPoints[iBowlingButton] = spriteKeys.getCollisionRect(20);
+        iTouchPoints[iBowlingButton] = spriteKeys.getCollisionRect(ts_keys.FRM_bowling_button);
         iTouchPoints[iBowlingButton][0] += 320;
 
-        iTouchPoints[iSpeedButton] = spriteKeys.getCollisionRect(40);
+        iTouchPoints[iSpeedButton] = spriteKeys.getCollisionRect(ts_keys.FRM_speed_button);
         iTouchPoints[iSpeedButton][0] += 320;
 
-        iTouchPoints[iRunButton] = spriteKeys.getCollisionRect(39);
+        iTouchPoints[iRunButton] = spriteKeys.getCollisionRect(ts_keys.FRM_run_button);
         iTouchPoints[iRunButton][0] += 320;
 
-        iTouchPoints[iRunCancel] = spriteKeys.getCollisionRect(41);
+        iTouchPoints[iRunCancel] = spriteKeys.getCollisionRect(ts_keys.FRM_cancel_button);
         iTouchPoints[iRunCancel][0] += 320;
 
     }
@@ -2578,7 +2559,7 @@ public void updateStateMapLoad() {
         isGameLoaded = true;
         imgLoading = null;
         imgLoadingBG = null;
-        _state = 2;
+        _state = STATE_CHOOSE_BATSMAN;
     }
 }
 
@@ -2602,7 +2583,7 @@ public void updateStateChooseBatsman() {
             setField();
             BatsManStrikerAttrib.setOnStrike(true);
             if (BatsManNonStrikerAttrib != null) {
-                _state = 3;
+                _state = STATE_CHOOSE_BOWLER;
             }
         }
     }
@@ -2611,21 +2592,21 @@ public void updateStateChooseBatsman() {
         if (BatsManNonStrikerAttrib != null) {
             BatsManNonStrikerAttrib.setOnStrike(false);
 
-            _state = 3;
+            _state = STATE_CHOOSE_BOWLER;
         }
     }
     else {
         // When both are already set, the non-striker is marked off strike again before play.
         BatsManNonStrikerAttrib.setOnStrike(false);
-        _state = 3;
+        _state = STATE_CHOOSE_BOWLER;
     }
-    // Bat type follows the striker's hand: 0 for right-handed, 1 otherwise.
+    // Bat type follows the striker's hand: RIGHT_HAND_BAT for right-handed, LEFT_HAND_BAT otherwise.
     if (BatsManStrikerAttrib != null) {
         if (BatsManStrikerAttrib.isRightHandedBatsman()) {
-            bv_batsman.setBatType((byte)0);
+            bv_batsman.setBatType(BV_Batsman.RIGHT_HAND_BAT);
         }
         else {
-            bv_batsman.setBatType((byte)1);
+            bv_batsman.setBatType(BV_Batsman.LEFT_HAND_BAT);
         }
     }
 }
@@ -2641,7 +2622,7 @@ public void paintStateChooseBatsman(Graphics g) {
         return;
     }
     g.setColor(0, 0, 0);
-    g.fillRect(0, 0, 640, 360);
+    g.fillRect(0, 0, SCREEN_WIDTH, SCREEN_HEIGHT);
 
     paintBV(g);
 
@@ -2924,26 +2905,26 @@ public void paintStateChooseBatsman(Graphics g) {
                 BowlerAttrib = scoreBoard.updateGetNewBowler();
                 if(BowlerAttrib != null) {
                     // Spin bar range and spin animation depend on hand and type together: a
-                    // right-hand off spinner uses -2..5 with animation 4 and a right-hand leg
-                    // spinner -5..2 with animation 3, while left-handers swap these two. Every
-                    // other bowler uses -3..3 with animation 2.
+                    // right-hand off spinner uses -2..5 with spin navigator 3 and a right-hand leg
+                    // spinner -5..2 with spin navigator 2, while left-handers swap these two.
+                    // Every other bowler uses -3..3 with spin navigator 1.
                     if(BowlerAttrib.isRightHandedBowler()) 
                     {
                         if(BowlerAttrib.isOffSpinBowler()) 
                         {
-                            iSpinAnimation = 4;
+                            iSpinAnimation = FrameAnimConstants.ANIM_spin_navigatore3;
                             BALL_SPIN_MIN_BAR = -2;
                             BALL_SPIN_MAX_BAR = 5;
                         }
                         else if(BowlerAttrib.isLegSpinBowler()) 
                         {
-                            iSpinAnimation = 3;
+                            iSpinAnimation = FrameAnimConstants.ANIM_spin_navigatore2;
                             BALL_SPIN_MIN_BAR = -5;
                             BALL_SPIN_MAX_BAR = 2;
                         }
                         else 
                         {
-                            iSpinAnimation = 2;
+                            iSpinAnimation = FrameAnimConstants.ANIM_spin_navigatore1;
                             BALL_SPIN_MIN_BAR = -3;
                             BALL_SPIN_MAX_BAR = 3;
                         }
@@ -2952,19 +2933,19 @@ public void paintStateChooseBatsman(Graphics g) {
                     {
                         if(BowlerAttrib.isOffSpinBowler()) 
                         {
-                            iSpinAnimation = 3;
+                            iSpinAnimation = FrameAnimConstants.ANIM_spin_navigatore2;
                             BALL_SPIN_MIN_BAR = -5;
                             BALL_SPIN_MAX_BAR = 2;
                         }
                         else if(BowlerAttrib.isLegSpinBowler()) 
                         {
-                            iSpinAnimation = 4;
+                            iSpinAnimation = FrameAnimConstants.ANIM_spin_navigatore3;
                             BALL_SPIN_MIN_BAR = -2;
                             BALL_SPIN_MAX_BAR = 5;
                         }
                         else 
                         {
-                            iSpinAnimation = 2;
+                            iSpinAnimation = FrameAnimConstants.ANIM_spin_navigatore1;
                             BALL_SPIN_MIN_BAR = -3;
                             BALL_SPIN_MAX_BAR = 3;
                         }
@@ -2972,49 +2953,49 @@ public void paintStateChooseBatsman(Graphics g) {
 
                     if(BowlerAttrib.isSpinBowler()) 
                     {
-                        bv_bowler.setTypeFastSpin(1);
+                        bv_bowler.setTypeFastSpin(BV_Bowler.TYPE_SPIN);
                     }
                     else 
                     {
-                        bv_bowler.setTypeFastSpin(0);
+                        bv_bowler.setTypeFastSpin(BV_Bowler.TYPE_FAST);
                     }
 
                     if(BowlerAttrib.isRightHandedBowler()) 
                     {
-                        bv_bowler.setOrientation(0);
+                        bv_bowler.setOrientation(BV_Bowler.RIGHT_HAND_BOWLER);
                     }
                     else 
                     {
-                        bv_bowler.setOrientation(1);
+                        bv_bowler.setOrientation(BV_Bowler.LEFT_HAND_BOWLER);
                     }
-                    bv_bowler.setTypeOverRound(0);
+                    bv_bowler.setTypeOverRound(BV_Bowler.TYPE_OVER);
                     bv_bowler.resetAnimation();
                     
                     // The keeper stands at y 90 for spinners and 70 for all others.
                     if(BowlerAttrib.isSpinBowler()) 
                     {
-                        bv_wicketkeeper.setY(90);
+                        bv_wicketkeeper.setY(Define.WK_POS_FOR_SPIN_BOWLER_Y);
                     }
                     else 
                     {
-                        bv_wicketkeeper.setY(70);
+                        bv_wicketkeeper.setY(Define.WK_POS_FOR_FAST_BOWLER_Y);
                     }
                     
                     // Only at the start of an over, and not before the very first ball, the strike
-                    // is swapped and the bat type follows the new striker: 0 for right hand, 1 for
-                    // left.
+                    // is swapped and the bat type follows the new striker: RIGHT_HAND_BAT or
+                    // LEFT_HAND_BAT.
                     if(scoreBoard.getBallsOfCurrentOver() < 1 && scoreBoard.getTotalBalls(-1) > 0) 
                     {
                         revertBattingStrike();
                         if(BatsManStrikerAttrib.isRightHandedBatsman()) 
                         {
                             System.out.println("Striker set to Right hand.");
-                            bv_batsman.setBatType((byte) 0);
+                            bv_batsman.setBatType(BV_Batsman.RIGHT_HAND_BAT);
                         } 
                         else 
                         {
                             System.out.println("Striker set to Left hand.");
-                            bv_batsman.setBatType((byte) 1);
+                            bv_batsman.setBatType(BV_Batsman.LEFT_HAND_BAT);
                         }
                     }
                     
@@ -3031,13 +3012,13 @@ public void paintStateChooseBatsman(Graphics g) {
                     isFieldChanged = false;
                     // bLoadingStep goes back to -1 so the next state runs its load step before
                     // painting.
-                    _state = 4;   
+                    _state = STATE_START_CONFIRMATION;   
                     bLoadingStep = -1;
                 }
             } 
             else 
             {
-                _state = 4;   
+                _state = STATE_START_CONFIRMATION;   
                 bLoadingStep = -1;
             }
 	}
@@ -3050,7 +3031,7 @@ public void paintStateChooseBatsman(Graphics g) {
                 return;
             }
             g.setColor(0x00, 0x00, 0x00);
-            g.fillRect(0, 0, 640, 360);
+            g.fillRect(0, 0, SCREEN_WIDTH, SCREEN_HEIGHT);
             paintBV(g);
             scoreBoard.paintGetNewBowler(g);
 	}
@@ -3086,16 +3067,16 @@ public void paintStateChooseBatsman(Graphics g) {
                 loadStateStartConfirmation();
             } 
                         
-            // Key 64 or the bottom-right 75x55 corner leaves for state 18, saving the current
+            // KEY.SOFTR or the bottom-right 75x55 corner leaves for state 18, saving the current
             // state in _prevState so it can be restored.
-            if(cGame.wasKeyPressed(64) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
+            if(cGame.wasKeyPressed(KEY.SOFTR) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H))
             {
                 _prevState = _state;
                 bLoadingStep = -1;
-                _state = 18;
+                _state = STATE_IGM;
                 return;
             }
-            else if(cGame.wasKeyPressed(32) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, 75, 55)) 
+            else if(cGame.wasKeyPressed(KEY.SOFTL) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H)) 
             {
                 if(!isUserBatting && !isTrainingMode) 
                 {
@@ -3103,7 +3084,7 @@ public void paintStateChooseBatsman(Graphics g) {
                     isAvailableFieldSettings = true;
                     _prevState = _state;
                     bLoadingStep = -1;
-                    _state = 18;
+                    _state = STATE_IGM;
                     return;
                 }
                 return;
@@ -3112,9 +3093,9 @@ public void paintStateChooseBatsman(Graphics g) {
             // The whole 640x360 screen counts as a tap target here, so the two corner soft-key
             // checks above must stay first; their early returns stop a corner tap from also
             // starting the delivery.
-            if(cGame.wasKeyPressed(16) || cGame.wasKeyPressed(4096) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 0, 640, 360)) 
+            if(cGame.wasKeyPressed(KEY.FIRE) || cGame.wasKeyPressed(KEY.KEY_5) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 0, SCREEN_WIDTH, SCREEN_HEIGHT)) 
             {
-                _state = 5;
+                _state = STATE_CHOOSE_BALL_PITCH;
                 bLoadingStep = -1;
             }
 	}
@@ -3150,11 +3131,11 @@ public void paintStateChooseBatsman(Graphics g) {
             // when the user bats.
             if(!isTrainingMode && (!isUserBatting || scoreBoard.getBallsOfCurrentOver() < 1)) {
                 String strTemp;
-                g.drawImage(imgPlayerInfo, 60, 235, 0);
+                g.drawImage(imgPlayerInfo, Define.PLAYER_INFO_X, Define.BOWLER_INFO_Y, 0);
                 cGame.smallFont.setFont(0);
                 strTemp = "";
                 cGame.smallFont.drawString(g, strTemp + BowlerAttrib.getFullName(), 
-                                        180, 259, Graphics.BOTTOM | Graphics.HCENTER);
+                                        Define.CONFERMATION_PAGE_X, Define.CONFERMATION_PAGE_Y, Graphics.BOTTOM | Graphics.HCENTER);
                 
                 String strHand;
                 if(BowlerAttrib.isRightHandedBowler()) 
@@ -3166,66 +3147,66 @@ public void paintStateChooseBatsman(Graphics g) {
                     strHand = new String("LH ");
                 }
                     
-                String strTemp2;
+                String strBowlerInfo;
                 if(BowlerAttrib.isOffSpinBowler()) 
                 {
-                    strTemp2 = new StringBuffer().append(strHand).append("Off Break").toString();
+                    strBowlerInfo = new StringBuffer().append(strHand).append("Off Break").toString();
                 }
                 else if(BowlerAttrib.isLegSpinBowler()) 
                 {
-                    strTemp2 = new StringBuffer().append(strHand).append("Leg Break").toString();
+                    strBowlerInfo = new StringBuffer().append(strHand).append("Leg Break").toString();
                 }
                 else if(BowlerAttrib.isMediumBowler()) 
                 {
-                    strTemp2 = new StringBuffer().append(strHand).append("Med").toString();
+                    strBowlerInfo = new StringBuffer().append(strHand).append("Med").toString();
                 }
                 else if(BowlerAttrib.isMediumFastBowler()) 
                 {
-                    strTemp2 = new StringBuffer().append(strHand).append("Fast Med").toString();
+                    strBowlerInfo = new StringBuffer().append(strHand).append("Fast Med").toString();
                 }
                 else 
                 {
-                    strTemp2 = new StringBuffer().append(strHand).append("Fast").toString();
+                    strBowlerInfo = new StringBuffer().append(strHand).append("Fast").toString();
                 }
 
                 cGame.smallFont.setFont(0);
                 strTemp = "";
-                cGame.smallFont.drawString(g, strTemp + strTemp2, 
-                                        180, 281, Graphics.BOTTOM | Graphics.HCENTER);
+                cGame.smallFont.drawString(g, strTemp + strBowlerInfo, 
+                                        Define.CONFERMATION_PAGE_X, 281, Graphics.BOTTOM | Graphics.HCENTER);
 
-                strTemp2 = new StringBuffer().append("Attribute: ").append((BowlerAttrib.getBowlMove() + BowlerAttrib.getBowlAcc())).toString();
+                strBowlerInfo = new StringBuffer().append("Attribute: ").append((BowlerAttrib.getBowlMove() + BowlerAttrib.getBowlAcc())).toString();
 
                 strTemp = "";
-                cGame.smallFont.drawString(g, strTemp + strTemp2, 
-                                        180, 299, Graphics.BOTTOM | Graphics.HCENTER);
+                cGame.smallFont.drawString(g, strTemp + strBowlerInfo, 
+                                        Define.CONFERMATION_PAGE_X, 299, Graphics.BOTTOM | Graphics.HCENTER);
 
-                g.drawImage(imgBowlerAttrib, 90, 255, Graphics.VCENTER | Graphics.HCENTER);
+                g.drawImage(imgBowlerAttrib, Define.Attrib_BowlerImage_X, Define.Attrib_BowlerImage_Y, Graphics.VCENTER | Graphics.HCENTER);
                 // When the user is not batting the bowler belongs to the player team, so its flag
                 // uses iPlayerTeam; otherwise the opposite team's flag is shown.
                 if(!isUserBatting) 
                 {
-                    spriteTinyFlage.paintFrame(g, iPlayerTeam, 90, 282);
+                    spriteTinyFlage.paintFrame(g, iPlayerTeam, Define.TinyFlage_Bowling_x, Define.TinyFlage_Bowling_y);
                 }
                 else 
                 {
-                    spriteTinyFlage.paintFrame(g, iOpositeTeam, 90, 282);
+                    spriteTinyFlage.paintFrame(g, iOpositeTeam, Define.TinyFlage_Bowling_x, Define.TinyFlage_Bowling_y);
                 }
             }
             if(!isTrainingMode && isUserBatting) 
             {
                 cGame.smallFont.setFont(0);
-                g.drawImage(imgPlayerInfo, 580, 55, Graphics.TOP | Graphics.RIGHT);
+                g.drawImage(imgPlayerInfo, 580, Define.PLAYER_INFO_Y, Graphics.TOP | Graphics.RIGHT);
                 cGame.smallFont.drawString(g, new StringBuffer().append("").append(BatsManStrikerAttrib.getFullName()).toString(), 
                                         460, 79, Graphics.BOTTOM | Graphics.LEFT);
 
-                g.drawImage(imgBatsManAttrib, 420, 76, Graphics.VCENTER | Graphics.HCENTER);
+                g.drawImage(imgBatsManAttrib, Define.Attrib_BatsMan_X, Define.Attrib_BatsMan_Y, Graphics.VCENTER | Graphics.HCENTER);
                 if(isUserBatting) 
                 {
-                    spriteTinyFlage.paintFrame(g, iPlayerTeam, 420, 104);
+                    spriteTinyFlage.paintFrame(g, iPlayerTeam, Define.TinyFlage_Batting_x, Define.TinyFlage_Batting_y);
                 }
                 else 
                 {
-                    spriteTinyFlage.paintFrame(g, iOpositeTeam, 420, 104);
+                    spriteTinyFlage.paintFrame(g, iOpositeTeam, Define.TinyFlage_Batting_x, Define.TinyFlage_Batting_y);
                 }                
 
                 cGame.smallFont.setFont(0);
@@ -3233,40 +3214,40 @@ public void paintStateChooseBatsman(Graphics g) {
                 // runs and strike rate.
                 if(BatsManStrikerAttrib.getBallPlayed() < 1) 
                 {
-                    String strTemp;
+                    String strBatsmanInfo;
                     if(BatsManStrikerAttrib.isRightHandedBatsman()) 
                     {
-                        strTemp = new String("Right Hand Bat");
+                        strBatsmanInfo = new String("Right Hand Bat");
                     }
                     else 
                     {
-                        strTemp = new String("Left Hand Bat");
+                        strBatsmanInfo = new String("Left Hand Bat");
                     }
-                    cGame.smallFont.drawString(g, new StringBuffer().append("").append(strTemp).toString(), 
-                                            460, 98, Graphics.BOTTOM | Graphics.LEFT);
+                    cGame.smallFont.drawString(g, new StringBuffer().append("").append(strBatsmanInfo).toString(), 
+                                            460, Define.PLAYER_RUN_INFO_Y, Graphics.BOTTOM | Graphics.LEFT);
                     
-                    strTemp = new StringBuffer().append("Attribute: ").append((BatsManStrikerAttrib.getBatTech() + BatsManStrikerAttrib.getBatTime())).toString();
-                    cGame.smallFont.drawString(g, new StringBuffer().append("").append(strTemp).toString(), 
-                                            460, 118, Graphics.BOTTOM | Graphics.LEFT);
+                    strBatsmanInfo = new StringBuffer().append("Attribute: ").append((BatsManStrikerAttrib.getBatTech() + BatsManStrikerAttrib.getBatTime())).toString();
+                    cGame.smallFont.drawString(g, new StringBuffer().append("").append(strBatsmanInfo).toString(), 
+                                            460, Define.PLAYER_STRIKE_INFO_Y, Graphics.BOTTOM | Graphics.LEFT);
                 }
                 else 
                 {
                     int[] iData = getStrikerDetails();
-                    String strTemp;
+                    String strBatsmanInfo;
                     
-                    strTemp = new StringBuffer().append("").append(iData[0]).append(" ( ").append(iData[1]).append(" )").toString();
-                    strTemp = new StringBuffer().append("Runs: ").append(strTemp).toString();
-                    cGame.smallFont.drawString(g, strTemp, 
-                                            460, 98, Graphics.BOTTOM | Graphics.LEFT);
+                    strBatsmanInfo = new StringBuffer().append("").append(iData[0]).append(" ( ").append(iData[1]).append(" )").toString();
+                    strBatsmanInfo = new StringBuffer().append("Runs: ").append(strBatsmanInfo).toString();
+                    cGame.smallFont.drawString(g, strBatsmanInfo, 
+                                            460, Define.PLAYER_RUN_INFO_Y, Graphics.BOTTOM | Graphics.LEFT);
 
                     // Strike rate as runs*100 over balls, with the tenths digit after the dot; 10
                     // runs off 6 balls gives 1000/6 = 166 and 10000/6 % 10 = 6, shown as "166.6".
                     // This branch runs only when at least one ball was played, so the divisor is
                     // never zero.
-                    strTemp = new StringBuffer().append("").append(iData[0] * 100 / iData[1]).append(".").append(iData[0] * 1000 / iData[1] % 10).toString();
-                    strTemp = new StringBuffer().append("S/R: ").append(strTemp).toString();
-                    cGame.smallFont.drawString(g, strTemp, 
-                                            460, 118, Graphics.BOTTOM | Graphics.LEFT);
+                    strBatsmanInfo = new StringBuffer().append("").append(iData[0] * 100 / iData[1]).append(".").append(iData[0] * 1000 / iData[1] % 10).toString();
+                    strBatsmanInfo = new StringBuffer().append("S/R: ").append(strBatsmanInfo).toString();
+                    cGame.smallFont.drawString(g, strBatsmanInfo, 
+                                            460, Define.PLAYER_STRIKE_INFO_Y, Graphics.BOTTOM | Graphics.LEFT);
                 }
             }
             if(!isTrainingMode) 
@@ -3300,7 +3281,7 @@ public void paintStateChooseBatsman(Graphics g) {
                 cGame.menuFont.drawString(g, "Tap  To  Start  bowling", 320, 180, Graphics.VCENTER | Graphics.HCENTER);
             }
             // Help Menu Texts
-            if(_state != 16) 
+            if(_state != STATE_RESULT_SCREEN) 
             {
                 paintTrainingMsgsInStart(g);
             }
@@ -3311,14 +3292,14 @@ public void paintStateChooseBatsman(Graphics g) {
          */
         public int[] getStrikerDetails() 
 	{
-            int[] temp = null;
+            int[] details = null;
             if(BatsManStrikerAttrib != null) 
             {
-                temp = new int[2];
-                temp[0] = BatsManStrikerAttrib.getRunScored();
-                temp[1] = BatsManStrikerAttrib.getBallPlayed();
+                details = new int[2];
+                details[0] = BatsManStrikerAttrib.getRunScored();
+                details[1] = BatsManStrikerAttrib.getBallPlayed();
             }
-            return temp;
+            return details;
 	}
         
 	/**
@@ -3357,18 +3338,18 @@ public void paintStateChooseBatsman(Graphics g) {
                 if(i > -1) 
                 {
                     strBallName = (String)vectorBallDetails.elementAt(i);
-                    spriteFrame.paintFrame(g, 3,
+                    spriteFrame.paintFrame(g, FrameAnimConstants.FRM_DISP_WHITE_BALL,
                             x + ((iCounter) * iBallSize), y);
                     cGame.smallFont.drawString(g, strBallName,
                             x + ((iCounter) * iBallSize) + 1, y + 1, Graphics.VCENTER | Graphics.HCENTER);
                     iCounter ++;
                 }
             }
-            // One empty slot (frame 40) for each ball still to come in the over, placed after the
-            // delivered ones (frame 3).
+            // One empty slot (FRM_DISP_YELLOW_BALL) for each ball still to come in the over, placed after the
+            // delivered ones (FRM_DISP_WHITE_BALL).
             for(int i=vecSize; i<vecSize + (6 - scoreBoard.getBallsOfCurrentOver()); i++) 
             {
-                spriteFrame.paintFrame(g, 40, x + ((iCounter) * iBallSize), y);
+                spriteFrame.paintFrame(g, FrameAnimConstants.FRM_DISP_YELLOW_BALL, x + ((iCounter) * iBallSize), y);
                 iCounter ++;
             }
 	}
@@ -3404,7 +3385,7 @@ public void paintStateChooseBatsman(Graphics g) {
 
  boolean isRunCompleted;
  boolean canTakeRun, isFielderReached, isBallCollecting;
- public static boolean isCatchRange,KeeperEnd,BowlerEnd;public static int xyz;
+ public static boolean isCatchRange,KeeperEnd,BowlerEnd;public static int iCatchDropRoll;
  boolean isBallThrown, isBallThrowing;
  public static boolean  isCloseToCrease;
  boolean isThrowAtKeeper,
@@ -3416,7 +3397,7 @@ public void paintStateChooseBatsman(Graphics g) {
  int iFieldingArea;
  public int bCounterT;
 
- public int []iTemp;
+ public int []iRunPatchRect;
 
  int []iBatsman_50_100_Values;
  boolean isChangeInning;
@@ -3430,7 +3411,7 @@ public void paintStateChooseBatsman(Graphics g) {
  public boolean isInningSimulated;
 
  /**
- * -1 means no sub-screen is open; other values are the sub-screen ids MAIN_MENU_STATE (0) to
+ * -1 means no sub-screen is open; other values are the sub-screen ids SETTINGS_STATE (0) to
  * PITCH_TYPE_STATE (5) that updateStateIGM dispatches on.
  */
  int iSubIGMState;
@@ -3458,29 +3439,29 @@ public void paintStateChooseBatsman(Graphics g) {
         if( bLoadingStep == -1 )
             loadStatePitch();
         isMovement = false;
-        iGlowArrowFrame = 62;
+        iGlowArrowFrame = FrameAnimConstants.FRM_player_movement;
         if( isUserBatting )
         {
-            if( cGame.isKeyPressed(1) ||
+            if( cGame.isKeyPressed(KEY.LEFT) ||
                 UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, bv_batsman.getX() - 5, bv_batsman.getY(), 25, 25) )
             {
                 bv_batsman.updatePositionX(0);
             }
-            if( cGame.isKeyPressed(2) ||
+            if( cGame.isKeyPressed(KEY.RIGHT) ||
                 UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, bv_batsman.getX() + 5, bv_batsman.getY(), 25, 25) )
             {
                 bv_batsman.updatePositionX(1);
             }
             // Shot buttons use wasKeyPressed, so one press picks a shot, while batsman movement
             // above uses isKeyPressed and repeats while held.
-            if( cGame.wasKeyPressed(128)
+            if( cGame.wasKeyPressed(KEY.KEY_0)
                 || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iLoftedButton][0], iTouchPoints[iLoftedButton][1], iTouchPoints[iLoftedButton][2], iTouchPoints[iLoftedButton][3] ) )
             {
                 System.out.println("Attacking Shot...>>>");
                 iShotType = SHOT_TYPE_ATTACKING;
                 isOutOnSpecialDelivary = false;
             }
-            if( cGame.wasKeyPressed(131072)
+            if( cGame.wasKeyPressed(KEY.KEY_STAR)
                 || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iDefenceButton][0], iTouchPoints[iDefenceButton][1], iTouchPoints[iDefenceButton][2], iTouchPoints[iDefenceButton][3] ) )
             {
                 System.out.println("Defensive Shot...>>>");
@@ -3489,7 +3470,7 @@ public void paintStateChooseBatsman(Graphics g) {
                 // it.
                 isOutOnSpecialDelivary = true;
             }
-            if( cGame.wasKeyPressed(262144)
+            if( cGame.wasKeyPressed(KEY.KEY_POUND)
                 || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iNormalButton][0], iTouchPoints[iNormalButton][1], iTouchPoints[iNormalButton][2], iTouchPoints[iNormalButton][3] ) )
             {
                 System.out.println("Normal Shot...>>>");
@@ -3498,26 +3479,26 @@ public void paintStateChooseBatsman(Graphics g) {
             }
         }
         // right soft key / corner: pause menu
-        if( cGame.wasKeyPressed(64)
-            || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55) )
+        if( cGame.wasKeyPressed(KEY.SOFTR)
+            || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H) )
         {
             // The current state is kept in _prevState before switching to state 18, and
             // bLoadingStep -1 makes this state reload its pitch when it is entered again.
             _prevState = _state;
             bLoadingStep = -1;
-            _state = 18;
+            _state = STATE_IGM;
             return;
         }
         // left soft key / corner: field settings, only while the AI bats in a match
-        if( ( cGame.wasKeyPressed(32)
-              || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, 75, 55) )
+        if( ( cGame.wasKeyPressed(KEY.SOFTL)
+              || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H) )
             && !isUserBatting && !isTrainingMode )
         {
             isShowingFieldSettings = true;
             isAvailableFieldSettings = true;
             _prevState = _state;
             bLoadingStep = -1;
-            _state = 18;
+            _state = STATE_IGM;
             return;
         }
         // When the AI bats, the user is bowling and steers the pitch marker.
@@ -3535,7 +3516,6 @@ public void paintStateChooseBatsman(Graphics g) {
             {
                 if( isUserBatting )
                 {
-                    int iCurRunTaken = this.iCurRunTaken;
                     System.out.println("The Ststus of The preveiois run state*******@@@@@@@@@@@@@@@@@@@.." + this.iCurRunTaken);
                     // A special delivery always uses force 8; otherwise the force comes from
                     // UTILITY.getRandomInt(10).
@@ -3553,7 +3533,7 @@ public void paintStateChooseBatsman(Graphics g) {
                     }
                 }
                 bLoadingStep = -1;
-                _state = 6;
+                _state = STATE_CHOOSE_BALL_SPEED;
             }
         }
         bv_batsman.update();
@@ -3561,22 +3541,22 @@ public void paintStateChooseBatsman(Graphics g) {
 
     public void updateStatePitch()
     {
-        if( cGame.wasKeyPressed(16) || cGame.wasKeyPressed(4096)
+        if( cGame.wasKeyPressed(KEY.FIRE) || cGame.wasKeyPressed(KEY.KEY_5)
             || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iBowlingButton][0], iTouchPoints[iBowlingButton][1], iTouchPoints[iBowlingButton][2], iTouchPoints[iBowlingButton][3] ) )
         {
             System.out.println("Key press FIRE CALLED>>>");
             // There is no return here, so the rest of this method still runs on this tick,
             // including the move and the clamp.
             bBowlIndex = 5;
-            _state = 6;
+            _state = STATE_CHOOSE_BALL_SPEED;
         }
         // The increments are not reset in this method, so after a direction is pressed the marker
         // keeps drifting that way each tick until the clamp stops it.
         bv_iBallPitchY += bv_iBallPitchIncrY;
         bv_iBallPitchX += bv_iBallPitchIncrX;
 
-        if(cGame.isKeyPressed(4)
-                || cGame.wasKeyPressed(512)
+        if(cGame.isKeyPressed(KEY.UP)
+                || cGame.wasKeyPressed(KEY.KEY_2)
                  || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iBowl1Button][0], iTouchPoints[iBowl1Button][1], iTouchPoints[iBowl1Button][2], iTouchPoints[iBowl1Button][3] ) )
         {
             System.out.println("Key UP  Pressed CALLED>>>");
@@ -3584,41 +3564,41 @@ public void paintStateChooseBatsman(Graphics g) {
             bv_iBallPitchIncrY = -1;
         }
 
-        if(cGame.isKeyPressed(8)
-                || cGame.wasKeyPressed(32768) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iBowl4Button][0], iTouchPoints[iBowl4Button][1], iTouchPoints[iBowl4Button][2], iTouchPoints[iBowl4Button][3] ) )
+        if(cGame.isKeyPressed(KEY.DOWN)
+                || cGame.wasKeyPressed(KEY.KEY_8) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iBowl4Button][0], iTouchPoints[iBowl4Button][1], iTouchPoints[iBowl4Button][2], iTouchPoints[iBowl4Button][3] ) )
         {
             System.out.println("Down Key Pressed");
             bBowlIndex = 8;
             bv_iBallPitchIncrY = 1;
         }
 
-        if(cGame.isKeyPressed(1)
-                || cGame.wasKeyPressed(2048) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iBowl2Button][0], iTouchPoints[iBowl2Button][1], iTouchPoints[iBowl2Button][2], iTouchPoints[iBowl2Button][3] ) )
+        if(cGame.isKeyPressed(KEY.LEFT)
+                || cGame.wasKeyPressed(KEY.KEY_4) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iBowl2Button][0], iTouchPoints[iBowl2Button][1], iTouchPoints[iBowl2Button][2], iTouchPoints[iBowl2Button][3] ) )
         {
             System.out.println("left Key Pressed");
             bBowlIndex = 4;
             bv_iBallPitchIncrX = -1;
         }
 
-        if(cGame.isKeyPressed(2)
-                || cGame.wasKeyPressed(8192) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iBowl3Button][0], iTouchPoints[iBowl3Button][1], iTouchPoints[iBowl3Button][2], iTouchPoints[iBowl3Button][3] ) )
+        if(cGame.isKeyPressed(KEY.RIGHT)
+                || cGame.wasKeyPressed(KEY.KEY_6) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iBowl3Button][0], iTouchPoints[iBowl3Button][1], iTouchPoints[iBowl3Button][2], iTouchPoints[iBowl3Button][3] ) )
         {
             System.out.println("right Key Pressed");
             bBowlIndex = 6;
             bv_iBallPitchIncrX = 1;
         }
 
-        if(bv_iBallPitchY <=118 )
-            bv_iBallPitchY = 118;
-        if( bv_iBallPitchY >=151 )
-            bv_iBallPitchY = 151;
+        if(bv_iBallPitchY <=BALL_PITCH_MIN_Y )
+            bv_iBallPitchY = BALL_PITCH_MIN_Y;
+        if( bv_iBallPitchY >=BALL_PITCH_MAX_Y )
+            bv_iBallPitchY = BALL_PITCH_MAX_Y;
         // the pitch narrows towards the far end
-        int offset = (bv_iBallPitchY-118)*75/4/33;
-        int min1 = 280+offset,max1 = 355-offset;
-        if( bv_iBallPitchX <=min1 )
-            bv_iBallPitchX = min1;
-        if( bv_iBallPitchX >=max1 )
-            bv_iBallPitchX = max1;
+        int offset = (bv_iBallPitchY-BALL_PITCH_MIN_Y)*BALL_PITCH_W/4/33;
+        int minX = BALL_PITCH_MIN_X+offset,maxX = BALL_PITCH_MAX_X-offset;
+        if( bv_iBallPitchX <=minX )
+            bv_iBallPitchX = minX;
+        if( bv_iBallPitchX >=maxX )
+            bv_iBallPitchX = maxX;
     }
 
      public void loadStatePitch()
@@ -3665,7 +3645,6 @@ public void paintStateChooseBatsman(Graphics g) {
                // no more than the value, no cell is picked and the AI point keeps its previous
                // value.
                int randomNumber = UTILITY.getRandomInt(100  );
-               if( chkshots ) {}
                int total = 0;
                if( chkCounter )
                {
@@ -3726,8 +3705,8 @@ public void paintStateChooseBatsman(Graphics g) {
                                if( specialBall == totalBalls )
                                {
                                    System.out.println(" special delivery get called Values Are matched++++");
-                                   bv_iBallAIPitchX = 318;
-                                   bv_iBallAIPitchY = 116;
+                                   bv_iBallAIPitchX = Define.Special_Delivery_X;
+                                   bv_iBallAIPitchY = Define.Special_Delivery_Y;
                                    System.out.println("");
                                    chkCounter = true;
                                    chkSpecialDeliveryBall = true;
@@ -3791,8 +3770,8 @@ public void paintStateChooseBatsman(Graphics g) {
         paintStatePitch(graphics);
         // Both marker animations advance every frame, though only one is painted, depending on who
         // bats.
-        spriteFrame.updateAnim(5);
-        spriteFrame.updateAnim(8);
+        spriteFrame.updateAnim(FrameAnimConstants.ANIM_curser);
+        spriteFrame.updateAnim(FrameAnimConstants.ANIM_special);
         paintFrameElements(graphics);
         paintShotTypeIcon(graphics);
     }
@@ -3804,27 +3783,27 @@ public void paintStateChooseBatsman(Graphics g) {
             return;
         if( !isUserBatting )
         {
-            spriteFrame.paintAnim(graphics, 5, bv_iBallPitchX, bv_iBallPitchY);
-            spriteKeys.paintFrame(graphics, 20, 320, 0);
-            spriteKeys.paintFrame(graphics, 21, 320, 0);
-            spriteKeys.paintFrame(graphics, 22, 320, 0);
-            spriteKeys.paintFrame(graphics, 23, 320, 0);
-            spriteKeys.paintFrame(graphics, 24, 320, 0);
+            spriteFrame.paintAnim(graphics, FrameAnimConstants.ANIM_curser, bv_iBallPitchX, bv_iBallPitchY);
+            spriteKeys.paintFrame(graphics, ts_keys.FRM_bowling_button, 320, 0);
+            spriteKeys.paintFrame(graphics, ts_keys.FRM_bowling_button1, 320, 0);
+            spriteKeys.paintFrame(graphics, ts_keys.FRM_bowling_button2, 320, 0);
+            spriteKeys.paintFrame(graphics, ts_keys.FRM_bowling_button3, 320, 0);
+            spriteKeys.paintFrame(graphics, ts_keys.FRM_bowling_button4, 320, 0);
             // highlight the key that was pressed last
             if( bBowlIndex == 5 )
-                spriteKeys.paintFrame(graphics, 34, 320, 0);
+                spriteKeys.paintFrame(graphics, ts_keys.FRM_bowling_button_pressed, 320, 0);
             if( bBowlIndex == 2 )
-                spriteKeys.paintFrame(graphics, 35, 320, 0);
+                spriteKeys.paintFrame(graphics, ts_keys.FRM_bowling_button1_pressed, 320, 0);
             if( bBowlIndex == 4 )
-                spriteKeys.paintFrame(graphics, 36, 320, 0);
+                spriteKeys.paintFrame(graphics, ts_keys.FRM_bowling_button2_pressed, 320, 0);
             if( bBowlIndex == 6 )
-                spriteKeys.paintFrame(graphics, 37, 320, 0);
+                spriteKeys.paintFrame(graphics, ts_keys.FRM_bowling_button3_pressed, 320, 0);
             if( bBowlIndex == 8 )
-                spriteKeys.paintFrame(graphics, 38, 320, 0);
+                spriteKeys.paintFrame(graphics, ts_keys.FRM_bowling_button4_pressed, 320, 0);
         }
         else
         {
-            spriteFrame.paintAnim(graphics, 8, bv_iBallPitchX, bv_iBallPitchY);
+            spriteFrame.paintAnim(graphics, FrameAnimConstants.ANIM_special, bv_iBallPitchX, bv_iBallPitchY);
         }
     }
 
@@ -3860,43 +3839,43 @@ public void paintStateChooseBatsman(Graphics g) {
 		}
 
 		// back key is pressed
-		if (cGame.wasKeyPressed(64) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
+		if (cGame.wasKeyPressed(KEY.SOFTR) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H))
 		{
 			// The current state is remembered so state 18 can return here afterwards.
 			_prevState = _state;
 			bLoadingStep = -1;
-			_state = 18;
+			_state = STATE_IGM;
 			return;
 		}
-		else if ((cGame.wasKeyPressed(32) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, 75, 55)) && !isUserBatting && !isTrainingMode)
+		else if ((cGame.wasKeyPressed(KEY.SOFTL) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H)) && !isUserBatting && !isTrainingMode)
 		{
 			isShowingFieldSettings = true;
 			isAvailableFieldSettings = true;
 			_prevState = _state;
 			bLoadingStep = -1;
-			_state = 18;
+			_state = STATE_IGM;
 			return;
 		}
 
 		if (isUserBatting)
 		{
-			if (cGame.isKeyPressed (1))
+			if (cGame.isKeyPressed (KEY.LEFT))
 			{
 				bv_batsman.updatePositionX (0);
 			}
-			if (cGame.isKeyPressed (2))
+			if (cGame.isKeyPressed (KEY.RIGHT))
 			{
 				bv_batsman.updatePositionX (1);
 			}
-			if (cGame.wasKeyPressed (128) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iLoftedButton][0], iTouchPoints[iLoftedButton][1], iTouchPoints[iLoftedButton][2], iTouchPoints[iLoftedButton][3]))	{
+			if (cGame.wasKeyPressed (KEY.KEY_0) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iLoftedButton][0], iTouchPoints[iLoftedButton][1], iTouchPoints[iLoftedButton][2], iTouchPoints[iLoftedButton][3]))	{
 				iShotType = SHOT_TYPE_ATTACKING;
 				isOutOnSpecialDelivary = false;
 			}
-			if (cGame.wasKeyPressed (131072) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iDefenceButton][0], iTouchPoints[iDefenceButton][1], iTouchPoints[iDefenceButton][2], iTouchPoints[iDefenceButton][3]))	{
+			if (cGame.wasKeyPressed (KEY.KEY_STAR) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iDefenceButton][0], iTouchPoints[iDefenceButton][1], iTouchPoints[iDefenceButton][2], iTouchPoints[iDefenceButton][3]))	{
 				iShotType = SHOT_TYPE_DEFENSIVE;
 				isOutOnSpecialDelivary = true;
 			}
-			if (cGame.wasKeyPressed (262144) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iNormalButton][0], iTouchPoints[iNormalButton][1], iTouchPoints[iNormalButton][2], iTouchPoints[iNormalButton][3]))	{
+			if (cGame.wasKeyPressed (KEY.KEY_POUND) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iNormalButton][0], iTouchPoints[iNormalButton][1], iTouchPoints[iNormalButton][2], iTouchPoints[iNormalButton][3]))	{
 				iShotType = SHOT_TYPE_NORMAL;
 				isOutOnSpecialDelivary = false;
 			}
@@ -3904,8 +3883,8 @@ public void paintStateChooseBatsman(Graphics g) {
 
 		if (!isUserBatting)
 		{
-			if (cGame.wasKeyPressed(8)) bv_iBallForceBar--;
-			else if (cGame.wasKeyPressed(4)) bv_iBallForceBar++;
+			if (cGame.wasKeyPressed(KEY.DOWN)) bv_iBallForceBar--;
+			else if (cGame.wasKeyPressed(KEY.UP)) bv_iBallForceBar++;
 
 			// Bar values should remain within defined limits
 			if (bv_iBallForceBar < 0) bv_iBallForceBar = 0;
@@ -3915,7 +3894,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		bv_batsman.update ();
 
 		if (!isUserBatting)
-			spriteFrame.updateAnim (0);
+			spriteFrame.updateAnim (FrameAnimConstants.ANIM_speed_navigatore);
 
 		// the batting user does not choose the speed, the ball is bowled at once
 		int iAutoBowl = 1;
@@ -3924,16 +3903,16 @@ public void paintStateChooseBatsman(Graphics g) {
 		if (iCounter > 0)
 			iCounter--;
 
-		if ((!isUserBatting && cGame.wasKeyPressed (16)) || cGame.wasKeyPressed (4096) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iSpeedButton][0], iTouchPoints[iSpeedButton][1], iTouchPoints[iSpeedButton][2], iTouchPoints[iSpeedButton][3]) || iAutoBowl != 0)
+		if ((!isUserBatting && cGame.wasKeyPressed (KEY.FIRE)) || cGame.wasKeyPressed (KEY.KEY_5) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iSpeedButton][0], iTouchPoints[iSpeedButton][1], iTouchPoints[iSpeedButton][2], iTouchPoints[iSpeedButton][3]) || iAutoBowl != 0)
 		{
 			// The pointer press is cleared so the tap that bowled the ball is not hit-tested again
 			// by the next state.
 			cGame.iCurrPointerPressX = -1;
 			cGame.iCurrPointerPressY = -1;
 
-			// The force comes from the speed sprite's current frame, so frame ID 43 gives force 0.
+			// The force comes from the speed sprite's current frame, so FRM_speed1 gives force 0.
 			// This value is not clamped to 0..10.
-			if (!isUserBatting) bv_iBallForceBar = spriteFrame.getFrameIDof (0, spriteFrame.getCurrentFrameOf (0)) - 43;
+			if (!isUserBatting) bv_iBallForceBar = spriteFrame.getFrameIDof (FrameAnimConstants.ANIM_speed_navigatore, spriteFrame.getCurrentFrameOf (FrameAnimConstants.ANIM_speed_navigatore)) - FrameAnimConstants.FRM_speed1;
 
 			if (BowlerAttrib.isSpinBowler())
 			{
@@ -4020,7 +3999,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			// Resetting bLoadingStep lets the next state run its own load step.
 			bLoadingStep = -1;
 			iCounter = 40;
-			_state = 7;
+			_state = STATE_CHOOSE_BALL_SPIN;
 		}
 	}
 
@@ -4044,7 +4023,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			return;
 
 		if (!isUserBatting)
-			spriteFrame.paintAnim (g, 5, bv_iBallPitchX, bv_iBallPitchY);
+			spriteFrame.paintAnim (g, FrameAnimConstants.ANIM_curser, bv_iBallPitchX, bv_iBallPitchY);
 
 		paintFrameElements(g);
 		paintShotTypeIcon(g);
@@ -4054,11 +4033,11 @@ public void paintStateChooseBatsman(Graphics g) {
 	{
 		// Frames before the pitch scale with the share of the run from the start Y to the pitch Y.
 		// Example: start Y 300, pitch Y 190, 44 frames gives 110*44/220 = 22. The start Y must not
-		// be 80.
-		bv_iBeforePitchBowlingFrames = (BALL_BOWLING_START_Y - bv_iBallPitchY) * bv_iBowlingFrames / (BALL_BOWLING_START_Y - 80);
+		// equal BALL_BOWLING_END_Y.
+		bv_iBeforePitchBowlingFrames = (BALL_BOWLING_START_Y - bv_iBallPitchY) * bv_iBowlingFrames / (BALL_BOWLING_START_Y - BALL_BOWLING_END_Y);
 
 		// a hard pitch keeps the ball travelling longer after it pitches
-		if (bv_iBallPitchY >= 141 && cCricket_MenuUI.curr_pitch == 0)
+		if (bv_iBallPitchY >= 141 && cCricket_MenuUI.curr_pitch == _HARD)
 			bv_iAfterPitchBowlingFrames = bv_iBowlingFrames - bv_iBeforePitchBowlingFrames + 10;
 		else
 			bv_iAfterPitchBowlingFrames = bv_iBowlingFrames - bv_iBeforePitchBowlingFrames;
@@ -4068,12 +4047,12 @@ public void paintStateChooseBatsman(Graphics g) {
 		bv_iBallIncrX = (bv_iBallPitchX - BALL_BOWLING_START_X) * 100 / bv_iBeforePitchBowlingFrames;
 		bv_iBallIncrY = (bv_iBallPitchY - BALL_BOWLING_START_Y) * 100 / bv_iBeforePitchBowlingFrames;
 		bv_iBallIncrZ = (0 - BALL_BOWLING_START_Z) * 100 / bv_iBeforePitchBowlingFrames;
-		// Maximum spin falls as force rises. At force 10 it is 45 minus the full decrease.
-		bv_iBallMaxSpin = 45 - bv_iBallForceBar * FAST_BOWL_SPIN_DECR_DUETO_SPEED / 10;
+		// Maximum spin falls as force rises. At force 10 it is BALL_MAX_SPIN minus the full decrease.
+		bv_iBallMaxSpin = BALL_MAX_SPIN - bv_iBallForceBar * FAST_BOWL_SPIN_DECR_DUETO_SPEED / 10;
 
 		if (BowlerAttrib.isSpinBowler())
 		{
-			bv_iBallMaxSpin = 45 - bv_iBallForceBar * SPIN_BOWL_SPIN_DECR_DUETO_SPEED / 10;
+			bv_iBallMaxSpin = BALL_MAX_SPIN - bv_iBallForceBar * SPIN_BOWL_SPIN_DECR_DUETO_SPEED / 10;
 			// For a spin bowler the Z step starts at 1 and is paired with a per-frame change. The
 			// divisor n(n-1)/2 is the sum 1..n-1, e.g. n = 20 gives 190. n must be at least 2, or
 			// the divisor is 0.
@@ -4102,49 +4081,49 @@ public void paintStateChooseBatsman(Graphics g) {
 			loadStateBallSpin ();
 		}
 
-		// Movement and the arrow frame are reset every update. The frame is only changed to 65 or
-		// 64 while a move input is held.
+		// Movement and the arrow frame are reset every update. The frame is only changed to a glow
+		// frame while a move input is held.
 		isMovement = false;
 		
-		iGlowArrowFrame = 62;
+		iGlowArrowFrame = FrameAnimConstants.FRM_player_movement;
 
 		if (chkSpecialDeliveryBall )
 		{ 
 			// Special delivery animation frame update
-			spriteFrame.updateAnim(8); 
+			spriteFrame.updateAnim(FrameAnimConstants.ANIM_special); 
 		}
 		if (isUserBatting)
 		{
 			// The touch zone runs from x 0 up to 15 pixels left of the batsman. The matching
 			// right-hand zone starts 15 pixels right of him.
-			if (cGame.isKeyPressed (1) || UTILITY.isPointInRect(iPointerPressX, iPointerPressY, 0, 0, bv_batsman.getX()-15, bv_batsman.getY()+15))
+			if (cGame.isKeyPressed (KEY.LEFT) || UTILITY.isPointInRect(iPointerPressX, iPointerPressY, 0, 0, bv_batsman.getX()-15, bv_batsman.getY()+15))
 			{
 				bv_batsman.updatePositionX (0);
 				isMovement = true;
-				iGlowArrowFrame = 65;
+				iGlowArrowFrame = FrameAnimConstants.FRM_player_movement_leftglow;
 			}
 			
-			if (cGame.isKeyPressed (2) || UTILITY.isPointInRect(iPointerPressX, iPointerPressY, bv_batsman.getX()+15, 0, 100, bv_batsman.getY()+15))
+			if (cGame.isKeyPressed (KEY.RIGHT) || UTILITY.isPointInRect(iPointerPressX, iPointerPressY, bv_batsman.getX()+15, 0, 100, bv_batsman.getY()+15))
 			{
 				bv_batsman.updatePositionX (1);
 				isMovement = true;
-				iGlowArrowFrame = 64;
+				iGlowArrowFrame = FrameAnimConstants.FRM_player_movement_rightglow;
 			}
-			if (cGame.wasKeyPressed (128) || UTILITY.isPointInRect(iPointerPressX, iPointerPressY, iTouchPoints[iLoftedButton][0], iTouchPoints[iLoftedButton][1], iTouchPoints[iLoftedButton][2], iTouchPoints[iLoftedButton][3]))	{
+			if (cGame.wasKeyPressed (KEY.KEY_0) || UTILITY.isPointInRect(iPointerPressX, iPointerPressY, iTouchPoints[iLoftedButton][0], iTouchPoints[iLoftedButton][1], iTouchPoints[iLoftedButton][2], iTouchPoints[iLoftedButton][3]))	{
 				System.out.println("Attacking Shot.//spin");
 				iShotType = SHOT_TYPE_ATTACKING;
 				chkshots = false;
 				isOutOnSpecialDelivary = false;
 			}
 
-			if (cGame.wasKeyPressed (131072) || UTILITY.isPointInRect(iPointerPressX, iPointerPressY, iTouchPoints[iDefenceButton][0], iTouchPoints[iDefenceButton][1], iTouchPoints[iDefenceButton][2], iTouchPoints[iDefenceButton][3])){
+			if (cGame.wasKeyPressed (KEY.KEY_STAR) || UTILITY.isPointInRect(iPointerPressX, iPointerPressY, iTouchPoints[iDefenceButton][0], iTouchPoints[iDefenceButton][1], iTouchPoints[iDefenceButton][2], iTouchPoints[iDefenceButton][3])){
 				System.out.println("Defensive Shot.spin");
 				iShotType = SHOT_TYPE_DEFENSIVE;
 				chkshots = true;
 				isOutOnSpecialDelivary = true;
 			}
 			
-			if (cGame.wasKeyPressed (262144) || UTILITY.isPointInRect(iPointerPressX, iPointerPressY, iTouchPoints[iNormalButton][0], iTouchPoints[iNormalButton][1], iTouchPoints[iNormalButton][2], iTouchPoints[iNormalButton][3]))	{
+			if (cGame.wasKeyPressed (KEY.KEY_POUND) || UTILITY.isPointInRect(iPointerPressX, iPointerPressY, iTouchPoints[iNormalButton][0], iTouchPoints[iNormalButton][1], iTouchPoints[iNormalButton][2], iTouchPoints[iNormalButton][3]))	{
 				System.out.println("Normal Shot. spin");
 				iShotType = SHOT_TYPE_NORMAL;
 				chkshots = false;
@@ -4152,20 +4131,20 @@ public void paintStateChooseBatsman(Graphics g) {
 			}		
 		}
 		// back key is pressed
-		if (cGame.wasKeyPressed(64) || UTILITY.isPointInRect(iPointerPressX, iPointerPressY, 565, 305, 75, 55))
+		if (cGame.wasKeyPressed(KEY.SOFTR) || UTILITY.isPointInRect(iPointerPressX, iPointerPressY, 565, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H))
 		{
 			_prevState = _state;
 			bLoadingStep = -1;
-			_state = 18;
+			_state = STATE_IGM;
 			return;
 		}
-		else if ((cGame.wasKeyPressed(32) || UTILITY.isPointInRect(iPointerPressX, iPointerPressY, 0, 305, 75, 55)) && !isUserBatting && !isTrainingMode)
+		else if ((cGame.wasKeyPressed(KEY.SOFTL) || UTILITY.isPointInRect(iPointerPressX, iPointerPressY, 0, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H)) && !isUserBatting && !isTrainingMode)
 		{
 			isShowingFieldSettings = true;
 			isAvailableFieldSettings = true;
 			_prevState = _state;
 			bLoadingStep = -1;
-			_state       = 18;
+			_state       = STATE_IGM;
 			return;
 		}
 
@@ -4177,8 +4156,8 @@ public void paintStateChooseBatsman(Graphics g) {
 
 		if (!isUserBatting) 
 		{
-			if (cGame.wasKeyPressed(1)) bv_iBallSpinBar--;
-			else if (cGame.wasKeyPressed(2)) bv_iBallSpinBar++;
+			if (cGame.wasKeyPressed(KEY.LEFT)) bv_iBallSpinBar--;
+			else if (cGame.wasKeyPressed(KEY.RIGHT)) bv_iBallSpinBar++;
 			
 			// Bar values should remain within defined limits
 			if (bv_iBallSpinBar < BALL_SPIN_MIN_BAR) bv_iBallSpinBar = BALL_SPIN_MIN_BAR;
@@ -4198,12 +4177,12 @@ public void paintStateChooseBatsman(Graphics g) {
 		if (!isUserBatting)
 			spriteFrame.updateAnim (iSpinAnimation);
 
-		if ((!isUserBatting && (cGame.wasKeyPressed (16) || cGame.wasKeyPressed (4096) || UTILITY.isPointInRect(iPointerPressX, iPointerPressY, iTouchPoints[iSpeedButton][0], iTouchPoints[iSpeedButton][1], iTouchPoints[iSpeedButton][2], iTouchPoints[iSpeedButton][3]))) || iAutoBowl != 0)
+		if ((!isUserBatting && (cGame.wasKeyPressed (KEY.FIRE) || cGame.wasKeyPressed (KEY.KEY_5) || UTILITY.isPointInRect(iPointerPressX, iPointerPressY, iTouchPoints[iSpeedButton][0], iTouchPoints[iSpeedButton][1], iTouchPoints[iSpeedButton][2], iTouchPoints[iSpeedButton][3]))) || iAutoBowl != 0)
 		{
 			int iCurrFrame = spriteFrame.getFrameIDof (iSpinAnimation, spriteFrame.getCurrentFrameOf (iSpinAnimation));
 			// This maps the arrow frame to a spin value with truncation toward zero. Frame 27
 			// gives 5, frame 7 gives -5, and frames 16 and 18 both give 0.
-			if (!isUserBatting) bv_iBallSpinBar = (iCurrFrame-17)/2; 
+			if (!isUserBatting) bv_iBallSpinBar = (iCurrFrame-FrameAnimConstants.FRM_spin11)/2; 
 
 			// Combined accuracy and move ratings set the base drift: 9 or more gives none, and
 			// below 3 gives -4.
@@ -4223,11 +4202,11 @@ public void paintStateChooseBatsman(Graphics g) {
 				driftDueToSkill = -4;
 
 			// a hard pitch adds no drift
-			if(cCricket_MenuUI.curr_pitch != 0){
+			if(cCricket_MenuUI.curr_pitch != _HARD){
 
 				// A dry pitch adds 1 for spinners, and a grassy pitch adds 2 for the other bowler
 				// types. Drift can therefore end up positive.
-				if(cCricket_MenuUI.curr_pitch == 1){
+				if(cCricket_MenuUI.curr_pitch == _DRY){
 					if(BowlerAttrib.isFastBowler()){
 						
 					}
@@ -4241,7 +4220,7 @@ public void paintStateChooseBatsman(Graphics g) {
 						
 					}
 					
-				}else if(cCricket_MenuUI.curr_pitch == 2){
+				}else if(cCricket_MenuUI.curr_pitch == _GRASSY){
 					if(BowlerAttrib.isFastBowler()){
 						driftDueToSkill+=2;
 					}
@@ -4274,9 +4253,9 @@ public void paintStateChooseBatsman(Graphics g) {
 				if(bv_iBallSpinBar > 0) bv_iBallSpinBar = 0;
 			}
 
-			bv_wicketkeeper.setAnimation(0);
+			bv_wicketkeeper.setAnimation(WKAnimConstants.ANIM_IDEAL_TRANSITION);
 			bLoadingStep = -1;	
-			_state = 8;
+			_state = STATE_BOWLER_RUNNING;
 		}
 	}
 	
@@ -4300,12 +4279,12 @@ public void paintStateChooseBatsman(Graphics g) {
 		paintBatsmanArrowMove ( g);
 		
 		// The pitch marker only appears once half of the 80-tick countdown has passed, and never
-		// in difficulty mode 2.
-		if(iCounter < 40 && isUserBatting && iGameDifficultyMode != 2)
+		// in hard mode.
+		if(iCounter < 40 && isUserBatting && iGameDifficultyMode != GAME_DIFF_MODE_HARD)
 		{
 			if(chkSpecialDeliveryBall && !isTrainingMode)
 			{
-				spriteFrame.paintAnim (g, 8, bv_iBallPitchX, bv_iBallPitchY);
+				spriteFrame.paintAnim (g, FrameAnimConstants.ANIM_special, bv_iBallPitchX, bv_iBallPitchY);
 			}
 			else
 			{
@@ -4313,12 +4292,12 @@ public void paintStateChooseBatsman(Graphics g) {
 				// of every 5 values of bFrameCounter.
 				if (iCounter < (40-25))
 				{
-					spriteFrame.paintFrame (g, (5 + 52), bv_iBallPitchX, bv_iBallPitchY);
+					spriteFrame.paintFrame (g, FrameAnimConstants.FRM_curser_3, bv_iBallPitchX, bv_iBallPitchY);
 				}
 
 				else if ((bFrameCounter % 5) < 3)
 				{
-					spriteFrame.paintFrame (g, (5 + 52), bv_iBallPitchX, bv_iBallPitchY);
+					spriteFrame.paintFrame (g, FrameAnimConstants.FRM_curser_3, bv_iBallPitchX, bv_iBallPitchY);
 				}
 			}
 		}
@@ -4511,15 +4490,16 @@ public void paintStateChooseBatsman(Graphics g) {
             // calculating frames till when batsman has to play the shot:
             // the after-pitch frames are scaled to the distance from the pitching point
             // to the crease
-            iBallingFramesTillBatsmanCrease = (((95 - bv_iBallPitchY) * bv_iAfterPitchBowlingFrames)
-                    / (80 - bv_iBallPitchY)) + bv_iBeforePitchBowlingFrames;
+            iBallingFramesTillBatsmanCrease = (((PITCH_CREAZE_Y - bv_iBallPitchY) * bv_iAfterPitchBowlingFrames)
+                    / (BALL_BOWLING_END_Y - bv_iBallPitchY)) + bv_iBeforePitchBowlingFrames;
 
         } else { // if user is batting then just directly calculate
-            // The pitch-to-crease share of the after-pitch frames is scaled by (95 - pitchY) / (80
-            // - pitchY), so bv_iBallPitchY must never be 80. For example, pitchY 40, after 10,
-            // before 20 gives 550 / 40 = 13 (integer division), plus 20, which is 33.
-            iBallingFramesTillBatsmanCrease = (((95 - bv_iBallPitchY) * bv_iAfterPitchBowlingFrames)
-                    / (80 - bv_iBallPitchY)) + bv_iBeforePitchBowlingFrames;
+            // The pitch-to-crease share of the after-pitch frames is scaled by (PITCH_CREAZE_Y -
+            // pitchY) / (BALL_BOWLING_END_Y - pitchY), so bv_iBallPitchY must never equal
+            // BALL_BOWLING_END_Y. For example, pitchY 40, after 10, before 20 gives 550 / 40 = 13
+            // (integer division), plus 20, which is 33.
+            iBallingFramesTillBatsmanCrease = (((PITCH_CREAZE_Y - bv_iBallPitchY) * bv_iAfterPitchBowlingFrames)
+                    / (BALL_BOWLING_END_Y - bv_iBallPitchY)) + bv_iBeforePitchBowlingFrames;
         }
 
         // Kept at 100 times the pitch x. For example, 120 becomes 12000.
@@ -4538,27 +4518,27 @@ public void paintStateChooseBatsman(Graphics g) {
 
         isMovement = false;
 
-        iGlowArrowFrame = 62;
-        if (cGame.wasKeyPressed(128)
+        iGlowArrowFrame = FrameAnimConstants.FRM_player_movement;
+        if (cGame.wasKeyPressed(KEY.KEY_0)
                 || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iLoftedButton][0],
                         iTouchPoints[iLoftedButton][1], iTouchPoints[iLoftedButton][2], iTouchPoints[iLoftedButton][3]))
                 iShotType = SHOT_TYPE_ATTACKING;
-        if (cGame.wasKeyPressed(131072)
+        if (cGame.wasKeyPressed(KEY.KEY_STAR)
                 || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iDefenceButton][0],
                         iTouchPoints[iDefenceButton][1], iTouchPoints[iDefenceButton][2], iTouchPoints[iDefenceButton][3]))
             iShotType = SHOT_TYPE_DEFENSIVE;
-        if (cGame.wasKeyPressed(262144)
+        if (cGame.wasKeyPressed(KEY.KEY_POUND)
                 || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iNormalButton][0],
                         iTouchPoints[iNormalButton][1], iTouchPoints[iNormalButton][2], iTouchPoints[iNormalButton][3]))
             iShotType = SHOT_TYPE_NORMAL;
 
         // Leaving resets bLoadingStep to -1, so coming back reruns loadStateBowlerRunning and the
         // AI shot is chosen again.
-        if (cGame.wasKeyPressed(64)
-                || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55)) {
+        if (cGame.wasKeyPressed(KEY.SOFTR)
+                || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H)) {
             _prevState = _state;
             bLoadingStep = -1;
-            _state = 18;
+            _state = STATE_IGM;
             return;
         }
 
@@ -4573,9 +4553,9 @@ public void paintStateChooseBatsman(Graphics g) {
         bv_wicketkeeper.update();
         bv_umpire.update();
         if (isUserBatting) {
-            if (cGame.isKeyPressed(1))
+            if (cGame.isKeyPressed(KEY.LEFT))
                 bv_batsman.updatePositionX(0);
-            if (cGame.isKeyPressed(2))
+            if (cGame.isKeyPressed(KEY.RIGHT))
                 bv_batsman.updatePositionX(1);
         } else {
             if (this.isBatsmanAIMove) {
@@ -4593,8 +4573,8 @@ public void paintStateChooseBatsman(Graphics g) {
         // animation first.
         if (bv_bowler.isBowlLeftFrame()) {
             if (isNoBall)
-                bv_umpire.setAnimation(2);
-            _state = 9;
+                bv_umpire.setAnimation(UmpireAnimConstants.ANIM_NO_BALL);
+            _state = STATE_BOWLER_BOWLED;
         }
     }
 
@@ -4604,11 +4584,11 @@ public void paintStateChooseBatsman(Graphics g) {
         paintBV(graphics);
 
         if (isUserBatting) {
-            // With iGameDifficultyMode 2 the user batting gets no pitch marker.
-            if (iGameDifficultyMode != 2)
-                spriteFrame.paintFrame(graphics, 57, bv_iBallPitchX, bv_iBallPitchY);
+            // In hard mode the user batting gets no pitch marker.
+            if (iGameDifficultyMode != GAME_DIFF_MODE_HARD)
+                spriteFrame.paintFrame(graphics, FrameAnimConstants.FRM_curser_3, bv_iBallPitchX, bv_iBallPitchY);
         } else {
-            spriteFrame.paintAnim(graphics, 5, bv_iBallPitchX, bv_iBallPitchY);
+            spriteFrame.paintAnim(graphics, FrameAnimConstants.ANIM_curser, bv_iBallPitchX, bv_iBallPitchY);
         }
 
         // Training mode draws no wicketkeeper or umpire.
@@ -4647,12 +4627,12 @@ public void paintStateChooseBatsman(Graphics g) {
         		loadStateBowlerBowled();
         	}
        
-                // Key 64 switches to state 18 and keeps the current state in _prevState. The early
+                // KEY.SOFTR switches to state 18 and keeps the current state in _prevState. The early
                 // return means the ball does not move on this frame.
-                if(cGame.wasKeyPressed(64)){
+                if(cGame.wasKeyPressed(KEY.SOFTR)){
                         _prevState = _state; 
                         bLoadingStep =-1;
-                        _state = 18;
+                        _state = STATE_IGM;
                     return;
                 }
                 
@@ -4665,8 +4645,8 @@ public void paintStateChooseBatsman(Graphics g) {
 		// Update Bowling Ball Speed
 		if (BowlerAttrib.isSpinBowler())
 		{
-			// Only spin bowlers change vertical speed in flight. Line 145 clears this rate at the
-			// bounce, so after pitching the speed is constant.
+			// Only spin bowlers change vertical speed in flight. The bounce below clears this
+			// rate, so after pitching the speed is constant.
 			bv_iBallIncrZ += iBallBowlingIncrZ;
 		}
 
@@ -4683,7 +4663,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			
 			// Update Ball Cord
 			bv_iBallIncrX = (bv_iBallEndX - bv_iBallPitchX*100 ) / bv_iAfterPitchBowlingFrames;
-			bv_iBallIncrY = (80 - bv_iBallPitchY) * 100 / bv_iAfterPitchBowlingFrames;
+			bv_iBallIncrY = (BALL_BOWLING_END_Y - bv_iBallPitchY) * 100 / bv_iAfterPitchBowlingFrames;
 			
 			
 			// Reversing the speed makes the ball bounce. Z is clamped because the ball may have
@@ -4702,7 +4682,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		
 		
                 // Update Paint Vars
-		iBallPaintZ =  iBallPaintZ = (bv_iBallZ/100) + 30 * ( bv_iBallY/100 - 80 )/( BALL_BOWLING_START_Y - 80 );
+		iBallPaintZ = (bv_iBallZ/100) + 30 * ( bv_iBallY/100 - BALL_BOWLING_END_Y )/( BALL_BOWLING_START_Y - BALL_BOWLING_END_Y );
 		iBallPaintX = bv_iBallX/100;
 		// Height shows as two thirds of a pixel per unit, so Z 3000 draws 20 higher.
 		iBallPaintY = (bv_iBallY/100) - (2*bv_iBallZ/100)/3;
@@ -4712,25 +4692,25 @@ public void paintStateChooseBatsman(Graphics g) {
 		
 		// These are three separate ifs, not else-ifs, so if several are pressed on one frame the
 		// last one wins. Only Defensive sets isOutOnSpecialDelivary, which turns off the
-		// special-delivery branch at line 368.
+		// special-delivery branch further down.
 		if (isUserBatting)
 		{
 			// User Shot Selection
-			if (cGame.wasKeyPressed(128) || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[iLoftedButton][0], iTouchPoints[iLoftedButton][1], iTouchPoints[iLoftedButton][2], iTouchPoints[iLoftedButton][3] ))
+			if (cGame.wasKeyPressed(KEY.KEY_0) || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[iLoftedButton][0], iTouchPoints[iLoftedButton][1], iTouchPoints[iLoftedButton][2], iTouchPoints[iLoftedButton][3] ))
 			{
 				System.out.println("Attacking Shot.");
 				iShotType = SHOT_TYPE_ATTACKING;
                 Shot_Type = false;
 				isOutOnSpecialDelivary = false;
 			}
-			if (cGame.wasKeyPressed(131072) || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[iDefenceButton][0], iTouchPoints[iDefenceButton][1], iTouchPoints[iDefenceButton][2], iTouchPoints[iDefenceButton][3] ))
+			if (cGame.wasKeyPressed(KEY.KEY_STAR) || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[iDefenceButton][0], iTouchPoints[iDefenceButton][1], iTouchPoints[iDefenceButton][2], iTouchPoints[iDefenceButton][3] ))
 			{
 				System.out.println("Defensive Shot.");
 				iShotType = SHOT_TYPE_DEFENSIVE;
                 Shot_Type = false;
 				isOutOnSpecialDelivary = true;
 			}
-			if (cGame.wasKeyPressed(262144) || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[iNormalButton][0], iTouchPoints[iNormalButton][1], iTouchPoints[iNormalButton][2], iTouchPoints[iNormalButton][3] ))
+			if (cGame.wasKeyPressed(KEY.KEY_POUND) || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[iNormalButton][0], iTouchPoints[iNormalButton][1], iTouchPoints[iNormalButton][2], iTouchPoints[iNormalButton][3] ))
 			{
 				System.out.println("Normal Shot.");
 				iShotType = SHOT_TYPE_NORMAL;
@@ -4739,13 +4719,13 @@ public void paintStateChooseBatsman(Graphics g) {
 			}
             
 			// The direction can be picked only once per delivery. iShotType can still change
-			// afterwards, and the arrays read at line 393 use whatever type is current at contact.
+			// afterwards, and the per-type arrays read at contact use whatever type is current then.
 			if (isShotHitOnce == false)
 			{
 				// Shots Selection
 				int _batType = bv_batsman.getType();
 				// This is an else-if chain, so the lowest-numbered button pressed on a frame wins.
-				if (cGame.wasKeyPressed(256)  || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[i1Button][0], iTouchPoints[i1Button][1], iTouchPoints[i1Button][2], iTouchPoints[i1Button][3] ))
+				if (cGame.wasKeyPressed(KEY.KEY_1)  || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[i1Button][0], iTouchPoints[i1Button][1], iTouchPoints[i1Button][2], iTouchPoints[i1Button][3] ))
 				{
 					iShotIndex = 1;
 					if (iShotType == SHOT_TYPE_ATTACKING)
@@ -4781,7 +4761,7 @@ public void paintStateChooseBatsman(Graphics g) {
 						isShotHitOnce = true;
 					}
 				}
-				else if (cGame.wasKeyPressed(512)  || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[i2Button][0], iTouchPoints[i2Button][1], iTouchPoints[i2Button][2], iTouchPoints[i2Button][3] ))
+				else if (cGame.wasKeyPressed(KEY.KEY_2)  || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[i2Button][0], iTouchPoints[i2Button][1], iTouchPoints[i2Button][2], iTouchPoints[i2Button][3] ))
 				{
 					iShotIndex = 2;
 					iShotRefValue = iShots[_batType][iShotType][1];
@@ -4792,7 +4772,7 @@ public void paintStateChooseBatsman(Graphics g) {
 					
 					isShotHitOnce = true;
 				}
-				else if (cGame.wasKeyPressed(1024) || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[i3Button][0], iTouchPoints[i3Button][1], iTouchPoints[i3Button][2], iTouchPoints[i3Button][3] ))
+				else if (cGame.wasKeyPressed(KEY.KEY_3) || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[i3Button][0], iTouchPoints[i3Button][1], iTouchPoints[i3Button][2], iTouchPoints[i3Button][3] ))
 				{
 					iShotIndex = 3;
 					if (iShotType == SHOT_TYPE_ATTACKING)
@@ -4826,31 +4806,31 @@ public void paintStateChooseBatsman(Graphics g) {
 						isShotHitOnce = true;
 					}
 				}
-				else if (cGame.wasKeyPressed(2048) || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[i4Button][0], iTouchPoints[i4Button][1], iTouchPoints[i4Button][2], iTouchPoints[i4Button][3] ))
+				else if (cGame.wasKeyPressed(KEY.KEY_4) || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[i4Button][0], iTouchPoints[i4Button][1], iTouchPoints[i4Button][2], iTouchPoints[i4Button][3] ))
 				{
 					iShotIndex = 4;
 					iShotRefValue = iShots[_batType][iShotType][3];
 					isShotHitOnce = true;
 				}
-				else if (cGame.wasKeyPressed(4096)  || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[i5Button][0], iTouchPoints[i5Button][1], iTouchPoints[i5Button][2], iTouchPoints[i5Button][3] ))
+				else if (cGame.wasKeyPressed(KEY.KEY_5)  || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[i5Button][0], iTouchPoints[i5Button][1], iTouchPoints[i5Button][2], iTouchPoints[i5Button][3] ))
 				{
 					iShotIndex = 5;
 					iShotRefValue = iShots[_batType][iShotType][4];
 					isShotHitOnce = true;
 				}
-				else if (cGame.wasKeyPressed(8192)  || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[i6Button][0], iTouchPoints[i6Button][1], iTouchPoints[i6Button][2], iTouchPoints[i6Button][3] ))
+				else if (cGame.wasKeyPressed(KEY.KEY_6)  || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[i6Button][0], iTouchPoints[i6Button][1], iTouchPoints[i6Button][2], iTouchPoints[i6Button][3] ))
 				{
 					iShotIndex = 6;
 					iShotRefValue = iShots[_batType][iShotType][5];
 					isShotHitOnce = true;	
 				}
-				else if (cGame.wasKeyPressed(16384)  || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[i7Button][0], iTouchPoints[i7Button][1], iTouchPoints[i7Button][2], iTouchPoints[i7Button][3] ))
+				else if (cGame.wasKeyPressed(KEY.KEY_7)  || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[i7Button][0], iTouchPoints[i7Button][1], iTouchPoints[i7Button][2], iTouchPoints[i7Button][3] ))
 				{
 					iShotIndex = 7;
 					iShotRefValue = iShots[_batType][iShotType][6];
 					isShotHitOnce = true;	
 				}
-				else if (cGame.wasKeyPressed(32768)  || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[i8Button][0], iTouchPoints[i8Button][1], iTouchPoints[i8Button][2], iTouchPoints[i8Button][3] ))
+				else if (cGame.wasKeyPressed(KEY.KEY_8)  || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[i8Button][0], iTouchPoints[i8Button][1], iTouchPoints[i8Button][2], iTouchPoints[i8Button][3] ))
 				{
 					iShotIndex = 8;
 					iShotRefValue = iShots[_batType][iShotType][7];
@@ -4860,7 +4840,7 @@ public void paintStateChooseBatsman(Graphics g) {
 					}
 					isShotHitOnce = true;	
 				}
-				else if (cGame.wasKeyPressed(65536)  || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[i9Button][0], iTouchPoints[i9Button][1], iTouchPoints[i9Button][2], iTouchPoints[i9Button][3] ))
+				else if (cGame.wasKeyPressed(KEY.KEY_9)  || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY, iTouchPoints[i9Button][0], iTouchPoints[i9Button][1], iTouchPoints[i9Button][2], iTouchPoints[i9Button][3] ))
 				{
 					iShotIndex = 9;
 					iShotRefValue = iShots[_batType][iShotType][8];
@@ -4901,17 +4881,17 @@ public void paintStateChooseBatsman(Graphics g) {
 		{
 			// Picks the keeper's animation from the pixel band of the ball's end X at the stumps.
 			if (bv_iBallEndX / 100 < 280)
-				bv_wicketkeeper.setAnimation(1);
+				bv_wicketkeeper.setAnimation(WKAnimConstants.ANIM_CATCH_LEFT_LONG);
 			else if (bv_iBallEndX / 100 < 300)
-				bv_wicketkeeper.setAnimation(3);
+				bv_wicketkeeper.setAnimation(WKAnimConstants.ANIM_CATCH_LEFT_MEDIUM);
 			else if (bv_iBallEndX / 100 < 320)
-				bv_wicketkeeper.setAnimation(2);
+				bv_wicketkeeper.setAnimation(WKAnimConstants.ANIM_CATCH_LEFT_SHORT);
 			else if (bv_iBallEndX / 100 < 340)
-				bv_wicketkeeper.setAnimation(6);
+				bv_wicketkeeper.setAnimation(WKAnimConstants.ANIM_CATCH_RIGHT_SHORT);
 			else if (bv_iBallEndX / 100 < 360)
-				bv_wicketkeeper.setAnimation(7);
+				bv_wicketkeeper.setAnimation(WKAnimConstants.ANIM_CATCH_RIGHT_MEDIUM);
 			else
-				bv_wicketkeeper.setAnimation(5);	
+				bv_wicketkeeper.setAnimation(WKAnimConstants.ANIM_CATCH_RIGHT_LONG);	
 			
 			bv_wicketkeeper.setAnimStarted(true);
 		}
@@ -4935,10 +4915,6 @@ public void paintStateChooseBatsman(Graphics g) {
 			}
 			 // For Special Delivaryy
             else if(isUserBatting  && isOutOnSpecialDelivary == false  && chkSpecialDeliveryBall == true){
-                int X = iCollideRect[0];
-                int Y = iCollideRect[1];
-                int width = iCollideRect[2];
-                int height = iCollideRect[3];
                 chk_Collission = true;
                 // Setting width and height to 0 here sets up the rectangle passed to the hit test
                 // below.
@@ -4961,17 +4937,17 @@ public void paintStateChooseBatsman(Graphics g) {
 				if (iShotAnimArray[bv_batsman.getType()][iShotRefValue][1] == CurFrame)
 				{
 					cGame.vibratePhone(200);
-					iTimingStatus = 0; // Perfect Timing
+					iTimingStatus = TIMING_PERFECT;
 					bv_iBallIncrZ = bv_iBallIncrZArray[iShotType];
 					iShotForcePercentage = iShotForcePercentagePerfectArray[iShotType];
 					iShotHeightPercentage = iShotHeightPercentagePerfectArray[iShotType];
 				}
 				else if (iShotAnimArray[bv_batsman.getType()][iShotRefValue][1] < CurFrame)
 				{
-					iTimingStatus = 2; // Too Early
+					iTimingStatus = TIMING_EARLY;
 					if (CurFrame > bv_batsman.getTotalFrameofCurrAnim() - 2)
 					{
-						iTimingStatus = 1; // Very Early
+						iTimingStatus = TIMING_TOO_EARLY;
 					}
 					// Adding 15 before the modulo turns one step back without going negative, so
 					// direction 0 becomes 15. The direction table has 16 entries.
@@ -4983,11 +4959,11 @@ public void paintStateChooseBatsman(Graphics g) {
 				}
 				else if (iShotAnimArray[bv_batsman.getType()][iShotRefValue][1] > CurFrame)
 				{
-					iTimingStatus = 4; // Too Late
-					// "Very late" means contact in the first two frames of the animation.
+					iTimingStatus = TIMING_LATE;
+					// "Too late" means contact in the first two frames of the animation.
 					if (CurFrame < 2)
 					{
-						iTimingStatus = 3; // Very Late
+						iTimingStatus = TIMING_TOO_LATE;
 					}
 					
 					bv_iDirection = (bv_iDirection  + 1) % 16;
@@ -5000,7 +4976,7 @@ public void paintStateChooseBatsman(Graphics g) {
 				// Ball Speed Affected by batsman bat time and technique on mistimed shots
 				int batTech = BatsManStrikerAttrib.getBatTech() + BatsManStrikerAttrib.getBatTime();
                 int shotEffect = 0;
-                if (iTimingStatus != 0){
+                if (iTimingStatus != TIMING_PERFECT){
                     if(batTech >= 9){
                         shotEffect = 10;
                     }else if(batTech >= 7){
@@ -5030,14 +5006,14 @@ public void paintStateChooseBatsman(Graphics g) {
 				iShotTimingDiff = (iShotAnimArray[bv_batsman.getType()][iShotRefValue][1] - CurFrame);
 				
 				cGame.PlaySound(2);
-				_state = 10;
+				_state = STATE_SHOT_HIT;
 				iCounter = 30;
 				// Shot references 11 and 5 go to state 12 and are reloaded there instead of going
 				// to state 10.
 				if (iShotRefValue == 11 || iShotRefValue == 5)
 				{
 					bLoadingStep = -1;
-					_state = 12;
+					_state = STATE_DEAD_BALL_DEFENSIVE_BALL;
 				}
 			}
 			else if ( UTILITY.isPointInRect(iBallPaintX, iBallPaintY, bv_batsman.getX()-18, bv_batsman.getY()-30, 26, 30) &&
@@ -5052,10 +5028,9 @@ public void paintStateChooseBatsman(Graphics g) {
 				bv_iBallIncrY = 0;
 				bv_iBallIncrZ = 0;
 				
-				bLoadingStep = -1;
 				isLBW = true;
 				bLoadingStep = -1;
-				_state = 12;
+				_state = STATE_DEAD_BALL_DEFENSIVE_BALL;
 			}
 			
 		}
@@ -5068,25 +5043,24 @@ public void paintStateChooseBatsman(Graphics g) {
 			bv_iBallIncrZ = 0;
 			isBOWLED = true;
 			bLoadingStep = -1;
-			bLoadingStep = -1;
-			_state = 12;
+			_state = STATE_DEAD_BALL_DEFENSIVE_BALL;
 		}
 		else if (bv_iBallY/100 < ( bv_batsman.getY()-10) &&
 				UTILITY.isPointInRect(iBallPaintX, iBallPaintY, bv_batsman.getX()-13, bv_batsman.getY()-60, 26, 60))
 		{
 				bLoadingStep = -1;
-				_state = 12;
+				_state = STATE_DEAD_BALL_DEFENSIVE_BALL;
 		}
 		else if (bv_iBallY/100 < ( bv_batsman.getY()-15)  )
 		{
 			bLoadingStep = -1;
-			_state = 11;
+			_state = STATE_WK_COLLECTING;
 		}
 	}
 
     public void resetBall() {
         iBallCounter++;
-        iTimingStatus = 0;
+        iTimingStatus = TIMING_PERFECT;
 
         // Ball coordinates are kept as fixed point scaled by 100, while the start values are whole
         // pixels.
@@ -5149,20 +5123,21 @@ public void paintStateChooseBatsman(Graphics g) {
         shouldBallPaint = true;
         isCloseToCrease = false;
 
-        // If any player attribute is still null, the next state is 2 instead of 4.
+        // If any player attribute is still null, the next state is STATE_CHOOSE_BATSMAN instead of
+        // STATE_START_CONFIRMATION.
         if(BatsManStrikerAttrib==null|| BatsManNonStrikerAttrib==null||BowlerAttrib==null)  {
             bLoadingStep = -1;
-            _nextState = 2;
+            _nextState = STATE_CHOOSE_BATSMAN;
         } else {
             bLoadingStep = -1;
-            _nextState = 4;
+            _nextState = STATE_START_CONFIRMATION;
         }
 
-        // A milestone flag sends play to state 20 first, and _nextState keeps the state to go to
+        // A milestone flag sends play to STATE_ACHIEVEMENT first, and _nextState keeps the state to go to
         // afterwards.
         if(can50 || can100 || is5WKT || isHighScore || isBestBowling){           
             bLoadingStep = -1;
-            _state = 20;
+            _state = STATE_ACHIEVEMENT;
         }else{
             _state = _nextState;
         }
@@ -5182,18 +5157,18 @@ public void paintStateChooseBatsman(Graphics g) {
 
         iBallCurFrame = 0;
         iBatsmanAIShotSelection = -1;
-        bv_iBallMaxSpin = 45;
+        bv_iBallMaxSpin = BALL_MAX_SPIN;
 
-        spriteWicket.resetAnim(1);
-        spriteWicket.resetAnim(0);
-        bv_umpire.setAnimation(0);
+        spriteWicket.resetAnim(WicketAnimConstants.ANIM_SPIN_BOLD);
+        spriteWicket.resetAnim(WicketAnimConstants.ANIM_FASTER_BOLD);
+        bv_umpire.setAnimation(UmpireAnimConstants.ANIM_IDLE);
 
         // With no striker attribute, the bat type stays as it was.
         if (BatsManStrikerAttrib != null) {
             if (BatsManStrikerAttrib.isRightHandedBatsman()) {
-                bv_batsman.setBatType((byte) 0);
+                bv_batsman.setBatType(BV_Batsman.RIGHT_HAND_BAT);
             } else {
-                bv_batsman.setBatType((byte) 1);
+                bv_batsman.setBatType(BV_Batsman.LEFT_HAND_BAT);
             }
         }
 
@@ -5204,7 +5179,7 @@ public void paintStateChooseBatsman(Graphics g) {
         // This is checked last, so a finished match overrides every state chosen above.
         if (isMatchOver) {
             bLoadingStep = -1;
-            _state = 17;
+            _state = STATE_MATCH_RESULT;
         }
         strTrainingModeHelp = null;
         strTrainingModeHelpStartMsg = null;
@@ -5232,7 +5207,7 @@ public void paintStateChooseBatsman(Graphics g) {
                 Fielders[i].resetInitPosition(Field_Setting.iFieldPositionsX_Flip[iFieldSettingPosition], Field_Setting.iFieldPositionsY_Flip[iFieldSettingPosition]);
             }
 
-            getTheFaceing(Fielders[i], 703, 356, 32);
+            getTheFaceing(Fielders[i], Define.fv_WK_X, Define.fv_WK_Y, fielder_anim.ANIM_IDEAL_UP);
 
         }
     }
@@ -5240,20 +5215,16 @@ public void paintStateChooseBatsman(Graphics g) {
     //BowlerBowled Last Paint.
     public void paintStateBowlerBowled(Graphics g) {
         paintBV(g);
-        int x1, y1, zOrder;
-        x1 = this.bv_iBallPitchX - 2;
-        y1 = this.bv_iBallPitchY - 2;
+        int ballX, ballY;
 
         if (chk_Collission == true) {
             g.setColor(255, 0, 0);
         }
 
-        zOrder = (bv_iBallZ / 100) + 30 * ((int) (this.bv_iBallY / 100) - 80) / (int) (BALL_BOWLING_START_Y - 80);
-
-        x1 = (bv_iBallX / 100);
+        ballX = (bv_iBallX / 100);
         // The shadow sits at the ground point and the ball is lifted by two thirds of its height.
         // For example, Y = 200 and Z = 30 draw the ball at y = 180.
-        y1 = (bv_iBallY / 100) - 2 * (int) (bv_iBallZ / 100) / 3;
+        ballY = (bv_iBallY / 100) - 2 * (bv_iBallZ / 100) / 3;
 
         //Bowler Bowled
         //Draw wicket keeper behind the batsman.
@@ -5274,7 +5245,7 @@ public void paintStateChooseBatsman(Graphics g) {
         this.paintNonStriker(g);
 
         g.drawImage(bv_imgBallShadow, bv_iBallX / 100, bv_iBallY / 100, Graphics.HCENTER | Graphics.VCENTER);
-        g.drawImage(bv_imgBall, x1, y1, Graphics.HCENTER | Graphics.VCENTER);
+        g.drawImage(bv_imgBall, ballX, ballY, Graphics.HCENTER | Graphics.VCENTER);
 
         // The bowler is painted last so he is drawn over the ball.
         bv_bowler.paint(g);
@@ -5792,26 +5763,26 @@ public void paintStateChooseBatsman(Graphics g) {
 
     public void updateStateShotHit() {
 
-        // Key 64 saves the current state in _prevState and switches to state 18. Returning here
+        // KEY.SOFTR saves the current state in _prevState and switches to state 18. Returning here
         // skips the ball move for this frame. bLoadingStep -1 makes the next state run its loading
         // step.
-        if (cGame.wasKeyPressed(64)) {
+        if (cGame.wasKeyPressed(KEY.SOFTR)) {
             _prevState = _state;
             bLoadingStep = -1;
-            _state = 18;
+            _state = STATE_IGM;
             return;
         }
         bv_iBallX += bv_iBallIncrX;
         bv_iBallY += bv_iBallIncrY;
 
-        // After this step the ball's Z is projected below with BALL_BOWLING_START_Y - 80 as
-        // divisor, so that field must never equal 80 or the integer division throws
+        // After this step the ball's Z is projected below with BALL_BOWLING_START_Y -
+        // BALL_BOWLING_END_Y as divisor, so the two must never be equal or the integer division throws
         // ArithmeticException. Example: Y 25000, start Y 300, Z 3000 gives 30 + 30*170/220 = 30 +
         // 23 = 53.
         bv_iBallZ += bv_iBallIncrZ;
 
         // Project the ball's position (stored in hundredths) onto the screen
-        iBallPaintZ = bv_iBallZ / 100 + 30 * (bv_iBallY / 100 - 80) / (BALL_BOWLING_START_Y - 80);
+        iBallPaintZ = bv_iBallZ / 100 + 30 * (bv_iBallY / 100 - BALL_BOWLING_END_Y) / (BALL_BOWLING_START_Y - BALL_BOWLING_END_Y);
         iBallPaintX = bv_iBallX / 100;
         // Height lifts the ball up the screen by two thirds of Z, with 2*Z divided by 100 before
         // the 3. Example: Y 20000, Z 4550 gives 200 - 91/3 = 200 - 30 = 170.
@@ -5826,14 +5797,14 @@ public void paintStateChooseBatsman(Graphics g) {
 
         iCounter--;
         // && binds tighter than ||, so this reads: counter below zero and either training mode
-        // with key 16 or 4096, or a pointer press inside the 640x360 rectangle. The pointer test
+        // with KEY.FIRE or KEY.KEY_5, or a pointer press inside the 640x360 rectangle. The pointer test
         // applies whether or not training mode is on.
         if (iCounter < 0 &&
                 (isTrainingMode &&
-                        (cGame.wasKeyPressed(16) ||
-                                cGame.wasKeyPressed(4096)) ||
+                        (cGame.wasKeyPressed(KEY.FIRE) ||
+                                cGame.wasKeyPressed(KEY.KEY_5)) ||
                         UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,
-                                0, 0, 640, 360))) {
+                                0, 0, SCREEN_WIDTH, SCREEN_HEIGHT))) {
             resetBall();
             bLoadingStep = -1;
         }
@@ -5845,13 +5816,13 @@ public void paintStateChooseBatsman(Graphics g) {
                 340)) {
             System.out.println("--------------------------------Changing View");
             if (!isTrainingMode) {
-                _state = 13;
+                _state = STATE_FV_INITIALIZATION;
             } else {
                 // Set only while null, so the first verdict stays until strTrainingModeHelp is set
                 // back to null. Nothing is set when the user is not batting.
                 if(isUserBatting && strTrainingModeHelp == null) {
-                    // A timing status of 0 is the only value counted as good timing.
-                    if(iTimingStatus == 0) {
+                    // TIMING_PERFECT is the only status counted as good timing.
+                    if(iTimingStatus == TIMING_PERFECT) {
                         strTrainingModeHelp = "Great timing";
                     } else {
                         strTrainingModeHelp = "Time the ball better to achieve the best results.";
@@ -5866,7 +5837,6 @@ public void paintStateChooseBatsman(Graphics g) {
         paintBV(g);
         // These repeat the projection from updateStateShotHit, so any change to that formula has
         // to be made in both places.
-        int ballPaintZ = bv_iBallZ / 100 + 30 * (bv_iBallY / 100 - 80) / (BALL_BOWLING_START_Y - 80);
         int ballPaintX = bv_iBallX / 100;
         int ballPaintY = bv_iBallY / 100 - 2 * bv_iBallZ / 100 / 3;
         // The wicketkeeper and umpire are drawn only outside training mode, though
@@ -5944,39 +5914,39 @@ public void paintStateChooseBatsman(Graphics g) {
         // the batsman, or above 370. A no-ball is never marked wide, and this method only sets
         // isWideBall, never clears it.
         if(BatsManStrikerAttrib.isRightHandedBatsman()) {
-            if ((bv_iBallX / 100 < 270 || (bv_iBallX / 100 > 340 && bv_iBallX / 100 > bv_batsman.getX()))
+            if ((bv_iBallX / 100 < Define.BATSMAN_RIGHT_HAND_WIDEBALL_MINX || (bv_iBallX / 100 > Define.BATSMAN_RIGHT_HAND_WIDEBALL_MAXX && bv_iBallX / 100 > bv_batsman.getX()))
                     && !isNoBall) {
                 isWideBall = true;
             }
         } else {
-            if ((bv_iBallX / 100 < 300 && bv_iBallX / 100 < bv_batsman.getX()
-                    || bv_iBallX / 100 > 370) && !isNoBall) {
+            if ((bv_iBallX / 100 < Define.BATSMAN_LEFT_HAND_WIDEBALL_MINX && bv_iBallX / 100 < bv_batsman.getX()
+                    || bv_iBallX / 100 > Define.BATSMAN_LEFT_HAND_WIDEBALL_MAXX) && !isNoBall) {
                 isWideBall = true;
             }
         }
 
-        // The flag makes umpire animation 1 start once per entry instead of restarting every
+        // The flag makes the umpire's wide animation start once per entry instead of restarting every
         // frame.
         if (isWideBall && isWideBallUmpireAnimSet) {
             isWideBallUmpireAnimSet = false;
-            bv_umpire.setAnimation(1);
+            bv_umpire.setAnimation(UmpireAnimConstants.ANIM_WIDE);
         }
 
         // Unlike in updateStateShotHit, this check comes after the actor updates and the wide
         // test, so those still run on the frame the key is seen.
-        if (cGame.wasKeyPressed(64)) {
+        if (cGame.wasKeyPressed(KEY.SOFTR)) {
             _prevState = _state;
             bLoadingStep = -1;
-            _state = 18;
+            _state = STATE_IGM;
             return;
         }
 
-        // Counts up from 0, so with the check below this state ends on the 16th update unless key
-        // 16 or 4096 ends it sooner.
+        // Counts up from 0, so with the check below this state ends on the 16th update unless
+        // KEY.FIRE or KEY.KEY_5 ends it sooner.
         iCounter++;
 
-        if (cGame.wasKeyPressed(16) ||
-                cGame.wasKeyPressed(4096) ||
+        if (cGame.wasKeyPressed(KEY.FIRE) ||
+                cGame.wasKeyPressed(KEY.KEY_5) ||
                 iCounter > 15
         ) {
             // Saved before _state can change. In training mode _state is left as is and resetBall
@@ -5986,7 +5956,7 @@ public void paintStateChooseBatsman(Graphics g) {
             if(isTrainingMode) {
                 resetBall();
             } else {
-                _state = 16;
+                _state = STATE_RESULT_SCREEN;
             }
             bLoadingStep = -1;
         }
@@ -6024,7 +5994,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		// The offsets are half of the 640x360 view used by moveCameraTo, which centres the ball.
 		moveCameraTo(fvBall.iBallX-320, fvBall.iBallY-180);
 		iCounter = 10;
-		int iShotDirTempRandomIdx = UTILITY.getRandomInt(iShotDirectionArray[bv_batsman.getType()][iShotRefValue].length);
+		int iShotDirRandomIdx = UTILITY.getRandomInt(iShotDirectionArray[bv_batsman.getType()][iShotRefValue].length);
 		int iForceVal = iShotForceArray[bv_batsman.getType()][iShotRefValue][0];
 		System.out.println("VALUE OF iForceVal Is set to.....>>>????::"+iForceVal);
 		int iZForceVal= iShotForceArray[bv_batsman.getType()][iShotRefValue][1];
@@ -6064,28 +6034,28 @@ public void paintStateChooseBatsman(Graphics g) {
 		} 
 
 		
-		int tempBatsmanTech=(BatsManStrikerAttrib.getBatTech()+BatsManStrikerAttrib.getBatTime());
-		System.out.println("FV tempBatsmanTech : "+tempBatsmanTech);
+		int batsmanSkill=(BatsManStrikerAttrib.getBatTech()+BatsManStrikerAttrib.getBatTime());
+		System.out.println("FV tempBatsmanTech : "+batsmanSkill);
 
-		// A status of 0 leaves the force alone. Otherwise attacking and normal shots lose force by
+		// TIMING_PERFECT leaves the force alone. Otherwise attacking and normal shots lose force by
 		// the sum of technique and timing. A sum of 9 or more gives no loss, 7 or 8 loses 1, 5 or
 		// 6 loses 2, and lower sums replace the force with a random value. Defensive shots are
 		// never penalised.
-		if (iTimingStatus == 0) {
+		if (iTimingStatus == TIMING_PERFECT) {
 
 		} else {
 			System.out.println("Not the Perfect timing....>>>???");
 			if (iShotType == SHOT_TYPE_ATTACKING) {
-				if (tempBatsmanTech>= 9) {
+				if (batsmanSkill>= 9) {
 					iForceVal += 0;
 					iZForceVal += 2;
-				} else if (tempBatsmanTech>= 7) {
+				} else if (batsmanSkill>= 7) {
 					iForceVal -= 1;
 					iZForceVal += 0;
-				} else if (tempBatsmanTech>= 5) {
+				} else if (batsmanSkill>= 5) {
 					iForceVal -= 2;
 					iZForceVal += 0;
-				} else if (tempBatsmanTech>= 3) {
+				} else if (batsmanSkill>= 3) {
 
 					iForceVal = UTILITY.getRandomInt(8);
 					iZForceVal += 3;
@@ -6094,13 +6064,13 @@ public void paintStateChooseBatsman(Graphics g) {
 					iZForceVal += 5;
 				}
 			} else if (iShotType == SHOT_TYPE_NORMAL) {
-				if (tempBatsmanTech>= 9) {
+				if (batsmanSkill>= 9) {
 					iForceVal += 0;
-				} else if (tempBatsmanTech>= 7) {
+				} else if (batsmanSkill>= 7) {
 					iForceVal -= 1;
-				} else if (tempBatsmanTech>= 5) {
+				} else if (batsmanSkill>= 5) {
 					iForceVal -= 2;
-				} else if (tempBatsmanTech>= 3) {
+				} else if (batsmanSkill>= 3) {
 					iForceVal = 2+UTILITY.getRandomInt(10);
 				} else {
 					iForceVal = 2+UTILITY.getRandomInt(5);
@@ -6123,33 +6093,33 @@ public void paintStateChooseBatsman(Graphics g) {
 		
 		System.out.println("iShotTimingDiff:"+iShotTimingDiff);
 		// reduce the timing difference to its sign (-1, 0 or 1)
-		int iShotTimingDiffTemp=iShotTimingDiff;
+		int iShotTimingSign=iShotTimingDiff;
 		// Only the sign is kept, so the shot direction shifts by at most one step. For example -7
 		// becomes -1.
-		if(iShotTimingDiffTemp!=0)
-		  iShotTimingDiffTemp=iShotTimingDiffTemp/Math.abs(iShotTimingDiff);
+		if(iShotTimingSign!=0)
+		  iShotTimingSign=iShotTimingSign/Math.abs(iShotTimingDiff);
 		
 		// Directions 0 to 30 go round the field (30 lies next to 0), so a step past either end
 		// wraps to the other.
-		int iShotDir = iShotDirectionArray[bv_batsman.getType()][iShotRefValue][iShotDirTempRandomIdx]+iShotTimingDiffTemp;
-		if (iShotDir == -1 || iShotDir == 31 && iShotTimingDiffTemp == 1)
+		int iShotDir = iShotDirectionArray[bv_batsman.getType()][iShotRefValue][iShotDirRandomIdx]+iShotTimingSign;
+		if (iShotDir == -1 || iShotDir == 31 && iShotTimingSign == 1)
 		  iShotDir = (iShotDir + 31) % 31;
 		fvBall.setBallParameter(iShotDir, iForceVal,iZForceVal);
 	
 		
-		fv_Bowler.setAnimID(0);
+		fv_Bowler.setAnimID(fv_bowler_anim.ANIM_BOWLER_RUN);
 		
-		fv_BatsMan[0].setAnimID(2);
-		fv_BatsMan[1].setAnimID(3);
+		fv_BatsMan[0].setAnimID(fv_batsman_anim.ANIM_IDEAL_UP);
+		fv_BatsMan[1].setAnimID(fv_batsman_anim.ANIM_IDEAL_DOWN);
 		runningFielder=null;
 		identifyFielder();
 		// The ball is advanced three steps before the first frame is drawn.
 		for(int i=0;i<3;i++)
 		  fvBall.update(0);
 		
-		getTheFaceing(fv_WK,fvBall.iBallX,fvBall.iBallY,0);
+		getTheFaceing(fv_WK,fvBall.iBallX,fvBall.iBallY,fv_wk_Anims.ANIM_wk_up);
 
-		_state = 14;
+		_state = STATE_FIELDER_RUN;
 		System.out.println("state FvInitialization");
 		System.out.println("state FIELDER_RUN");
 		// This moves the step from -1 to 0, so the paint method starts drawing and the update
@@ -6181,29 +6151,29 @@ public void paintStateChooseBatsman(Graphics g) {
 		    iPitchingX =  fvBall.iEndX;
 			iPitchingY =  fvBall.iEndY;
 		}
-		int temDistance;
+		int fielderDistance;
 		// Only a fielder closer than 3000 can be chosen. If Fielders is empty or all are at least
 		// that far away, runningFielder stays null and calculateSpeed below throws.
 		int distance = 3000;
 		for (int i = 0; i < Fielders.length; i++) {
-			 temDistance = getDistanceBetween(iPitchingX,
+			 fielderDistance = getDistanceBetween(iPitchingX,
 							 iPitchingY, 
 					 Fielders[i].iPlayerX,
 							 Fielders[i].iPlayerY);
 		
-		Fielders[i].iDistance=temDistance;
+		Fielders[i].iDistance=fielderDistance;
 			
-		getTheFaceing(Fielders[i],fvBall.iBallX,fvBall.iBallY,32);
+		getTheFaceing(Fielders[i],fvBall.iBallX,fvBall.iBallY,fielder_anim.ANIM_IDEAL_UP);
 		// A strict comparison means that on a tie the earlier fielder in the array is kept.
-		if(distance>temDistance)
+		if(distance>fielderDistance)
 		{
-			distance=temDistance;
+			distance=fielderDistance;
 		  runningFielder=Fielders[i];
 		}
 		
 		}
 		runningFielder.calculateSpeed(iPitchingX,iPitchingY);
-		getTheFaceing(runningFielder,iPitchingX,iPitchingY,0);
+		getTheFaceing(runningFielder,iPitchingX,iPitchingY,fielder_anim.ANIM_RUN_UP);
 		
 	}
 	public void paintStateFvInitialization(Graphics g) {
@@ -6211,7 +6181,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			return;
 		UTILITY.paintWhiteBG(g);
 		drawGround(g);
-		if(_state!=16)
+		if(_state!=STATE_RESULT_SCREEN)
 		paintTvPitch(g);
 	
 		// Ball and fielders are drawn in map coordinates. The translate at the end must undo this
@@ -6227,9 +6197,6 @@ public void paintStateChooseBatsman(Graphics g) {
 		g.translate(iMapX,iMapY);
 	}
 	private int getDistanceBetween(int x1, int y1, int x2, int y2) {
-		Math.abs(x2 - x1);
-		Math.abs(y2 - y1);
-		
 		// This is the larger of |dx| and |dy|, not the Euclidean length. For example (0,0) to
 		// (30,40) gives 40.
 		return Math.abs(x2 - x1) > Math.abs(y2 - y1) ? Math.abs(x2 - x1)
@@ -6249,46 +6216,46 @@ public void paintStateChooseBatsman(Graphics g) {
 		if (bLoadingStep == -1)
 			loadStateFielderRun();
 		
-		// Key 64 or the lower-right touch box saves the current state and switches to state 18.
-		if ((cGame.wasKeyPressed(64)) || (UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))) {
+		// KEY.SOFTR or the lower-right touch box saves the current state and switches to state 18.
+		if ((cGame.wasKeyPressed(KEY.SOFTR)) || (UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H))) {
 			_prevState = _state;
 			bLoadingStep = -1;
-			_state = 18;
+			_state = STATE_IGM;
 		}
 		else{
 			if(isRunning)
 			{
-				if(isUserBatting && !isRunCancel && ( (cGame.wasKeyPressed(512))||(UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iRunCancel][0], iTouchPoints[iRunCancel][1], iTouchPoints[iRunCancel][2], iTouchPoints[iRunCancel][3]))))
+				if(isUserBatting && !isRunCancel && ( (cGame.wasKeyPressed(KEY.KEY_2))||(UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iRunCancel][0], iTouchPoints[iRunCancel][1], iTouchPoints[iRunCancel][2], iTouchPoints[iRunCancel][3]))))
 				{
 					isRunCancel=true;
 					// Each completed run swaps the batsmen's ends, so odd and even counts choose
 					// opposite animations.
 					if(iCurRunTaken%2!=0)
 					{
-						fv_BatsMan[0].setAnimID(0);
-						fv_BatsMan[1].setAnimID(1);
+						fv_BatsMan[0].setAnimID(fv_batsman_anim.ANIM_RUN_DOWN);
+						fv_BatsMan[1].setAnimID(fv_batsman_anim.ANIM_RUN_UP);
 					}else
 					{
-						fv_BatsMan[1].setAnimID(0);
-						fv_BatsMan[0].setAnimID(1);
+						fv_BatsMan[1].setAnimID(fv_batsman_anim.ANIM_RUN_DOWN);
+						fv_BatsMan[0].setAnimID(fv_batsman_anim.ANIM_RUN_UP);
 					}
 				}else
-				if(isUserBatting && ((cGame.wasKeyPressed(32768))||(UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iRunButton][0], iTouchPoints[iRunButton][1], iTouchPoints[iRunButton][2], iTouchPoints[iRunButton][3]))))
+				if(isUserBatting && ((cGame.wasKeyPressed(KEY.KEY_8))||(UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iRunButton][0], iTouchPoints[iRunButton][1], iTouchPoints[iRunButton][2], iTouchPoints[iRunButton][3]))))
 				{
 					isRunCancel=false;
 					if(iCurRunTaken%2==0)
 					{
-						fv_BatsMan[0].setAnimID(0);
-						fv_BatsMan[1].setAnimID(1);
+						fv_BatsMan[0].setAnimID(fv_batsman_anim.ANIM_RUN_DOWN);
+						fv_BatsMan[1].setAnimID(fv_batsman_anim.ANIM_RUN_UP);
 					}else
 					{
-						fv_BatsMan[1].setAnimID(0);
-						fv_BatsMan[0].setAnimID(1);
+						fv_BatsMan[1].setAnimID(fv_batsman_anim.ANIM_RUN_DOWN);
+						fv_BatsMan[0].setAnimID(fv_batsman_anim.ANIM_RUN_UP);
 					}
 				}
 			}
 			else
-			if (isUserBatting && ((cGame.wasKeyPressed(32768)) || ((UTILITY
+			if (isUserBatting && ((cGame.wasKeyPressed(KEY.KEY_8)) || ((UTILITY
 					.isPointInRect(cGame.iCurrPointerPressX,
 							cGame.iCurrPointerPressY,
 							iTouchPoints[iRunButton][0],
@@ -6299,11 +6266,11 @@ public void paintStateChooseBatsman(Graphics g) {
 				System.out.println("clicked on run button...!!!!!@");
 				isRunning = true;
 				if (iCurRunTaken % 2 == 0) {
-					fv_BatsMan[0].setAnimID(0);
-					fv_BatsMan[1].setAnimID(1);
+					fv_BatsMan[0].setAnimID(fv_batsman_anim.ANIM_RUN_DOWN);
+					fv_BatsMan[1].setAnimID(fv_batsman_anim.ANIM_RUN_UP);
 				} else {
-					fv_BatsMan[1].setAnimID(0);
-					fv_BatsMan[0].setAnimID(1);
+					fv_BatsMan[1].setAnimID(fv_batsman_anim.ANIM_RUN_DOWN);
+					fv_BatsMan[0].setAnimID(fv_batsman_anim.ANIM_RUN_UP);
 				}
 			}
 			if (iCounter>0) {
@@ -6340,13 +6307,13 @@ public void paintStateChooseBatsman(Graphics g) {
 				{
 					if(isRunCancel)
 					{
-						fv_BatsMan[0].setAnimID(2);
-						fv_BatsMan[1].setAnimID(3);
+						fv_BatsMan[0].setAnimID(fv_batsman_anim.ANIM_IDEAL_UP);
+						fv_BatsMan[1].setAnimID(fv_batsman_anim.ANIM_IDEAL_DOWN);
 					}
 					else
 					{
-						fv_BatsMan[0].setAnimID(3);
-						fv_BatsMan[1].setAnimID(2);
+						fv_BatsMan[0].setAnimID(fv_batsman_anim.ANIM_IDEAL_DOWN);
+						fv_BatsMan[1].setAnimID(fv_batsman_anim.ANIM_IDEAL_UP);
 					}
 				}
 				}
@@ -6366,13 +6333,13 @@ public void paintStateChooseBatsman(Graphics g) {
 					{
 						if(isRunCancel)
 						{
-							fv_BatsMan[0].setAnimID(3);
-							fv_BatsMan[1].setAnimID(2);
+							fv_BatsMan[0].setAnimID(fv_batsman_anim.ANIM_IDEAL_DOWN);
+							fv_BatsMan[1].setAnimID(fv_batsman_anim.ANIM_IDEAL_UP);
 						}
 						else
 						{
-							fv_BatsMan[0].setAnimID(2);
-							fv_BatsMan[1].setAnimID(3);
+							fv_BatsMan[0].setAnimID(fv_batsman_anim.ANIM_IDEAL_UP);
+							fv_BatsMan[1].setAnimID(fv_batsman_anim.ANIM_IDEAL_DOWN);
 						}
 					}
 				}
@@ -6392,7 +6359,6 @@ public void paintStateChooseBatsman(Graphics g) {
 			// The pitched flag is read before fvBall.update so the check further down sees the
 			// bounce in the same frame and picks a new nearest fielder for the new target.
 			boolean isPitched=fvBall.isPitched;
-			int count=0;
 			if(!isBallCollecting)
 				   fvBall.update(0);
 			for(int i=0;i<Fielders.length;i++)
@@ -6410,10 +6376,7 @@ public void paintStateChooseBatsman(Graphics g) {
 						isRunning=false;
 						int r= UTILITY.getRandomInt(5);
 							
-						xyz=r;
-						if(isCatchRange)
-						{
-						}
+						iCatchDropRoll=r;
 						// one chance in five of dropping the catch
 						if(r==0)
 						{
@@ -6421,21 +6384,21 @@ public void paintStateChooseBatsman(Graphics g) {
 							isDroppedCatch=true;
 							bLoadingStep = -1;
 							iStateBeforeResult = _state;
-							_state = 16;
+							_state = STATE_RESULT_SCREEN;
 							return;
 						}else{
 						isCaught=true;
 						isDroppedCatch=false;
 						bLoadingStep = -1;
 						iStateBeforeResult = _state;
-						_state = 16;
+						_state = STATE_RESULT_SCREEN;
 						return;
 						}
 					}
 					// A ball collected without a catch moves on to state 15.
 					bLoadingStep = -1;
-					getTheFaceing(fv_WK,fvBall.iBallX,fvBall.iBallY,0);
-					_state = 15;
+					getTheFaceing(fv_WK,fvBall.iBallX,fvBall.iBallY,fv_wk_Anims.ANIM_wk_up);
+					_state = STATE_FIELDER_THROW;
 					return;
 					
 					}
@@ -6457,7 +6420,7 @@ public void paintStateChooseBatsman(Graphics g) {
 				
 				isBallInRange();
 				if (isBallOutOfGround()) {
-					getTheFaceing(runningFielder,fvBall.iBallX,fvBall.iBallY,32);
+					getTheFaceing(runningFielder,fvBall.iBallX,fvBall.iBallY,fielder_anim.ANIM_IDEAL_UP);
 					isBoundry = true;
 					// A ball that pitched before leaving the ground scores four, and one that did
 					// not scores six.
@@ -6473,7 +6436,7 @@ public void paintStateChooseBatsman(Graphics g) {
 						calculateSixDistance();
 					}
 					bCntBoundry = 0;
-					_state = 19;
+					_state = STATE_BOUNDRY;
 				}
 				else if(!isBallCollecting)
 				{
@@ -6483,27 +6446,27 @@ public void paintStateChooseBatsman(Graphics g) {
 						{
 						//in case of ball Pitched
 						runningFielder.runToWords(fvBall.iBallX, fvBall.iBallY);
-						getTheFaceing(runningFielder,fvBall.iBallX, fvBall.iBallY,0);
+						getTheFaceing(runningFielder,fvBall.iBallX, fvBall.iBallY,fielder_anim.ANIM_RUN_UP);
 						}
 					else
 					{	
 						runningFielder.runToWords(fvBall.iEndX, fvBall.iEndY);
-						getTheFaceing(runningFielder,fvBall.iEndX, fvBall.iEndY,0);
+						getTheFaceing(runningFielder,fvBall.iEndX, fvBall.iEndY,fielder_anim.ANIM_RUN_UP);
 			
 					}
 				}else
 				{
 					runningFielder.runToWords(fvBall.iPitchingX, fvBall.iPitchingY);
-					getTheFaceing(runningFielder,fvBall.iPitchingX, fvBall.iPitchingY,0);
+					getTheFaceing(runningFielder,fvBall.iPitchingX, fvBall.iPitchingY,fielder_anim.ANIM_RUN_UP);
 				}
 				}
 			}
 			else
 				runningFielder.runToWords(fvBall.iBallX, fvBall.iBallY);
-			// Once runToWords returns false, the bowler turns toward 703,356.
+			// Once runToWords returns false, the bowler turns toward the keeper's spot.
 			if(!fv_Bowler.runToWords(Define.fv_BOWLER_X[1], Define.fv_BOWLER_Y[1]))
 			{
-				getTheFaceing(fv_Bowler, 703,356,1);
+				getTheFaceing(fv_Bowler, Define.fv_WK_X,Define.fv_WK_Y,fv_bowler_anim.ANIM_BOWLER_UP);
 				
 			}
 			moveCameraTo(fvBall.iBallX-320, fvBall.iBallY-180);
@@ -6516,7 +6479,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		
 		UTILITY.paintWhiteBG(g);
 		drawGround(g);
-		if(_state!=16)
+		if(_state!=STATE_RESULT_SCREEN)
 			paintTvPitch(g);
 		if(!isUserBatting && !canTakeRun)
 		{
@@ -6529,11 +6492,11 @@ public void paintStateChooseBatsman(Graphics g) {
 	}
 
 	public void moveCameraTo(int gX, int gY) {
-		int _totWidth=1564;
-		int _visibleWidth=640;
+		int _totWidth=FV_MAP_WIDTH;
+		int _visibleWidth=SCREEN_WIDTH;
 		
-		int _totHeight=816;
-		int _visibleHeight=360;
+		int _totHeight=FV_MAP_HEIGHT;
+		int _visibleHeight=SCREEN_HEIGHT;
 		
 		// The camera is clamped to the 1564x816 map. With a 640x360 view, iMapX stays within
 		// 0..924 and iMapY within 0..456.
@@ -6571,21 +6534,18 @@ public void paintStateChooseBatsman(Graphics g) {
 			if(!fvBall.isPitched && fvBall.iBallZ>=5 )
 				 {
 				System.out.println("Catch Animation Has been called***************++++++++++++********");
-					if(xyz==0){
-						
-					}
 					isCatchRange=true;
 					// If facing the ball returns false, the fielder turns toward the keeper and
 					// the ball is hidden.
-					if(!getTheFaceing(runningFielder, fvBall.iBallX, fvBall.iBallY, 24))
+					if(!getTheFaceing(runningFielder, fvBall.iBallX, fvBall.iBallY, fielder_anim.ANIM_CATCH_UP))
 					{
-						getTheFaceing(runningFielder, fv_WK.iPlayerX, fv_WK.iPlayerY, 24);
+						getTheFaceing(runningFielder, fv_WK.iPlayerX, fv_WK.iPlayerY, fielder_anim.ANIM_CATCH_UP);
 						shouldBallPaint=false;
 					}
 					
 				 }else
-				if(!getTheFaceing(runningFielder, fvBall.iBallX, fvBall.iBallY, 8))
-					getTheFaceing(runningFielder, fv_WK.iPlayerX, fv_WK.iPlayerY, 8);
+				if(!getTheFaceing(runningFielder, fvBall.iBallX, fvBall.iBallY, fielder_anim.ANIM_PICK_UP))
+					getTheFaceing(runningFielder, fv_WK.iPlayerX, fv_WK.iPlayerY, fielder_anim.ANIM_PICK_UP);
 			isBallCollecting=true;
 		} else
 		{
@@ -6598,21 +6558,21 @@ public void paintStateChooseBatsman(Graphics g) {
 		if (fvBall.iBallX < 0) {
 			return true;
 		}
-		if (fvBall.iBallX > 1564) {
+		if (fvBall.iBallX > FV_MAP_WIDTH) {
 			return true;
 		}
 		if (fvBall.iBallY < 0) {
 			return true;
 		}
-		if (fvBall.iBallY > 816) {
+		if (fvBall.iBallY > FV_MAP_HEIGHT) {
 			return true;
 		}
 
 		// Collision tiles are 34 units square. Tile values 0 and 14 count as outside the ground,
 		// just like the bounds above.
-		if (iFV_MapCollidData[fvBall.iBallY / 34][fvBall.iBallX / 34] == 0)
+		if (iFV_MapCollidData[fvBall.iBallY / FV_MAP_TILE_HEIGHT][fvBall.iBallX / FV_MAP_TILE_WIDTH] == 0)
 			return true;
-		if (iFV_MapCollidData[fvBall.iBallY / 34][fvBall.iBallX / 34] == 14)
+		if (iFV_MapCollidData[fvBall.iBallY / FV_MAP_TILE_HEIGHT][fvBall.iBallX / FV_MAP_TILE_WIDTH] == 14)
 			return true;
 		return false;
 	}
@@ -6624,7 +6584,6 @@ public void paintStateChooseBatsman(Graphics g) {
 		 // set as opposites.
 		 if(iFieldingArea>=getDistanceBetween(fvBall.iBallX,fvBall.iBallY,fv_WK.iPlayerX,fv_WK.iPlayerY))
 		{
-			int a=getDistanceBetween(fvBall.iBallX,fvBall.iBallY,fv_WK.iPlayerX,fv_WK.iPlayerY);
 			 KeeperEnd=true;
 			 BowlerEnd=false;
 			 return true;
@@ -6634,7 +6593,6 @@ public void paintStateChooseBatsman(Graphics g) {
 		  {
 			  if(iFieldingArea>=getDistanceBetween(fvBall.iBallX,fvBall.iBallY,fv_Bowler.iPlayerX,fv_Bowler.iPlayerY))
 			   {
-				int a=getDistanceBetween(fvBall.iBallX,fvBall.iBallY,fv_WK.iPlayerX,fv_WK.iPlayerY);
 				BowlerEnd=true;KeeperEnd=false;
 				return true;
 			  } 
@@ -6654,7 +6612,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		if(isDroppedCatch)
 		{
 			cGame.menuFont.setFont(0);
-			spriteInGameMsg.paintFrame(g, 19, 0, 0);
+			spriteInGameMsg.paintFrame(g, IngameMessage.FRM_catch, 0, 0);
 		}
 	}
 	
@@ -6668,8 +6626,8 @@ public void paintStateChooseBatsman(Graphics g) {
 	}
 	public boolean isKeeperNearToThrow()
 	{
-		// 703,356 is the keeper's end
-		int iDistanceFromKeeper=getDistanceBetween(fvBall.iBallX, fvBall.iBallY,703,356);
+		// Define.fv_WK_X, Define.fv_WK_Y is the keeper's end
+		int iDistanceFromKeeper=getDistanceBetween(fvBall.iBallX, fvBall.iBallY,Define.fv_WK_X,Define.fv_WK_Y);
 		int iDistanceFromBowler=getDistanceBetween(fvBall.iBallX, fvBall.iBallY,Define.fv_BOWLER_X[1],Define.fv_BOWLER_Y[1]);
 		
 		// On equal distances this returns false, choosing the bowler's end.
@@ -6685,10 +6643,10 @@ public void paintStateChooseBatsman(Graphics g) {
         }
         // bLoadingStep is reset so the throw state reloads when it is entered again. _prevState
         // records where to come back to.
-        if (cGame.wasKeyPressed(64)) {
+        if (cGame.wasKeyPressed(KEY.SOFTR)) {
             _prevState = _state;
             bLoadingStep = -1;
-            _state = 18;
+            _state = STATE_IGM;
             return;
         }
 
@@ -6698,15 +6656,15 @@ public void paintStateChooseBatsman(Graphics g) {
         if (!isBallThrowing) {
             isThrowAtKeeper = isKeeperNearToThrow();
             if (isThrowAtKeeper) {
-                getTheFaceing(runningFielder, 703, 356, 16);
+                getTheFaceing(runningFielder, Define.fv_WK_X, Define.fv_WK_Y, fielder_anim.ANIM_THROW_UP);
             } else {
-                getTheFaceing(runningFielder, Define.fv_BOWLER_X[1], Define.fv_BOWLER_Y[1], 16);
+                getTheFaceing(runningFielder, Define.fv_BOWLER_X[1], Define.fv_BOWLER_Y[1], fielder_anim.ANIM_THROW_UP);
             }
             isBallThrowing = true;
         }
 
         if (isRunning) {
-            if (isUserBatting && !isRunCancel && (cGame.wasKeyPressed(512)
+            if (isUserBatting && !isRunCancel && (cGame.wasKeyPressed(KEY.KEY_2)
                     || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,
                     iTouchPoints[iRunCancel][0], iTouchPoints[iRunCancel][1],
                     iTouchPoints[iRunCancel][2], iTouchPoints[iRunCancel][3]))) {
@@ -6715,39 +6673,39 @@ public void paintStateChooseBatsman(Graphics g) {
                 // A cancel sends both batsmen back the way they came. So the animation pairing is
                 // the reverse of the pairing used when the run started for the same run count.
                 if (iCurRunTaken % 2 != 0) {
-                    fv_BatsMan[0].setAnimID(0);
-                    fv_BatsMan[1].setAnimID(1);
+                    fv_BatsMan[0].setAnimID(fv_batsman_anim.ANIM_RUN_DOWN);
+                    fv_BatsMan[1].setAnimID(fv_batsman_anim.ANIM_RUN_UP);
                 } else {
-                    fv_BatsMan[1].setAnimID(0);
-                    fv_BatsMan[0].setAnimID(1);
+                    fv_BatsMan[1].setAnimID(fv_batsman_anim.ANIM_RUN_DOWN);
+                    fv_BatsMan[0].setAnimID(fv_batsman_anim.ANIM_RUN_UP);
                 }
 
-            } else if (isUserBatting && (cGame.wasKeyPressed(32768)
+            } else if (isUserBatting && (cGame.wasKeyPressed(KEY.KEY_8)
                     || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,
                     iTouchPoints[iRunButton][0], iTouchPoints[iRunButton][1],
                     iTouchPoints[iRunButton][2], iTouchPoints[iRunButton][3]))) {
                 isRunCancel = false;
 
                 if (iCurRunTaken % 2 == 0) {
-                    fv_BatsMan[0].setAnimID(0);
-                    fv_BatsMan[1].setAnimID(1);
+                    fv_BatsMan[0].setAnimID(fv_batsman_anim.ANIM_RUN_DOWN);
+                    fv_BatsMan[1].setAnimID(fv_batsman_anim.ANIM_RUN_UP);
                 } else {
-                    fv_BatsMan[1].setAnimID(0);
-                    fv_BatsMan[0].setAnimID(1);
+                    fv_BatsMan[1].setAnimID(fv_batsman_anim.ANIM_RUN_DOWN);
+                    fv_BatsMan[0].setAnimID(fv_batsman_anim.ANIM_RUN_UP);
                 }
             }
-        } else if (((isUserBatting && (cGame.wasKeyPressed(32768)
+        } else if (((isUserBatting && (cGame.wasKeyPressed(KEY.KEY_8)
                 || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,
                 iTouchPoints[iRunButton][0], iTouchPoints[iRunButton][1],
                 iTouchPoints[iRunButton][2], iTouchPoints[iRunButton][3]))) || (!isUserBatting && canTakeRun))) {
             isRunning = true;
 
             if (iCurRunTaken % 2 == 0) {
-                fv_BatsMan[0].setAnimID(0);
-                fv_BatsMan[1].setAnimID(1);
+                fv_BatsMan[0].setAnimID(fv_batsman_anim.ANIM_RUN_DOWN);
+                fv_BatsMan[1].setAnimID(fv_batsman_anim.ANIM_RUN_UP);
             } else {
-                fv_BatsMan[1].setAnimID(0);
-                fv_BatsMan[0].setAnimID(1);
+                fv_BatsMan[1].setAnimID(fv_batsman_anim.ANIM_RUN_DOWN);
+                fv_BatsMan[0].setAnimID(fv_batsman_anim.ANIM_RUN_UP);
             }
         }
 
@@ -6775,11 +6733,11 @@ public void paintStateChooseBatsman(Graphics g) {
 
                 if (isRunCompleted) {
                     if (isRunCancel) {
-                        fv_BatsMan[0].setAnimID(2);
-                        fv_BatsMan[1].setAnimID(3);
+                        fv_BatsMan[0].setAnimID(fv_batsman_anim.ANIM_IDEAL_UP);
+                        fv_BatsMan[1].setAnimID(fv_batsman_anim.ANIM_IDEAL_DOWN);
                     } else {
-                        fv_BatsMan[0].setAnimID(3);
-                        fv_BatsMan[1].setAnimID(2);
+                        fv_BatsMan[0].setAnimID(fv_batsman_anim.ANIM_IDEAL_DOWN);
+                        fv_BatsMan[1].setAnimID(fv_batsman_anim.ANIM_IDEAL_UP);
                     }
                 }
             } else {
@@ -6792,11 +6750,11 @@ public void paintStateChooseBatsman(Graphics g) {
                 }
                 if (isRunCompleted) {
                     if (isRunCancel) {
-                        fv_BatsMan[0].setAnimID(3);
-                        fv_BatsMan[1].setAnimID(2);
+                        fv_BatsMan[0].setAnimID(fv_batsman_anim.ANIM_IDEAL_DOWN);
+                        fv_BatsMan[1].setAnimID(fv_batsman_anim.ANIM_IDEAL_UP);
                     } else {
-                        fv_BatsMan[0].setAnimID(2);
-                        fv_BatsMan[1].setAnimID(3);
+                        fv_BatsMan[0].setAnimID(fv_batsman_anim.ANIM_IDEAL_UP);
+                        fv_BatsMan[1].setAnimID(fv_batsman_anim.ANIM_IDEAL_DOWN);
                     }
                 }
             }
@@ -6830,7 +6788,7 @@ public void paintStateChooseBatsman(Graphics g) {
                     int collRect[] = runningFielder.getCollisionRect();
 
                     if (isThrowAtKeeper) {
-                        fvBall.calculateThrowSpeed(703, 356, -collRect[1]);
+                        fvBall.calculateThrowSpeed(Define.fv_WK_X, Define.fv_WK_Y, -collRect[1]);
                     } else {
                         fvBall.calculateThrowSpeed(Define.fv_BOWLER_X[1], Define.fv_BOWLER_Y[1], -collRect[1]);
                     }
@@ -6867,7 +6825,7 @@ public void paintStateChooseBatsman(Graphics g) {
             // state 16.
             iStateBeforeResult = _state;
 
-            _state = 16;
+            _state = STATE_RESULT_SCREEN;
             return;
         }
 
@@ -6882,7 +6840,7 @@ public void paintStateChooseBatsman(Graphics g) {
         UTILITY.paintWhiteBG(g);
         drawGround(g);
 
-        if (_state != 16) {
+        if (_state != STATE_RESULT_SCREEN) {
             paintTvPitch(g);
         }
     }
@@ -6893,19 +6851,19 @@ public void paintStateChooseBatsman(Graphics g) {
             strOutDetailsPlayerName = PlayerAttrb.getFullName();
             String strOutType = "";
 
-            // Codes 4 and 5 both read as "Caught". These codes must match the ones passed to
-            // scoreBoard.playerOut: 4 caught, 3 run out, 2 LBW, 1 bowled.
-            if (PlayerAttrb.getOutType() == 5) {
+            // CAUGHT and C_AND_B both read as "Caught". These are the cPlayerAttribute codes
+            // passed to scoreBoard.playerOut.
+            if (PlayerAttrb.getOutType() == cPlayerAttribute.C_AND_B) {
                 strOutType = "Caught";
-            } else if (PlayerAttrb.getOutType() == 4) {
+            } else if (PlayerAttrb.getOutType() == cPlayerAttribute.CAUGHT) {
                 strOutType = "Caught";
-            } else if (PlayerAttrb.getOutType() == 1) {
+            } else if (PlayerAttrb.getOutType() == cPlayerAttribute.BOWLED) {
                 strOutType = "Bowled";
-            } else if (PlayerAttrb.getOutType() == 2) {
+            } else if (PlayerAttrb.getOutType() == cPlayerAttribute.LBW) {
                 strOutType = "LBW";
-            } else if (PlayerAttrb.getOutType() == 3) {
+            } else if (PlayerAttrb.getOutType() == cPlayerAttribute.RUN_OUT) {
                 strOutType = "Run Out";
-            } else if (PlayerAttrb.getOutType() == 0) {
+            } else if (PlayerAttrb.getOutType() == cPlayerAttribute.NOT_OUT) {
                 strOutType += "not out";
             }
 
@@ -6926,7 +6884,7 @@ public void paintStateChooseBatsman(Graphics g) {
             // This counter is bumped only when the AI side is batting.
             if (!isUserBatting) {
                 System.out.println("@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@");
-                shRmsData[2] = (short) (shRmsData[2] + 1);
+                shRmsData[rms_Define.rms_REC_TOTAL_WKT] = (short) (shRmsData[rms_Define.rms_REC_TOTAL_WKT] + 1);
             }
         }
     }
@@ -6945,8 +6903,8 @@ public void paintStateChooseBatsman(Graphics g) {
         aiTeamName = UTILITY.getString(60 + iOpositeTeam);
         cGame.recTrans = SynImage.createImage("/Graypatch.png");
 
-        iTemp = new int[4];
-        iTemp = spriteInGameMsg.getCollisionRect(0);
+        iRunPatchRect = new int[4];
+        iRunPatchRect = spriteInGameMsg.getCollisionRect(IngameMessage.FRM_1);
 
         // A simulated innings skips all per-ball scoring and goes straight to counter 3.
         if(isInningSimulated)
@@ -7016,21 +6974,21 @@ public void paintStateChooseBatsman(Graphics g) {
                     if (can50) {
                         // A stored value of 0 means no record yet. Otherwise the record is
                         // replaced only by fewer balls, for example a stored 30 is replaced by 24.
-                        int f50 = Integer.parseInt(shRmsData[3] + "");
+                        int f50 = Integer.parseInt(shRmsData[rms_Define.rms_REC_FAST_50] + "");
                         if (f50 == 0 || f50 > BatsManStrikerAttrib.getBallPlayed()) {
                             isFastest = true;
-                            shRmsData[3] = BatsManStrikerAttrib.getBallPlayed();
+                            shRmsData[rms_Define.rms_REC_FAST_50] = BatsManStrikerAttrib.getBallPlayed();
                         }
                     } else if (can100) {
-                        int fast100 = Integer.parseInt(shRmsData[4] + "");
+                        int fast100 = Integer.parseInt(shRmsData[rms_Define.rms_REC_FAST_100] + "");
                         if (fast100 == 0 || fast100 > BatsManStrikerAttrib.getBallPlayed()) {
                             isFastest = true;
-                            shRmsData[4] = BatsManStrikerAttrib.getBallPlayed();
+                            shRmsData[rms_Define.rms_REC_FAST_100] = BatsManStrikerAttrib.getBallPlayed();
                         }
                     }
 
-                    if (Integer.parseInt(shRmsData[10] + "") < BatsManStrikerAttrib.getRunScored()) {
-                        shRmsData[10] = BatsManStrikerAttrib.getRunScored();
+                    if (Integer.parseInt(shRmsData[rms_Define.rms_REC_HIGH_SCORE] + "") < BatsManStrikerAttrib.getRunScored()) {
+                        shRmsData[rms_Define.rms_REC_HIGH_SCORE] = BatsManStrikerAttrib.getRunScored();
                     }
 
                 }
@@ -7038,7 +6996,7 @@ public void paintStateChooseBatsman(Graphics g) {
 
             if (isCaught) {
                 System.out.println("isCaught get called....!!!!!cMap_resultscreen");
-                scoreBoard.playerOut(BatsManStrikerAttrib, BowlerAttrib, (byte) 4);
+                scoreBoard.playerOut(BatsManStrikerAttrib, BowlerAttrib, cPlayerAttribute.CAUGHT);
                 strOutDetail = BatsManStrikerAttrib.getFullName() + " caught";
                 // The run count's parity decides which batsman reference is cleared after the
                 // catch.
@@ -7064,7 +7022,7 @@ public void paintStateChooseBatsman(Graphics g) {
 
                         System.out.println("IS Runout functionality is get called keeper side.!!!!!!!!!!!@@@");
 
-                        scoreBoard.playerOut(BatsManNonStrikerAttrib, BowlerAttrib, (byte) 3);
+                        scoreBoard.playerOut(BatsManNonStrikerAttrib, BowlerAttrib, cPlayerAttribute.RUN_OUT);
                         revertBattingStrike();
                         BatsManStrikerAttrib.setOnStrike(false);
                         getPlayerInfoOnOut(BatsManStrikerAttrib, BowlerAttrib);
@@ -7073,7 +7031,7 @@ public void paintStateChooseBatsman(Graphics g) {
 
                         System.out.println("IS Runout functionality is get called BowlerEnd.!!!!!!!!!!!@@@");
 
-                        scoreBoard.playerOut(BatsManStrikerAttrib, BowlerAttrib, (byte) 3);
+                        scoreBoard.playerOut(BatsManStrikerAttrib, BowlerAttrib, cPlayerAttribute.RUN_OUT);
                         revertBattingStrike();
                         BatsManNonStrikerAttrib.setOnStrike(false);
                         getPlayerInfoOnOut(BatsManNonStrikerAttrib, BowlerAttrib);
@@ -7082,25 +7040,25 @@ public void paintStateChooseBatsman(Graphics g) {
 
                 } else {
                     if (isThrowAtKeeper) {
-                        scoreBoard.playerOut(BatsManStrikerAttrib, BowlerAttrib, (byte) 3);
+                        scoreBoard.playerOut(BatsManStrikerAttrib, BowlerAttrib, cPlayerAttribute.RUN_OUT);
                         BatsManStrikerAttrib.setOnStrike(false);
                         getPlayerInfoOnOut(BatsManStrikerAttrib, BowlerAttrib);
                         BatsManStrikerAttrib = null;
                     } else {
-                        scoreBoard.playerOut(BatsManNonStrikerAttrib, BowlerAttrib, (byte) 3);
+                        scoreBoard.playerOut(BatsManNonStrikerAttrib, BowlerAttrib, cPlayerAttribute.RUN_OUT);
                         BatsManNonStrikerAttrib.setOnStrike(false);
                         getPlayerInfoOnOut(BatsManNonStrikerAttrib, BowlerAttrib);
                         BatsManNonStrikerAttrib = null;
                     }
                 }
             } else if (isLBW) {
-                scoreBoard.playerOut(BatsManStrikerAttrib, BowlerAttrib, (byte) 2);
+                scoreBoard.playerOut(BatsManStrikerAttrib, BowlerAttrib, cPlayerAttribute.LBW);
                 BatsManStrikerAttrib.setOnStrike(false);
                 getPlayerInfoOnOut(BatsManStrikerAttrib, BowlerAttrib);
                 BatsManStrikerAttrib = null;
 
             } else if (isBOWLED) {
-                scoreBoard.playerOut(BatsManStrikerAttrib, BowlerAttrib, (byte) 1);
+                scoreBoard.playerOut(BatsManStrikerAttrib, BowlerAttrib, cPlayerAttribute.BOWLED);
                 BatsManStrikerAttrib.setOnStrike(false);
                 getPlayerInfoOnOut(BatsManStrikerAttrib, BowlerAttrib);
                 BatsManStrikerAttrib = null;
@@ -7128,17 +7086,17 @@ public void paintStateChooseBatsman(Graphics g) {
                 }
 
                 if (is5WKT) {
-                    shRmsData[5] = (short) (shRmsData[5] + 1);
+                    shRmsData[rms_Define.rms_REC_5_WKT] = (short) (shRmsData[rms_Define.rms_REC_5_WKT] + 1);
                 }
 
-                int f_wkt_taken = Integer.parseInt(shRmsData[11] + "");
-                int f_run_taken = Integer.parseInt(shRmsData[12] + "");
+                int f_wkt_taken = Integer.parseInt(shRmsData[rms_Define.rms_REC_BEST_WKT] + "");
+                int f_run_taken = Integer.parseInt(shRmsData[rms_Define.rms_REC_BEST_RUN] + "");
                 // The record is replaced by more wickets, or by equal wickets for fewer runs. For
                 // example, a stored 3/25 is replaced by 3/20.
                 if (BowlerAttrib.getWicketTaken() > f_wkt_taken ||
                         BowlerAttrib.getWicketTaken() == f_wkt_taken && f_run_taken > BowlerAttrib.getRunGiven()) {
-                    shRmsData[11] = BowlerAttrib.getWicketTaken();
-                    shRmsData[12] = BowlerAttrib.getRunGiven();
+                    shRmsData[rms_Define.rms_REC_BEST_WKT] = BowlerAttrib.getWicketTaken();
+                    shRmsData[rms_Define.rms_REC_BEST_RUN] = BowlerAttrib.getRunGiven();
                 }
             }
 
@@ -7245,7 +7203,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			changeInning();
 			resetBall();
 			if (!isMatchOver)
-				_state = 0;
+				_state = STATE_MATCH_ENTRY;
 			bLoadingStep = -1;
 			isChangeInning = false;
 			isInningSimulated = false;
@@ -7258,22 +7216,22 @@ public void paintStateChooseBatsman(Graphics g) {
 			loadStateResultScreen();
 		}
 
-		// Left soft key opens the in-game menu
-		if ((bCounter != 3 && cGame.wasKeyPressed(64))) {
+		// The right soft key opens the in-game menu
+		if ((bCounter != 3 && cGame.wasKeyPressed(KEY.SOFTR))) {
 			_prevState = _state;
 			bLoadingStep = -1;
-			_state = 18;
+			_state = STATE_IGM;
 			return;
 		}
 		if (bCounter == 0 && !isUserBatting) {
 			spriteCheerleader.updateAnim(0);
 		}
 		// A touch anywhere inside the 640 x 360 area counts as a key press.
-		if (cGame.wasKeyPressed(16)
-				|| cGame.wasKeyPressed(4096)
+		if (cGame.wasKeyPressed(KEY.FIRE)
+				|| cGame.wasKeyPressed(KEY.KEY_5)
 				|| UTILITY.isPointInRect(cGame.iCurrPointerPressX,
-						cGame.iCurrPointerPressY, 0, 0, 640,
-						360)) {
+						cGame.iCurrPointerPressY, 0, 0, SCREEN_WIDTH,
+						SCREEN_HEIGHT)) {
 			isDroppedCatch = false;
 
 			// Later presses move through the stages: scorecard (2), then the match summary (3)
@@ -7350,14 +7308,14 @@ public void paintStateChooseBatsman(Graphics g) {
 				drawOnlyGround(graphics);
 				UTILITY.paintTransBG(
 						graphics,
-						cInnings.spriteUI.getCollisionRect(17),
+						cInnings.spriteUI.getCollisionRect(player_slection.FRM_match_summary),
 						imgTransBG);
-				cInnings.spriteUI.paintFrame(graphics, 17, 0, 0);
+				cInnings.spriteUI.paintFrame(graphics, player_slection.FRM_match_summary, 0, 0);
 				cGame.menuHeaderFont.setFont(0);
 				cGame.menuHeaderFont.drawString(graphics, "match summary",
 						464, 93, Graphics.VCENTER | Graphics.HCENTER);
-				cInnings.spriteUI.paintFrame(graphics, 1, 97, 145);
-				cInnings.spriteUI.paintFrame(graphics, 1, 97, 190);
+				cInnings.spriteUI.paintFrame(graphics, player_slection.FRM_unselection_strip1, 97, 145);
+				cInnings.spriteUI.paintFrame(graphics, player_slection.FRM_unselection_strip1, 97, 190);
 
 				cGame.menuFont.setFont(0);
 
@@ -7382,7 +7340,7 @@ public void paintStateChooseBatsman(Graphics g) {
 				// Balls are shown as overs.balls, e.g. 27 balls gives "4.3 Overs".
 				cGame.smallFont.drawString(graphics, "in  "
 						+ scoreBoard.getTotalBalls(0) / 6 + "."
-						+ scoreBoard.getTotalBalls(0) % 6 + " Overs", 480, 144,
+						+ scoreBoard.getTotalBalls(0) % 6 + " Overs", Define.MATCH_SUMMARY_OVER_X, 144,
 						Graphics.TOP | Graphics.HCENTER);
 
 				// A non-zero current inning means the second inning has started, so its score is
@@ -7394,57 +7352,57 @@ public void paintStateChooseBatsman(Graphics g) {
 							Graphics.TOP | Graphics.HCENTER);
 					cGame.smallFont.drawString(graphics, "in "
 							+ scoreBoard.getTotalBalls(1) / 6 + "."
-							+ scoreBoard.getTotalBalls(1) % 6 + " Overs", 480,
+							+ scoreBoard.getTotalBalls(1) % 6 + " Overs", Define.MATCH_SUMMARY_OVER_X,
 							189, Graphics.TOP | Graphics.HCENTER);
 
 					cGame.menuFont.setFont(0);
 					if (isKnockOutMatch && isMatchDrawn) {
 						if (isUserWin)
 							cGame.menuFont.drawString(graphics, userTeamName
-									+ " WON IN SUPER OVERS ", 320, 240,
+									+ " WON IN SUPER OVERS ", 320, Define.MATCH_SUMMARY_TEXT_Y,
 									Graphics.VCENTER | Graphics.HCENTER);
 						else
 							cGame.menuFont.drawString(graphics, aiTeamName
-									+ " WON IN SUPER OVERS ", 320, 240,
+									+ " WON IN SUPER OVERS ", 320, Define.MATCH_SUMMARY_TEXT_Y,
 									Graphics.VCENTER | Graphics.HCENTER);
 
 					} else if (isMatchDraw) {
 						cGame.menuFont.drawString(graphics, "MATCH DRAW", 320,
-								240, Graphics.VCENTER | Graphics.HCENTER);
+								Define.MATCH_SUMMARY_TEXT_Y, Graphics.VCENTER | Graphics.HCENTER);
 					} else if (isUserWin) {
 						if (isUserToBatFirst)
 							cGame.menuFont.drawString(graphics, userTeamName
 									+ " WON BY "
 									+ (scoreBoard.getTotalScore(0) - scoreBoard
 											.getTotalScore(1)) + " RUNS", 320,
-									240, Graphics.VCENTER | Graphics.HCENTER);
+									Define.MATCH_SUMMARY_TEXT_Y, Graphics.VCENTER | Graphics.HCENTER);
 						else
 							cGame.menuFont.drawString(graphics, userTeamName
 									+ " WON BY " + (10 - scoreBoard.getWKTFall(1))
-									+ " WICKETS", 320, 240, Graphics.VCENTER
+									+ " WICKETS", 320, Define.MATCH_SUMMARY_TEXT_Y, Graphics.VCENTER
 									| Graphics.HCENTER);
 					} else {
 						if (isUserToBatFirst)
 							cGame.menuFont.drawString(graphics, aiTeamName
 									+ " WON BY " + (10 - scoreBoard.getWKTFall(1))
-									+ " WICKETS", 320, 240, Graphics.VCENTER
+									+ " WICKETS", 320, Define.MATCH_SUMMARY_TEXT_Y, Graphics.VCENTER
 									| Graphics.HCENTER);
 						else
 							cGame.menuFont.drawString(graphics, aiTeamName
 									+ " WON BY "
 									+ (scoreBoard.getTotalScore(0) - scoreBoard
 											.getTotalScore(1)) + " RUNS", 320,
-									240, Graphics.VCENTER | Graphics.HCENTER);
+									Define.MATCH_SUMMARY_TEXT_Y, Graphics.VCENTER | Graphics.HCENTER);
 					}
 				} else {
 					// Second inning has not started yet
-					cGame.smallFont.drawString(graphics, "Yet to bat", 480,
+					cGame.smallFont.drawString(graphics, "Yet to bat", Define.MATCH_SUMMARY_OVER_X,
 							189, Graphics.TOP | Graphics.HCENTER);
 				}
 
 				if (isChangeInning)
 					cGame.smallFont.drawString(graphics, "Loading...",
-							320, 312, Graphics.VCENTER
+							Define.MATCH_SUMMARY_LOADING_X, Define.MATCH_SUMMARY_LOADING_Y, Graphics.VCENTER
 									| Graphics.HCENTER);
 				else if (bFrameCounter % 5 < 3) {
 					cGame.smallFont.drawString(graphics, str_Press_5
@@ -7502,7 +7460,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		iCounter = 0;
 		if (bv_wicketkeeper.isAnimOver()) {
 			bv_wicketkeeper.setWKMovedPos();
-			bv_wicketkeeper.setAnimation(4);
+			bv_wicketkeeper.setAnimation(WKAnimConstants.ANIM_APPEAL);
 			isAPPEAL = true;
 		}
 
@@ -7532,7 +7490,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			} else {
 				bv_batsman.setAnimation(61);
 			}
-			bv_umpire.setAnimation(3);
+			bv_umpire.setAnimation(UmpireAnimConstants.ANIM_OUT);
 			bv_bowler.setAppealAnim();
 		}
 		// bLoadingStep goes from -1 to 0, so the load runs only once per entry.
@@ -7565,9 +7523,9 @@ public void paintStateChooseBatsman(Graphics g) {
 
 		bv_batsman.update();
 		if (BowlerAttrib.isFastBowler())
-			spriteWicket.updateAnimOnce(0);
+			spriteWicket.updateAnimOnce(WicketAnimConstants.ANIM_FASTER_BOLD);
 		else
-			spriteWicket.updateAnimOnce(1);
+			spriteWicket.updateAnimOnce(WicketAnimConstants.ANIM_SPIN_BOLD);
 
 		boolean isInputComplete = false;
 		if (bv_umpire.isOutAnim()) {
@@ -7588,7 +7546,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			if (isTrainingMode)
 				resetBall();
 			else
-				_state = 16;
+				_state = STATE_RESULT_SCREEN;
 			bLoadingStep = -1;
 		}
 	}
@@ -7636,8 +7594,8 @@ public void paintStateChooseBatsman(Graphics g) {
 	}
 
 	public void paintTrainingMsgs(Graphics graphics) {
-		// Tips appear only when iBallCounter is a multiple of 4. The start tips at line 498 use a
-		// multiple of 6.
+		// Tips appear only when iBallCounter is a multiple of 4. The start tips in
+		// paintTrainingMsgsInStart use a multiple of 6.
 		if (strTrainingModeHelp != null && iBallCounter % 4 == 0) {
 			UTILITY.paintTransBG(graphics, new int[] { 0, 225,
 					640, 90 }, imgTransBG);
@@ -7707,28 +7665,28 @@ public void paintStateChooseBatsman(Graphics g) {
 				}
 			}
 			// This overrides every menu built above whenever the previous state is not 4.
-			if (_prevState != 4)
+			if (_prevState != STATE_START_CONFIRMATION)
 				STR_MENU_ARRAY = new String[] { "SETTINGS", "MAIN MENU" };
 		}
 		// iTouchArrow must already hold at least two rows of four ints.
-		iTouchArrow[0][0] = spriteMainMenu.getFrameOXof(12);
-		iTouchArrow[0][1] = spriteMainMenu.getFrameOYof(12);
-		iTouchArrow[0][2] = spriteMainMenu.getFrameWidthof(12);
-		iTouchArrow[0][3] = spriteMainMenu.getFrameHeightof(12);
+		iTouchArrow[0][0] = spriteMainMenu.getFrameOXof(MenuTouch.FRM_yellow_arrow_L);
+		iTouchArrow[0][1] = spriteMainMenu.getFrameOYof(MenuTouch.FRM_yellow_arrow_L);
+		iTouchArrow[0][2] = spriteMainMenu.getFrameWidthof(MenuTouch.FRM_yellow_arrow_L);
+		iTouchArrow[0][3] = spriteMainMenu.getFrameHeightof(MenuTouch.FRM_yellow_arrow_L);
 
-		// Frame 12 is moved by (200, 70) and enlarged by 20 px. Only width and height grow, so the
-		// hit area extends to the right and downward.
-		iTouchArrow[0][0] += 200;
+		// The left arrow frame is moved by (YELLOW_ARROW_LEFT_POS_X, 70) and enlarged by 20 px. Only
+		// width and height grow, so the hit area extends to the right and downward.
+		iTouchArrow[0][0] += Define.YELLOW_ARROW_LEFT_POS_X;
 		iTouchArrow[0][1] += 70;
 		iTouchArrow[0][2] += 20;
 		iTouchArrow[0][3] += 20;
 
-		iTouchArrow[1][0] = spriteMainMenu.getFrameOXof(11);
-		iTouchArrow[1][1] = spriteMainMenu.getFrameOYof(11);
-		iTouchArrow[1][2] = spriteMainMenu.getFrameWidthof(11);
-		iTouchArrow[1][3] = spriteMainMenu.getFrameHeightof(11);
+		iTouchArrow[1][0] = spriteMainMenu.getFrameOXof(MenuTouch.FRM_yellow_arrow_R);
+		iTouchArrow[1][1] = spriteMainMenu.getFrameOYof(MenuTouch.FRM_yellow_arrow_R);
+		iTouchArrow[1][2] = spriteMainMenu.getFrameWidthof(MenuTouch.FRM_yellow_arrow_R);
+		iTouchArrow[1][3] = spriteMainMenu.getFrameHeightof(MenuTouch.FRM_yellow_arrow_R);
 
-		iTouchArrow[1][0] += 440;
+		iTouchArrow[1][0] += Define.YELLOW_ARROW_RIGHT_POS_X;
 		iTouchArrow[1][1] += 70;
 		iTouchArrow[1][2] += 20;
 		iTouchArrow[1][3] += 20;
@@ -7744,7 +7702,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		_state = _prevState;
 	}
 
-	private static final byte MAIN_MENU_STATE	= 0;
+	private static final byte SETTINGS_STATE	= 0;
 	private static final byte BOWLER_TYPE_STATE		= 1;
 	private static final byte BATSMAN_TYPE_STATE		= 2;
 	private static final byte MAIN_MENU_CONFIRMATION	= 3;
@@ -7766,7 +7724,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		{
 			switch (iSubIGMState) 
 			{
-			case MAIN_MENU_STATE:
+			case SETTINGS_STATE:
 				updateStateIGMSettings();
 				break;
 			
@@ -7804,27 +7762,27 @@ public void paintStateChooseBatsman(Graphics g) {
 		}
 		else if (isShowingFieldSettings) 
 		{
-			if(cGame.wasKeyPressed(64) 
-				||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
+			if(cGame.wasKeyPressed(KEY.SOFTR) 
+				||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H))
 			{
-				// State is unloaded before the flag is cleared. Leaving with key 64 or the right
+				// State is unloaded before the flag is cleared. Leaving with KEY.SOFTR or the right
 				// box discards the highlighted layout without applying it.
 				unLoadStateIGM();
 				isShowingFieldSettings = false;
 			}
 			else
-			if(!cGame.wasKeyPressed(1) && (!cGame.wasKeyPressed(2048)) && !UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchArrow[0][0], iTouchArrow[0][1], iTouchArrow[0][2], iTouchArrow[0][3]))
+			if(!cGame.wasKeyPressed(KEY.LEFT) && (!cGame.wasKeyPressed(KEY.KEY_4)) && !UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchArrow[0][0], iTouchArrow[0][1], iTouchArrow[0][2], iTouchArrow[0][3]))
 			{
 				// Power play offers 4 layouts and otherwise 12. Either way the index wraps, so
 				// with 12 layouts 11 goes to 0.
-				if(cGame.wasKeyPressed(2)|| (cGame.wasKeyPressed(8192)) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchArrow[1][0], iTouchArrow[1][1], iTouchArrow[1][2], iTouchArrow[1][3]))
+				if(cGame.wasKeyPressed(KEY.RIGHT)|| (cGame.wasKeyPressed(KEY.KEY_6)) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchArrow[1][0], iTouchArrow[1][1], iTouchArrow[1][2], iTouchArrow[1][3]))
 				{
 					if(isPowerPlayOn)
 						curSel = (byte)(((curSel +1) % 4));
 					else
 						curSel = (byte)(((curSel +1) % 12));
 				}
-				else if((cGame.wasKeyPressed(32)) || (cGame.wasKeyPressed(16)) || (cGame.wasKeyPressed(4096)) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, 75, 55))
+				else if((cGame.wasKeyPressed(KEY.SOFTL)) || (cGame.wasKeyPressed(KEY.FIRE)) || (cGame.wasKeyPressed(KEY.KEY_5)) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H))
 				{
 					if(isAvailableFieldSettings)
 					{
@@ -7856,21 +7814,21 @@ public void paintStateChooseBatsman(Graphics g) {
 				final int MENU_ITEM_HEIGHT = (45 + cGame.menuFont.getFontHeight());
 				// This centres the list on y=205. For example, a font height of 15 gives 60 per
 				// row, and 4 items start at 205-120 = 85.
-				int MENU_START_Y = 205 - ((MENU_ITEM_HEIGHT*STR_MENU_ARRAY.length)>>1)	;
+				int MENU_START_Y = Define.IGM_Y - ((MENU_ITEM_HEIGHT*STR_MENU_ARRAY.length)>>1)	;
 				
 				System.out.println("MENU_HEIGHT"+MENU_ITEM_HEIGHT+"yPos"+MENU_START_Y);
 				
 				int touchedID = -1 ;
 				
-				int w1 = spriteMainMenu.getFrameWidthof(1) ;
-				int h1 = spriteMainMenu.getFrameHeightof(1) ;
+				int itemWidth = spriteMainMenu.getFrameWidthof(MenuTouch.FRM_menubutton_2) ;
+				int itemHeight = spriteMainMenu.getFrameHeightof(MenuTouch.FRM_menubutton_2) ;
 				
 				for (int i = 0; i < STR_MENU_ARRAY.length; i++) 
 				{
-					// Each row's hit box is the size of sprite frame 1, centred on x=320 and on
+					// Each row's hit box is the size of the menu button frame, centred on x=320 and on
 					// that row's y.
-					if(UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  MENU_START_X - (w1>>1), MENU_START_Y - (h1>>1), 
-							w1, h1))
+					if(UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  MENU_START_X - (itemWidth>>1), MENU_START_Y - (itemHeight>>1), 
+							itemWidth, itemHeight))
 					{
 						touchedID = i ; 
 						curSel = (byte)touchedID ; 
@@ -7885,7 +7843,7 @@ public void paintStateChooseBatsman(Graphics g) {
 				// changes nothing.
 				if(touchedID == -1 ||  touchedID == curSel)//Touch same item
 				{
-					if(touchedID != -1 || (touchedID != -1 && UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, 75, 55)&&
+					if(touchedID != -1 || (touchedID != -1 && UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H)&&
 							((iSubIGMState == EXIT_CONFIRMATION) ||(iSubIGMState==MAIN_MENU_CONFIRMATION)) ))
 					{
 						if(!processIGMFunction())
@@ -7901,18 +7859,18 @@ public void paintStateChooseBatsman(Graphics g) {
 				}
 			}
 
-			if (cGame.wasKeyPressed(4)  || cGame.wasKeyPressed(512))
+			if (cGame.wasKeyPressed(KEY.UP)  || cGame.wasKeyPressed(KEY.KEY_2))
 			{	
 				// Up wraps, so with 4 items 0 becomes 3.
 				curSel = (byte)((curSel + STR_MENU_ARRAY.length - 1) % STR_MENU_ARRAY.length);
 			} 
 			
-			else if(cGame.wasKeyPressed(8)|| cGame.wasKeyPressed(32768))
+			else if(cGame.wasKeyPressed(KEY.DOWN)|| cGame.wasKeyPressed(KEY.KEY_8))
 			{
 					curSel = (byte)(((curSel +1) % STR_MENU_ARRAY.length));
 			} 
 			
-			else if((cGame.wasKeyPressed(32)) || (cGame.wasKeyPressed(16)) || (cGame.wasKeyPressed(4096))) {
+			else if((cGame.wasKeyPressed(KEY.SOFTL)) || (cGame.wasKeyPressed(KEY.FIRE)) || (cGame.wasKeyPressed(KEY.KEY_5))) {
 				if(!processIGMFunction())
 					return false;
 			} 
@@ -7920,7 +7878,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			else
 			{
 				 // Back only unloads here; the top-level menu has no sub-state to clear.
-				 if(cGame.wasKeyPressed(64)||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
+				 if(cGame.wasKeyPressed(KEY.SOFTR)||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H))
 				 {
 					unLoadStateIGM();
 				 }
@@ -7941,8 +7899,8 @@ public void paintStateChooseBatsman(Graphics g) {
 			
 			int touchedID = -1 ;
 			
-			int w1 = spriteMainMenu.getFrameWidthof(1) ;
-			int h1 = spriteMainMenu.getFrameHeightof(1) ;
+			int itemWidth = spriteMainMenu.getFrameWidthof(MenuTouch.FRM_menubutton_2) ;
+			int itemHeight = spriteMainMenu.getFrameHeightof(MenuTouch.FRM_menubutton_2) ;
 			
 			// These two fixed boxes at y=128 and y=198 toggle sound and vibration directly and
 			// leave curSel unchanged.
@@ -7961,15 +7919,15 @@ public void paintStateChooseBatsman(Graphics g) {
 			
 		}
 		
-		if (cGame.wasKeyPressed(4) || cGame.wasKeyPressed(512)) 
+		if (cGame.wasKeyPressed(KEY.UP) || cGame.wasKeyPressed(KEY.KEY_2)) 
 		{
 			curSel = (byte)(((curSel + STR_SETTINGS_ARRAY.length -1) % STR_SETTINGS_ARRAY.length));
 		} 
-		else if(cGame.wasKeyPressed(8)|| cGame.wasKeyPressed(32768))
+		else if(cGame.wasKeyPressed(KEY.DOWN)|| cGame.wasKeyPressed(KEY.KEY_8))
 		{
 			curSel = (byte)(((curSel +1) % STR_SETTINGS_ARRAY.length));
 		} 
-		else if((cGame.wasKeyPressed(32)) || (cGame.wasKeyPressed(16)) || (cGame.wasKeyPressed(4096)))
+		else if((cGame.wasKeyPressed(KEY.SOFTL)) || (cGame.wasKeyPressed(KEY.FIRE)) || (cGame.wasKeyPressed(KEY.KEY_5)))
 		{
 			// Row 0 is sound; any other row toggles vibration.
 			if (curSel == 0)
@@ -7984,7 +7942,7 @@ public void paintStateChooseBatsman(Graphics g) {
 				if (cGame.isVibrationOn == true) cGame.vibratePhone(200);
 			}
 		}
-		else if(cGame.wasKeyPressed(64)||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
+		else if(cGame.wasKeyPressed(KEY.SOFTR)||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H))
 		{
 			// Back from settings returns to the top-level in-game menu.
 			iSubIGMState = -1;
@@ -8002,17 +7960,17 @@ public void paintStateChooseBatsman(Graphics g) {
 		if ( cGame.iCurrPointerPressX !=  -1   ){
 			final int MENU_START_X = 320;
 			final int MENU_ITEM_HEIGHT = (45 + cGame.menuFont.getFontHeight());
-			int MENU_START_Y = 205 - ((MENU_ITEM_HEIGHT*STR_BOWLER_TYPE_ARRAY.length)>>1)	;
+			int MENU_START_Y = Define.IGM_Y - ((MENU_ITEM_HEIGHT*STR_BOWLER_TYPE_ARRAY.length)>>1)	;
 			
 			int touchedID = -1 ;
 			
-			int w1 = spriteMainMenu.getFrameWidthof(1) ;
-			int h1 = spriteMainMenu.getFrameHeightof(1) ;
+			int itemWidth = spriteMainMenu.getFrameWidthof(MenuTouch.FRM_menubutton_2) ;
+			int itemHeight = spriteMainMenu.getFrameHeightof(MenuTouch.FRM_menubutton_2) ;
 			
 			for (int i = 0; i < STR_BOWLER_TYPE_ARRAY.length; i++) 
 			{
-				if(UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  MENU_START_X - (w1>>1), MENU_START_Y - (h1>>1), 
-						w1, h1))
+				if(UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  MENU_START_X - (itemWidth>>1), MENU_START_Y - (itemHeight>>1), 
+						itemWidth, itemHeight))
 				{
 					touchedID = i ; 
 					curSel = (byte)touchedID ; 
@@ -8061,15 +8019,15 @@ public void paintStateChooseBatsman(Graphics g) {
 			}
 		}
 
-		if (cGame.wasKeyPressed(4) || cGame.wasKeyPressed(512)) 
+		if (cGame.wasKeyPressed(KEY.UP) || cGame.wasKeyPressed(KEY.KEY_2)) 
 		{	
 			curSel = (byte)((curSel + STR_BOWLER_TYPE_ARRAY.length - 1) % STR_BOWLER_TYPE_ARRAY.length);
 		} 
-		else if(cGame.wasKeyPressed(8) || cGame.wasKeyPressed(32768))
+		else if(cGame.wasKeyPressed(KEY.DOWN) || cGame.wasKeyPressed(KEY.KEY_8))
 		{
 				curSel = (byte)(((curSel +1) % STR_BOWLER_TYPE_ARRAY.length));
 		}
-		else if((cGame.wasKeyPressed(32)) || (cGame.wasKeyPressed(16)) || (cGame.wasKeyPressed(4096))) {
+		else if((cGame.wasKeyPressed(KEY.SOFTL)) || (cGame.wasKeyPressed(KEY.FIRE)) || (cGame.wasKeyPressed(KEY.KEY_5))) {
 			iSubIGMState = -1;
 			
 			BowlerAttrib.setRightHandedBowler();
@@ -8096,7 +8054,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			resetChooseBowlerSide();
 		} else 
 		{
-			 if(cGame.wasKeyPressed(64)||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
+			 if(cGame.wasKeyPressed(KEY.SOFTR)||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H))
 			 {
 				iSubIGMState = -1;
 			 }
@@ -8111,17 +8069,17 @@ public void paintStateChooseBatsman(Graphics g) {
 				if ( cGame.iCurrPointerPressX !=  -1   ){
 					final int MENU_START_X = 320;
 					final int MENU_ITEM_HEIGHT = (45 + cGame.menuFont.getFontHeight());
-					int MENU_START_Y = 205 - ((MENU_ITEM_HEIGHT*STR_BATSMAN_TYPE_ARRAY.length)>>1)	;
+					int MENU_START_Y = Define.IGM_Y - ((MENU_ITEM_HEIGHT*STR_BATSMAN_TYPE_ARRAY.length)>>1)	;
 					
 					int touchedID = -1 ;
 					
-					int w1 = spriteMainMenu.getFrameWidthof(1) ;
-					int h1 = spriteMainMenu.getFrameHeightof(1) ;
+					int itemWidth = spriteMainMenu.getFrameWidthof(MenuTouch.FRM_menubutton_2) ;
+					int itemHeight = spriteMainMenu.getFrameHeightof(MenuTouch.FRM_menubutton_2) ;
 					
 					for (int i = 0; i < STR_BATSMAN_TYPE_ARRAY.length; i++) 
 					{
-						if(UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  MENU_START_X - (w1>>1), MENU_START_Y - (h1>>1), 
-								w1, h1))
+						if(UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  MENU_START_X - (itemWidth>>1), MENU_START_Y - (itemHeight>>1), 
+								itemWidth, itemHeight))
 						{
 							touchedID = i ; 
 							curSel = (byte)touchedID ; 
@@ -8138,54 +8096,54 @@ public void paintStateChooseBatsman(Graphics g) {
 					{
 						iSubIGMState = -1;
 						
-						// Row 0 gives a left-handed batsman with bat type 1; any other row gives a
-						// right-handed batsman with bat type 0.
+						// Row 0 gives a left-handed batsman with LEFT_HAND_BAT; any other row gives a
+						// right-handed batsman with RIGHT_HAND_BAT.
 						if (curSel == 0)
 						{
 							BatsManStrikerAttrib.setLeftHandedBatsman();
 
-							bv_batsman.setBatType((byte) 1);
+							bv_batsman.setBatType(BV_Batsman.LEFT_HAND_BAT);
 							resetBall();
 						}
 						else
 						{
 							BatsManStrikerAttrib.setRightHandedBatsman();
 							
-							bv_batsman.setBatType((byte) 0);
+							bv_batsman.setBatType(BV_Batsman.RIGHT_HAND_BAT);
 							resetBall();
 						}
 					}
 				}
 
-				if (cGame.wasKeyPressed(4) || cGame.wasKeyPressed(512)) 
+				if (cGame.wasKeyPressed(KEY.UP) || cGame.wasKeyPressed(KEY.KEY_2)) 
 				{	
 					curSel = (byte)((curSel + STR_BATSMAN_TYPE_ARRAY.length - 1) % STR_BATSMAN_TYPE_ARRAY.length);
 				} 
-				else if(cGame.wasKeyPressed(8) || cGame.wasKeyPressed(32768))
+				else if(cGame.wasKeyPressed(KEY.DOWN) || cGame.wasKeyPressed(KEY.KEY_8))
 				{
 						curSel = (byte)(((curSel +1) % STR_BATSMAN_TYPE_ARRAY.length));
 				} 
-				else if((cGame.wasKeyPressed(32)) || (cGame.wasKeyPressed(16)) || (cGame.wasKeyPressed(4096))) {
+				else if((cGame.wasKeyPressed(KEY.SOFTL)) || (cGame.wasKeyPressed(KEY.FIRE)) || (cGame.wasKeyPressed(KEY.KEY_5))) {
 					iSubIGMState = -1;
 							
 					if (curSel == 0)
 					{
 						BatsManStrikerAttrib.setLeftHandedBatsman();
 
-						bv_batsman.setBatType((byte) 1);
+						bv_batsman.setBatType(BV_Batsman.LEFT_HAND_BAT);
 						resetBall();
 					}
 					else
 					{
 						BatsManStrikerAttrib.setRightHandedBatsman();
 						
-						bv_batsman.setBatType((byte) 0);
+						bv_batsman.setBatType(BV_Batsman.RIGHT_HAND_BAT);
 						resetBall();
 					}
 				} 
 				else 
 				{
-					 if(cGame.wasKeyPressed(64)||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
+					 if(cGame.wasKeyPressed(KEY.SOFTR)||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H))
 					 {
 						iSubIGMState = -1;
 					 }
@@ -8197,7 +8155,7 @@ public void paintStateChooseBatsman(Graphics g) {
 	 */
 	public boolean updateStateMainMenuConfirmation() 
 	{
-		if (cGame.wasKeyPressed(32) || cGame.wasKeyPressed(16) || cGame.wasKeyPressed(4096)|| UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, 75, 55)) {
+		if (cGame.wasKeyPressed(KEY.SOFTL) || cGame.wasKeyPressed(KEY.FIRE) || cGame.wasKeyPressed(KEY.KEY_5)|| UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H)) {
 				
 				cCricket_MenuUI.loadingState = -1;
 				cGame.isRefreshAll = true ;
@@ -8205,7 +8163,7 @@ public void paintStateChooseBatsman(Graphics g) {
 					
 			} 
 		
-			 if(cGame.wasKeyPressed(64)||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
+			 if(cGame.wasKeyPressed(KEY.SOFTR)||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H))
 			 {
 				iSubIGMState = -1;
 			 }
@@ -8215,7 +8173,7 @@ public void paintStateChooseBatsman(Graphics g) {
 
 	public boolean updateStateExitConfirmation() 
 	{
-		if (cGame.wasKeyPressed(32) || cGame.wasKeyPressed(16) || cGame.wasKeyPressed(4096)|| UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, 75, 55)) {
+		if (cGame.wasKeyPressed(KEY.SOFTL) || cGame.wasKeyPressed(KEY.FIRE) || cGame.wasKeyPressed(KEY.KEY_5)|| UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H)) {
 				
 				// This ends the MIDlet unconditionally; false is returned in case control comes
 				// back.
@@ -8224,7 +8182,7 @@ public void paintStateChooseBatsman(Graphics g) {
 					
 			} 
 		
-			 if(cGame.wasKeyPressed(64)||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
+			 if(cGame.wasKeyPressed(KEY.SOFTR)||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H))
 			 {
 				iSubIGMState = -1;
 			 }
@@ -8234,9 +8192,9 @@ public void paintStateChooseBatsman(Graphics g) {
 	
 	/**
 	 * This sets the spin animation and bar range for the current bowler. The ranges mirror with
-	 * handedness: right off-spin and left leg-spin both use -2..5 with animation 4. Right leg-spin
-	 * and left off-spin both use -5..2 with animation 3. Every other type uses -3..3 with
-	 * animation 2.
+	 * handedness: right off-spin and left leg-spin both use -2..5 with spin navigator 3. Right
+	 * leg-spin and left off-spin both use -5..2 with spin navigator 2. Every other type uses -3..3
+	 * with spin navigator 1.
 	 */
 	public void resetChooseBowlerSide() 
 	{
@@ -8244,7 +8202,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			{
 				 if(BowlerAttrib.isOffSpinBowler())
 				{
-						iSpinAnimation = 4; 
+						iSpinAnimation = FrameAnimConstants.ANIM_spin_navigatore3; 
 
 					
 					 BALL_SPIN_MIN_BAR = -2;
@@ -8253,7 +8211,7 @@ public void paintStateChooseBatsman(Graphics g) {
 				else if(BowlerAttrib.isLegSpinBowler())
 				{
 					System.out.println("rowan2");
-					iSpinAnimation = 3;
+					iSpinAnimation = FrameAnimConstants.ANIM_spin_navigatore2;
 
 					 BALL_SPIN_MIN_BAR = -5;
 					 BALL_SPIN_MAX_BAR = 2;
@@ -8261,7 +8219,7 @@ public void paintStateChooseBatsman(Graphics g) {
 				else
 				{
 					System.out.println("rowan3");
-					iSpinAnimation = 2;
+					iSpinAnimation = FrameAnimConstants.ANIM_spin_navigatore1;
 					 BALL_SPIN_MIN_BAR = -3;
 					 BALL_SPIN_MAX_BAR = 3;
 				}
@@ -8271,7 +8229,7 @@ public void paintStateChooseBatsman(Graphics g) {
 				if(BowlerAttrib.isOffSpinBowler())
 				{
 					System.out.println("rowan4");
-					iSpinAnimation = 3;
+					iSpinAnimation = FrameAnimConstants.ANIM_spin_navigatore2;
 
 					 BALL_SPIN_MIN_BAR = -5;
 					 BALL_SPIN_MAX_BAR = 2;
@@ -8280,7 +8238,7 @@ public void paintStateChooseBatsman(Graphics g) {
 				if(BowlerAttrib.isLegSpinBowler())
 				{
 					System.out.println("rowan5");
-					iSpinAnimation = 4;
+					iSpinAnimation = FrameAnimConstants.ANIM_spin_navigatore3;
 
 					 BALL_SPIN_MIN_BAR = -2;
 					 BALL_SPIN_MAX_BAR = 5;
@@ -8289,7 +8247,7 @@ public void paintStateChooseBatsman(Graphics g) {
 				{
 					System.out.println("rowan6");
 
-					iSpinAnimation = 2;
+					iSpinAnimation = FrameAnimConstants.ANIM_spin_navigatore1;
 					 BALL_SPIN_MIN_BAR = -3;
 					 BALL_SPIN_MAX_BAR = 3;
 				}
@@ -8297,18 +8255,18 @@ public void paintStateChooseBatsman(Graphics g) {
 			}
 			
 			if(BowlerAttrib.isSpinBowler())
-				bv_bowler.setTypeFastSpin(1);
+				bv_bowler.setTypeFastSpin(BV_Bowler.TYPE_SPIN);
 			else 
-				bv_bowler.setTypeFastSpin(0);
+				bv_bowler.setTypeFastSpin(BV_Bowler.TYPE_FAST);
 			
 			if(BowlerAttrib.isRightHandedBowler())
-				bv_bowler.setOrientation(0);
+				bv_bowler.setOrientation(BV_Bowler.RIGHT_HAND_BOWLER);
 			else 
-				bv_bowler.setOrientation(1);
+				bv_bowler.setOrientation(BV_Bowler.LEFT_HAND_BOWLER);
 
-				// The over/round type is always 0 here. resetAnimation runs last so it picks up
+				// The over/round type is always TYPE_OVER here. resetAnimation runs last so it picks up
 				// the type and orientation just set.
-				bv_bowler.setTypeOverRound(0);
+				bv_bowler.setTypeOverRound(BV_Bowler.TYPE_OVER);
 				bv_bowler.resetAnimation();
 	}
 	
@@ -8323,17 +8281,17 @@ public void paintStateChooseBatsman(Graphics g) {
 		if ( cGame.iCurrPointerPressX !=  -1   ){
 			final int MENU_START_X = 320;
 			final int MENU_ITEM_HEIGHT = (45 + cGame.menuFont.getFontHeight());
-			int MENU_START_Y = 205 - ((MENU_ITEM_HEIGHT*STR_PITCH_TYPE_ARRAY.length)>>1)	;
+			int MENU_START_Y = Define.IGM_Y - ((MENU_ITEM_HEIGHT*STR_PITCH_TYPE_ARRAY.length)>>1)	;
 			
 			int touchedID = -1 ;
 			
-			int w1 = spriteMainMenu.getFrameWidthof(1) ;
-			int h1 = spriteMainMenu.getFrameHeightof(1) ;
+			int itemWidth = spriteMainMenu.getFrameWidthof(MenuTouch.FRM_menubutton_2) ;
+			int itemHeight = spriteMainMenu.getFrameHeightof(MenuTouch.FRM_menubutton_2) ;
 			
 			for (int i = 0; i < STR_BOWLER_TYPE_ARRAY.length; i++) 
 			{
-				if(UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  MENU_START_X - (w1>>1), MENU_START_Y - (h1>>1), 
-						w1, h1))
+				if(UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  MENU_START_X - (itemWidth>>1), MENU_START_Y - (itemHeight>>1), 
+						itemWidth, itemHeight))
 				{
 					touchedID = i ; 
 					curSel = (byte)touchedID ; 
@@ -8377,15 +8335,15 @@ public void paintStateChooseBatsman(Graphics g) {
 			}
 		}		
 
-		if (cGame.wasKeyPressed(4) || cGame.wasKeyPressed(512)) 
+		if (cGame.wasKeyPressed(KEY.UP) || cGame.wasKeyPressed(KEY.KEY_2)) 
 		{	
 			curSel = (byte)((curSel + STR_PITCH_TYPE_ARRAY.length - 1) % STR_PITCH_TYPE_ARRAY.length);
 		} 
-		else if(cGame.wasKeyPressed(8)|| cGame.wasKeyPressed(32768))
+		else if(cGame.wasKeyPressed(KEY.DOWN)|| cGame.wasKeyPressed(KEY.KEY_8))
 		{
 				curSel = (byte)(((curSel +1) % STR_PITCH_TYPE_ARRAY.length));
 		}
-		else if((cGame.wasKeyPressed(32)) || (cGame.wasKeyPressed(16)) || (cGame.wasKeyPressed(4096))) {
+		else if((cGame.wasKeyPressed(KEY.SOFTL)) || (cGame.wasKeyPressed(KEY.FIRE)) || (cGame.wasKeyPressed(KEY.KEY_5))) {
 			
 			iSubIGMState = -1;
 
@@ -8412,7 +8370,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		} 
 		else 
 		{
-			if(cGame.wasKeyPressed(64)||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, 75, 55))
+			if(cGame.wasKeyPressed(KEY.SOFTR)||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H))
 			{
 				iSubIGMState = -1;
 			}
@@ -8431,7 +8389,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			{
 				switch (iSubIGMState) 
 				{
-					case MAIN_MENU_STATE:
+					case SETTINGS_STATE:
 						paintStateIGMSettings(g);
 					break;
 					
@@ -8462,7 +8420,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			{
 				paintPreviousState(g, _prevState);
 				
-				UTILITY.paintTransBG(g, new int[]{0, 0, 640, 360}, imgTransBGWhite );
+				UTILITY.paintTransBG(g, new int[]{0, 0, SCREEN_WIDTH, SCREEN_HEIGHT}, imgTransBGWhite );
 				scoreBoard.paintScoreCard(g);
 				
 				cGame.paintSoftKeys(g, "", "Back");
@@ -8471,7 +8429,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			{
 				paintPreviousState(g, _prevState);
 				
-				UTILITY.paintTransBG(g, new int[]{0, 0, 640, 360}, imgTransBGWhite );
+				UTILITY.paintTransBG(g, new int[]{0, 0, SCREEN_WIDTH, SCREEN_HEIGHT}, imgTransBGWhite );
 				if(isAvailableFieldSettings)
 				{
 					paintFieldSettings(g);
@@ -8480,8 +8438,8 @@ public void paintStateChooseBatsman(Graphics g) {
 					// Layouts come in groups of 4 per style. For example, curSel 7 shows style
 					// name 1 followed by "4".
 					cGame.smallFont.drawString(g, Field_Setting.iSTYLE_NAME[curSel/4] + " " + (curSel%4+1), 320, 70, Graphics.HCENTER | Graphics.VCENTER);
-					spriteMainMenu.paintFrame(g, 12, 200, 69);
-					spriteMainMenu.paintFrame(g, 11, 440, 66);
+					spriteMainMenu.paintFrame(g, MenuTouch.FRM_yellow_arrow_L, Define.YELLOW_ARROW_LEFT_POS_X, 69);
+					spriteMainMenu.paintFrame(g, MenuTouch.FRM_yellow_arrow_R, Define.YELLOW_ARROW_RIGHT_POS_X, 66);
 				}
 				else
 				{
@@ -8499,7 +8457,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			{
 				paintPreviousState(g, _prevState);
 				
-				UTILITY.paintTransBG(g, new int[]{0, 0, 640, 360}, imgTransBGWhite );
+				UTILITY.paintTransBG(g, new int[]{0, 0, SCREEN_WIDTH, SCREEN_HEIGHT}, imgTransBGWhite );
 				paintIGMMenu(g, STR_MENU_ARRAY, curSel, spriteMainMenu);
 				
 				cGame.paintSoftKeys(g, "", "Back");
@@ -8511,7 +8469,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		// The previous state is drawn first so the translucent layer and the menu show on top of
 		// it.
 		paintPreviousState(graphics, _prevState);
-		UTILITY.paintTransBG(graphics, new int[] { 0, 0, 640, 360 }, imgTransBGWhite);
+		UTILITY.paintTransBG(graphics, new int[] { 0, 0, SCREEN_WIDTH, SCREEN_HEIGHT }, imgTransBGWhite);
 		String[] menuStrings = new String[STR_SETTINGS_ARRAY.length];
 		// Works on a copy so the ON/OFF labels written below never overwrite the shared static
 		// STR_SETTINGS_ARRAY.
@@ -8532,8 +8490,8 @@ public void paintStateChooseBatsman(Graphics g) {
 		{
 			menuStrings[1] = "VIBRATION OFF";
 		}
-		spriteMainMenu.paintFrame(graphics, 1, 320, 140);
-		spriteMainMenu.paintFrame(graphics, 1, 320, 210);
+		spriteMainMenu.paintFrame(graphics, MenuTouch.FRM_menubutton_2, 320, 140);
+		spriteMainMenu.paintFrame(graphics, MenuTouch.FRM_menubutton_2, 320, 210);
 		cGame.menuHeaderFont.setFont(0);
 		cGame.menuHeaderFont.drawStringWrapeInRect(graphics, menuStrings[0].toLowerCase(), new int[] { 208, 124, 236, 30 });
 		cGame.menuHeaderFont.drawStringWrapeInRect(graphics, menuStrings[1].toLowerCase(), new int[] { 208, 194, 236, 30 });
@@ -8545,7 +8503,7 @@ public void paintStateChooseBatsman(Graphics g) {
 	public void paintStateBowlerType(Graphics graphics)
 	{
 		paintPreviousState(graphics, _prevState);
-		UTILITY.paintTransBG(graphics, new int[] { 0, 0, 640, 360 }, imgTransBGWhite);
+		UTILITY.paintTransBG(graphics, new int[] { 0, 0, SCREEN_WIDTH, SCREEN_HEIGHT }, imgTransBGWhite);
 		paintIGMMenu(graphics, STR_BOWLER_TYPE_ARRAY, curSel, spriteMainMenu);
 		cGame.paintSoftKeys(graphics, "", "Back");
 	}
@@ -8553,7 +8511,7 @@ public void paintStateChooseBatsman(Graphics g) {
 	public void paintStateBatsmanType(Graphics graphics)
 	{
 		paintPreviousState(graphics, _prevState);
-		UTILITY.paintTransBG(graphics, new int[] { 0, 0, 640, 360 }, imgTransBGWhite);
+		UTILITY.paintTransBG(graphics, new int[] { 0, 0, SCREEN_WIDTH, SCREEN_HEIGHT }, imgTransBGWhite);
 		paintIGMMenu(graphics, STR_BATSMAN_TYPE_ARRAY, curSel, spriteMainMenu);
 		cGame.paintSoftKeys(graphics, "", "Back");
 	}
@@ -8561,7 +8519,7 @@ public void paintStateChooseBatsman(Graphics g) {
 	public void paintStatePitchType(Graphics graphics)
 	{
 		paintPreviousState(graphics, _prevState);
-		UTILITY.paintTransBG(graphics, new int[] { 0, 0, 640, 360 }, imgTransBGWhite);
+		UTILITY.paintTransBG(graphics, new int[] { 0, 0, SCREEN_WIDTH, SCREEN_HEIGHT }, imgTransBGWhite);
 		paintIGMMenu(graphics, STR_PITCH_TYPE_ARRAY, curSel, spriteMainMenu);
 		cGame.paintSoftKeys(graphics, "", "Back");
 	}
@@ -8569,7 +8527,7 @@ public void paintStateChooseBatsman(Graphics g) {
 	public void paintStateMainMenuConfirmation(Graphics graphics)
 	{
 		paintPreviousState(graphics, _prevState);
-		UTILITY.paintTransBG(graphics, new int[] { 0, 0, 640, 360 }, imgTransBGWhite);
+		UTILITY.paintTransBG(graphics, new int[] { 0, 0, SCREEN_WIDTH, SCREEN_HEIGHT }, imgTransBGWhite);
 		UTILITY.paintTransBG(graphics, new int[] { 0, 135, 640, 90 }, imgTransBG);
 		cGame.menuFont.setFont(0);
 		cGame.menuFont.drawStringWrap(graphics, "Your progress will  be  lost. Are you sure?", 320, 180, 3, 600, 90);
@@ -8579,7 +8537,7 @@ public void paintStateChooseBatsman(Graphics g) {
 	public void paintStateExitConfirmation(Graphics graphics)
 	{
 		paintPreviousState(graphics, _prevState);
-		UTILITY.paintTransBG(graphics, new int[] { 0, 0, 640, 360 }, imgTransBGWhite);
+		UTILITY.paintTransBG(graphics, new int[] { 0, 0, SCREEN_WIDTH, SCREEN_HEIGHT }, imgTransBGWhite);
 		UTILITY.paintTransBG(graphics, new int[] { 0, 135, 640, 90 }, imgTransBG);
 		cGame.menuFont.setFont(0);
 		cGame.menuFont.drawStringWrap(graphics, "Are you sure you want to Exit ?", 320, 180, 3, 560, 90);
@@ -8600,7 +8558,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		// Centres the list vertically around y=205, with each row taking 45 plus the font height.
 		// For example, a font height of 15 and 4 items gives (60*4)>>1 = 120, so the rows sit at
 		// 85, 145, 205 and 265.
-		iYPos = 205 - (((45 + cGame.menuFont.getFontHeight()) * menuStrings.length) >> 1);
+		iYPos = Define.IGM_Y - (((45 + cGame.menuFont.getFontHeight()) * menuStrings.length) >> 1);
 		iXPos = 320;
 		int i;
 		for (i = 0; i < menuStrings.length; i++)
@@ -8608,12 +8566,12 @@ public void paintStateChooseBatsman(Graphics g) {
 			if (i == selected)
 			{
 				cGame.menuHeaderFont.setFont(0);
-				sprite.paintFrame(graphics, 1, iXPos, iYPos);
+				sprite.paintFrame(graphics, MenuTouch.FRM_menubutton_2, iXPos, iYPos);
 			}
 			else
 			{
 				cGame.menuHeaderFont.setFont(0);
-				sprite.paintFrame(graphics, 1, iXPos, iYPos);
+				sprite.paintFrame(graphics, MenuTouch.FRM_menubutton_2, iXPos, iYPos);
 			}
 
 			cGame.menuHeaderFont.drawString(graphics, menuStrings[i].toLowerCase(), iXPos, iYPos, Graphics.HCENTER | Graphics.VCENTER);
@@ -8623,12 +8581,12 @@ public void paintStateChooseBatsman(Graphics g) {
 	
 	public void paintFieldSettings(Graphics graphics)
 	{
-		int[] miniFieldCollisionRect = spriteFrame.getCollisionRect(58);
+		int[] miniFieldCollisionRect = spriteFrame.getCollisionRect(FrameAnimConstants.FRM_field_hud);
 		UTILITY.paintTransBG(graphics, miniFieldCollisionRect, imgPoweplayBg);
 		graphics.setColor(255, 255, 255);
 		graphics.drawRect(miniFieldCollisionRect[0]-2, miniFieldCollisionRect[1]-2, miniFieldCollisionRect[2]+4, miniFieldCollisionRect[3]+4);
-		spriteFrame.paintFrame(graphics, 58, 0, 0);
-		spriteFrame.paintFrame(graphics, 59, miniFieldCollisionRect[0] + (miniFieldCollisionRect[2]>>1), 
+		spriteFrame.paintFrame(graphics, FrameAnimConstants.FRM_field_hud, 0, 0);
+		spriteFrame.paintFrame(graphics, FrameAnimConstants.FRM_ground, miniFieldCollisionRect[0] + (miniFieldCollisionRect[2]>>1), 
 				miniFieldCollisionRect[1] + (miniFieldCollisionRect[3]>>1));
 		paintMiniFieldSettings(
 				graphics, 
@@ -8682,7 +8640,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			 System.out.println("SCORE BOARD.........22222222222222222222222");
 			scoreBoard.simulateScore();
 			 System.out.println("SCORE BOARD........3333333333333333333333333331");
-			_state = 16;
+			_state = STATE_RESULT_SCREEN;
 			 System.out.println("SCORE BOARD........444444444444");
 			bLoadingStep = -1;
 			 System.out.println("SCORE BOARD........55555555");
@@ -8692,7 +8650,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		{
 			unLoadStateIGM();
 			// A bowling-side change from state 4 also reverts the bowler's type for the over.
-			if (_prevState == 4)
+			if (_prevState == STATE_START_CONFIRMATION)
 				bv_bowler.revertTypeOverRound();
 		}
 		else if (STR_MENU_ARRAY[curSel] == "SCORECARD")
@@ -8716,32 +8674,32 @@ public void paintStateChooseBatsman(Graphics g) {
 		{
 			if (STR_MENU_ARRAY[curSel] == "MAIN MENU")
 			{
-				iSubIGMState = 3;
+				iSubIGMState = MAIN_MENU_CONFIRMATION;
 				return true;
 			}
 			else if (STR_MENU_ARRAY[curSel] == "SETTINGS")
 			{
 				curSel = 0;
-				iSubIGMState = 0;
+				iSubIGMState = SETTINGS_STATE;
 			}
 			else if (STR_MENU_ARRAY[curSel] == "BOWLER TYPE")
 			{
 				curSel = 0;
-				iSubIGMState = 1;
+				iSubIGMState = BOWLER_TYPE_STATE;
 			}
 			else if (STR_MENU_ARRAY[curSel] == "BATSMAN TYPE")
 			{
 				curSel = 0;
-				iSubIGMState = 2;
+				iSubIGMState = BATSMAN_TYPE_STATE;
 			}
 			else if (STR_MENU_ARRAY[curSel] == "EXIT")
 			{
-				iSubIGMState = 4;
+				iSubIGMState = EXIT_CONFIRMATION;
 			}
 			else if (STR_MENU_ARRAY[curSel] == "PITCH TYPE")
 			{
 				System.out.println("PITCH TYPE IS SELECTED********");
-				iSubIGMState = 5;
+				iSubIGMState = PITCH_TYPE_STATE;
 			}
 		}
 		return true;
@@ -8798,20 +8756,20 @@ public void paintStateChooseBatsman(Graphics g) {
 	{
 
 		// Increase the counter and store the information
-		String tmp[] = SynRMS.readRMS(SynRMS.recordStoreName);
+		String records[] = SynRMS.readRMS(SynRMS.recordStoreName);
 		for (int i = 0; i < shRmsData.length; i++)
 		{
-			// Slot 6 counts wins and slot 7 counts losses. A draw increments neither, and every
-			// other slot is written back unchanged.
-			if (i == 6 && isUserWin) // For Win Increment
-				tmp[rms_Define.rms_REC_START + i] = (shRmsData[i] + 1) + "";
-			else if (i == 7 && !isUserWin && !isMatchDraw) // For lose Increment
-				tmp[rms_Define.rms_REC_START + i] = (shRmsData[i] + 1) + "";
+			// The rms_REC_WON slot counts wins and rms_REC_LOSE counts losses. A draw increments
+			// neither, and every other slot is written back unchanged.
+			if (i == rms_Define.rms_REC_WON && isUserWin) // For Win Increment
+				records[rms_Define.rms_REC_START + i] = (shRmsData[i] + 1) + "";
+			else if (i == rms_Define.rms_REC_LOSE && !isUserWin && !isMatchDraw) // For lose Increment
+				records[rms_Define.rms_REC_START + i] = (shRmsData[i] + 1) + "";
 			else
-				tmp[rms_Define.rms_REC_START + i] = shRmsData[i] + "";
+				records[rms_Define.rms_REC_START + i] = shRmsData[i] + "";
 		}
 
-		SynRMS.writeRMS(SynRMS.recordStoreName, tmp);
+		SynRMS.writeRMS(SynRMS.recordStoreName, records);
 
 	}
 
@@ -8823,10 +8781,10 @@ public void paintStateChooseBatsman(Graphics g) {
 			loadStateMatchResult();
 		}
 
-		// Leaves on key 16, key 4096 or a tap anywhere on the 640x360 screen. Returns false only
+		// Leaves on KEY.FIRE, KEY.KEY_5 or a tap anywhere on the 640x360 screen. Returns false only
 		// on the frame it leaves.
-		if (cGame.wasKeyPressed(16) || cGame.wasKeyPressed(4096)
-				|| UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 0, 640, 360))
+		if (cGame.wasKeyPressed(KEY.FIRE) || cGame.wasKeyPressed(KEY.KEY_5)
+				|| UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 0, SCREEN_WIDTH, SCREEN_HEIGHT))
 		{
 			unloadStateMatchResult();
 		}
@@ -8853,19 +8811,19 @@ public void paintStateChooseBatsman(Graphics g) {
 		cGame.menuFont.setFont(1);
 
 		if (isMatchDraw)
-			spriteInGameMsg.paintFrame(graphics, 14, 0, 0);
+			spriteInGameMsg.paintFrame(graphics, IngameMessage.FRM_tie, 0, 0);
 		else if (isUserWin)
 		{
-			UTILITY.paintTransBG(graphics, spriteInGameMsg.getCollisionRect(5), imgTransBG);
-			UTILITY.paintTransBG(graphics, spriteInGameMsg.getCollisionRect(5), imgTransBG);
-			spriteInGameMsg.paintFrame(graphics, 5, 0, 0);
+			UTILITY.paintTransBG(graphics, spriteInGameMsg.getCollisionRect(IngameMessage.FRM_you_win), imgTransBG);
+			UTILITY.paintTransBG(graphics, spriteInGameMsg.getCollisionRect(IngameMessage.FRM_you_win), imgTransBG);
+			spriteInGameMsg.paintFrame(graphics, IngameMessage.FRM_you_win, 0, 0);
 			graphics.drawImage(patchBehindResult, 320, 160, Graphics.VCENTER | Graphics.HCENTER);
 		}
 		else
 		{
-			UTILITY.paintTransBG(graphics, spriteInGameMsg.getCollisionRect(6), imgTransBG);
-			UTILITY.paintTransBG(graphics, spriteInGameMsg.getCollisionRect(6), imgTransBG);
-			spriteInGameMsg.paintFrame(graphics, 6, 0, 0);
+			UTILITY.paintTransBG(graphics, spriteInGameMsg.getCollisionRect(IngameMessage.FRM_you_lose), imgTransBG);
+			UTILITY.paintTransBG(graphics, spriteInGameMsg.getCollisionRect(IngameMessage.FRM_you_lose), imgTransBG);
+			spriteInGameMsg.paintFrame(graphics, IngameMessage.FRM_you_lose, 0, 0);
 			graphics.drawImage(patchBehindResult, 320, 150, Graphics.VCENTER | Graphics.HCENTER);
 			graphics.drawImage(imgWinLose, 320, 160, Graphics.VCENTER | Graphics.HCENTER);
 		}
@@ -8912,7 +8870,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		{
 			iStateBeforeResult = _state;
 			bLoadingStep = -1;
-			_state = 16;
+			_state = STATE_RESULT_SCREEN;
 		}
 		else
 			bCntBoundry++;
@@ -8936,11 +8894,11 @@ public void paintStateChooseBatsman(Graphics g) {
 
 	public boolean isBallOutOfMap()
 	{
-		// The ball is out once it leaves 0..1564 horizontally or 0..816 vertically. From then on
-		// it is no longer updated.
-		if (fvBall.iBallX < 0 || fvBall.iBallX > 1564)
+		// The ball is out once it leaves 0..FV_MAP_WIDTH horizontally or 0..FV_MAP_HEIGHT
+		// vertically. From then on it is no longer updated.
+		if (fvBall.iBallX < 0 || fvBall.iBallX > FV_MAP_WIDTH)
 			return true;
-		else if (fvBall.iBallY < 0 || fvBall.iBallY > 816)
+		else if (fvBall.iBallY < 0 || fvBall.iBallY > FV_MAP_HEIGHT)
 			return true;
 
 		return false;
@@ -8960,26 +8918,26 @@ public void paintStateChooseBatsman(Graphics g) {
 		{
 			// The shown number is the stored count plus one, and the stored count is then
 			// increased to match. For example, 2 stored fifties shows 3 and stores 3.
-			int count = Integer.parseInt(shRmsData[1] + "");
+			int count = Integer.parseInt(shRmsData[rms_Define.rms_REC_50] + "");
 			if (isFastest)
 				strAchivement = "You have Scored Fastest Fifty";
 			else
 				strAchivement = "You have Scored " + (count + 1) + "Fifty";
-			shRmsData[1] = (short) (shRmsData[1] + 1);
+			shRmsData[rms_Define.rms_REC_50] = (short) (shRmsData[rms_Define.rms_REC_50] + 1);
 		}
 		else if (can100)
 		{
-			int count = Integer.parseInt(shRmsData[0] + "");
+			int count = Integer.parseInt(shRmsData[rms_Define.rms_REC_100] + "");
 			if (isFastest)
 				strAchivement = "You have Scored Fastest Century";
 			else
 				strAchivement = "You have Scored " + (count + 1) + "Century";
-			shRmsData[0] = (short) (shRmsData[0] + 1);
+			shRmsData[rms_Define.rms_REC_100] = (short) (shRmsData[rms_Define.rms_REC_100] + 1);
 		}
 		else if (is5WKT)
 		{
 			// The five-wicket count is shown as stored and is not increased here.
-			int count = Integer.parseInt(shRmsData[5] + "");
+			int count = Integer.parseInt(shRmsData[rms_Define.rms_REC_5_WKT] + "");
 			strAchivement = count + " Times you have taken 5 Wicket";
 		}
 		else if (isHighScore)
@@ -9012,8 +8970,8 @@ public void paintStateChooseBatsman(Graphics g) {
 			loadStateAchievement();
 		}
 
-		if (cGame.wasKeyPressed(16) || cGame.wasKeyPressed(4096)
-				|| UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 0, 640, 360))
+		if (cGame.wasKeyPressed(KEY.FIRE) || cGame.wasKeyPressed(KEY.KEY_5)
+				|| UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 0, SCREEN_WIDTH, SCREEN_HEIGHT))
 		{
 			unloadStateAchievement();
 			bLoadingStep = -1;
@@ -9037,15 +8995,15 @@ public void paintStateChooseBatsman(Graphics g) {
 
 		cGame.menuFont.setFont(1);
 
-		// Five wickets has no message frame of its own, so only its translucent background is
-		// drawn.
+		// Five wickets has no message frame of its own, so only a translucent background, on the
+		// fifty frame's rectangle, is drawn.
 		if (is5WKT)
-			UTILITY.paintTransBG(graphics, spriteInGameMsg.getCollisionRect(15), imgTransBG);
+			UTILITY.paintTransBG(graphics, spriteInGameMsg.getCollisionRect(IngameMessage.FRM_50), imgTransBG);
 
 		if (can100)
-			spriteInGameMsg.paintFrame(graphics, 16, 0, 0);
+			spriteInGameMsg.paintFrame(graphics, IngameMessage.FRM_100, 0, 0);
 		else if (can50)
-			spriteInGameMsg.paintFrame(graphics, 15, 0, 0);
+			spriteInGameMsg.paintFrame(graphics, IngameMessage.FRM_50, 0, 0);
 		else if (is5WKT)
 		{
 			cGame.smallFont.drawString(graphics, "5 Wickets", 320, 125, 17);
@@ -9053,23 +9011,22 @@ public void paintStateChooseBatsman(Graphics g) {
 
 		if (is5WKT)
 		{
-			cGame.smallFont.drawString(graphics, "Well Bowled", 320, 175, 33);
+			cGame.smallFont.drawString(graphics, "Well Bowled", 320, Define.ACHIEVEMENT_Y, 33);
 		}
 
 		// Paint achievement shield
-		UTILITY.paintTransBG(graphics, new int[] { 160, 200, 320, 60 }, imgTransBG);
-		graphics.drawImage(imgAchievement, 320, 230, Graphics.VCENTER | Graphics.HCENTER);
+		UTILITY.paintTransBG(graphics, new int[] { 160, Define.ACHIEVEMENT_BG_REC_Y, 320, 60 }, imgTransBG);
+		graphics.drawImage(imgAchievement, 320, Define.ACHIEVEMENT_IMG_Y, Graphics.VCENTER | Graphics.HCENTER);
 
-		String message = "";
-		String message_Font = "Tap To Continue";
+		String strTapPrompt = "Tap To Continue";
 
 		// Blinks the prompt, showing it on 3 of every 5 frames.
 		if (bFrameCounter % 5 < 3)
 		{
-			UTILITY.paintTransBG(graphics, new int[] { 320 - (cGame.smallFont.getStringWidth(message_Font) >> 1) - 5, 360
-					- cGame.smallFont.getFontHeight(), cGame.smallFont.getStringWidth(message_Font) + 10, cGame.smallFont.getFontHeight() + 5 }, 
+			UTILITY.paintTransBG(graphics, new int[] { 320 - (cGame.smallFont.getStringWidth(strTapPrompt) >> 1) - 5, 360
+					- cGame.smallFont.getFontHeight(), cGame.smallFont.getStringWidth(strTapPrompt) + 10, cGame.smallFont.getFontHeight() + 5 }, 
 					imgTransBG);
-			cGame.smallFont.drawString(graphics, message_Font.toUpperCase(), 320, 360, 33);
+			cGame.smallFont.drawString(graphics, strTapPrompt.toUpperCase(), 320, 360, 33);
 		}
 	}
 }
