@@ -423,9 +423,9 @@ public class WorldCup {
         UTILITY.paintWhiteBG(g);
 
         paintMenuBG2(g);
-        UTILITY.paintTransBG(g,spriteUI.getCollisionRect(player_slection.FRM_background_colour) , imgTransBG);
+        UTILITY.paintTransBG(g,spriteUI.getCollisionRect(0) , imgTransBG);
         
-        spriteUI.paintFrame(g, player_slection.FRM_background_colour, 0, 0);
+        spriteUI.paintFrame(g, 0, 0, 0);
         
           cGame.menuFont.setFont(1);
        
@@ -457,22 +457,22 @@ public class WorldCup {
 		}
          }
 		// Indicator 
-        spriteKeys.paintFrame(g, ts_keys.FRM_selectbutton, 320, 320);
+        spriteKeys.paintFrame(g, 0, 320, 320);
          cGame.menuFont.setFont(0);
        cGame.menuFont.drawString(g, "OK", 320, 317, Graphics.HCENTER|Graphics.VCENTER);
        
        if(iCur_Sel< cur_Squard.length-1)
        {
-        spriteKeys.paintFrame(g, ts_keys.FRM_directionarrowdown, 160, 315);
+        spriteKeys.paintFrame(g, 2, 160, 315);
        }else{
-        spriteKeys.paintFrame(g, ts_keys.FRM_directionarrowdown_2, 160, 315);
+        spriteKeys.paintFrame(g, 4, 160, 315);
        }
        
        if(iCur_Sel> 0)
        {
-        spriteKeys.paintFrame(g, ts_keys.FRM_directionarrowup, 480, 315);
+        spriteKeys.paintFrame(g, 1, 480, 315);
        }else{
-        spriteKeys.paintFrame(g, ts_keys.FRM_directionarrowup_2, 480, 315);
+        spriteKeys.paintFrame(g, 3, 480, 315);
        }
         
         for(int i=firstRow;i<firstRow+8;i++)
@@ -1587,8 +1587,8 @@ return isInGroup;
 
         paintMenuBG(g);
 
-        UTILITY.paintTransBG(g, spriteUI.getCollisionRect(player_slection.FRM_background_colour), imgTransBG);
-        spriteUI.paintFrame(g, player_slection.FRM_background_colour, 0, 0);
+        UTILITY.paintTransBG(g, spriteUI.getCollisionRect(0), imgTransBG);
+        spriteUI.paintFrame(g, 0, 0, 0);
    
         cGame.menuHeaderFont.setFont(0);
         cGame.menuHeaderFont.drawString(g, "standings",495,  33, Graphics.HCENTER|Graphics.VCENTER);
@@ -1596,8 +1596,8 @@ return isInGroup;
         if(cur_Sel < 2)
         {
             // Group Statistics 
-            UTILITY.paintTransBG(g,spriteUI.getCollisionRect(player_slection.FRM_standing), imgTransBG);
-            spriteUI.paintFrame(g, player_slection.FRM_standing, 0, 0);
+            UTILITY.paintTransBG(g,spriteUI.getCollisionRect(10), imgTransBG);
+            spriteUI.paintFrame(g, 10, 0, 0);
             
             int ty = 120;
             cGame.smallFont.setFont(0);
@@ -1638,7 +1638,7 @@ return isInGroup;
             // Knockout stages
             cGame.menuFont.setFont(0);
             
-            UTILITY.paintTransBG(g,spriteUI.getCollisionRect(player_slection.FRM_standing), imgTransBG);
+            UTILITY.paintTransBG(g,spriteUI.getCollisionRect(10), imgTransBG);
             
             int ty2 =145;
             int iLineSpacing = spriteUI.getFrameHeightof(2);
@@ -2698,8 +2698,8 @@ return isInGroup;
         }
         
         paintMenuBG2(g);
-       UTILITY.paintTransBG(g,spriteUI.getCollisionRect(player_slection.FRM_background_colour) , imgTransBG);
-       spriteUI.paintFrame(g, player_slection.FRM_background_colour, 0, 0);
+       UTILITY.paintTransBG(g,spriteUI.getCollisionRect(0) , imgTransBG);
+       spriteUI.paintFrame(g, 0, 0, 0);
         cGame.menuHeaderFont.setFont(0);
         
       cGame.menuHeaderFont.drawString(g, "vs screen",320,  33,Graphics.HCENTER|Graphics.VCENTER);
@@ -2879,12 +2879,12 @@ return isInGroup;
 
         paintMenuBG2(g);
 
-        UTILITY.paintTransBG(g,spriteUI.getCollisionRect(player_slection.FRM_background_colour) , imgTransBG);
-       spriteUI.paintFrame(g, player_slection.FRM_background_colour, 0, 0);
+        UTILITY.paintTransBG(g,spriteUI.getCollisionRect(0) , imgTransBG);
+       spriteUI.paintFrame(g, 0, 0, 0);
        cGame.menuFont.setFont(1);
         cGame.menuHeaderFont.setFont(0);
       cGame.menuHeaderFont.drawString(g, "tournament home",320,  33,Graphics.HCENTER|Graphics.VCENTER);
-          UTILITY.paintTransBG(g,spriteUI.getCollisionRect(player_slection.FRM_tournament_home) , imgTransBG);
+          UTILITY.paintTransBG(g,spriteUI.getCollisionRect(16) , imgTransBG);
           int ty2 =105;
            cGame.menuFont.setFont(0);
             cGame.menuFont.drawString(g,  "Stage", 165, ty2-2,Graphics.TOP|Graphics.HCENTER);
@@ -2935,7 +2935,7 @@ return isInGroup;
 
                     }
                 }
-        spriteUI.paintFrame(g, player_slection.FRM_tournament_home, 0, 0);
+        spriteUI.paintFrame(g, 16, 0, 0);
        
        cGame.paintSoftKeys(g, cGame.Str_Next, cGame.Str_Back);
     }
@@ -3140,14 +3140,14 @@ return isInGroup;
 
         paintMenuBG2(g);
 
-        UTILITY.paintTransBG(g,spriteUI.getCollisionRect(player_slection.FRM_background_colour) , imgTransBG);
-       spriteUI.paintFrame(g, player_slection.FRM_background_colour, 0, 0);
+        UTILITY.paintTransBG(g,spriteUI.getCollisionRect(0) , imgTransBG);
+       spriteUI.paintFrame(g, 0, 0, 0);
          
         cGame.menuHeaderFont.setFont(0);
         
        cGame.menuHeaderFont.drawString(g, "fixtures",495,  33, Graphics.HCENTER|Graphics.VCENTER);
        
-       UTILITY.paintTransBG(g,spriteUI.getCollisionRect(player_slection.FRM_fixture) , imgTransBG);
+       UTILITY.paintTransBG(g,spriteUI.getCollisionRect(5) , imgTransBG);
         // Draw Column Header
         cGame.menuFont.setFont(0);
         cGame.menuFont.drawString(g, "Schedule",  225, 120, Graphics.HCENTER|Graphics.VCENTER);
@@ -3200,7 +3200,7 @@ return isInGroup;
             ty+=iLineSpacing;
         }
        
-        spriteUI.paintFrame(g, player_slection.FRM_fixture, 0, 0);
+        spriteUI.paintFrame(g, 5, 0, 0);
         cGame.paintSoftKeys(g, "", cGame.Str_Back);
     }
     

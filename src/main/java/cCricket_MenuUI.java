@@ -475,8 +475,8 @@ public int iTeam1Strength1;
 			return;
 		}
 		paintMenuBG2(g);
-		UTILITY.paintTransBG(g, spriteUI.getCollisionRect(player_slection.FRM_background_colour), imgTransBG);
-		spriteUI.paintFrame(g, player_slection.FRM_background_colour, 0, 0);
+		UTILITY.paintTransBG(g, spriteUI.getCollisionRect(0), imgTransBG);
+		spriteUI.paintFrame(g,0, 0, 0);
 		cGame.menuHeaderFont.setFont(0);
 		cGame.menuHeaderFont.drawString(g, "select teams", 480, 33,Graphics.HCENTER |Graphics.VCENTER);
 		UTILITY.paintTransBG(g, inMenuSprite.getCollisionRect(4), recTrans1);
@@ -1399,8 +1399,8 @@ public int iTeam1Strength1;
 		}
 		UTILITY.paintWhiteBG(g);
 		paintMenuBG2(g);
-		UTILITY.paintTransBG(g, spriteUI.getCollisionRect(player_slection.FRM_background_colour), imgTransBG);
-		spriteUI.paintFrame(g, player_slection.FRM_background_colour, 0, 0);
+		UTILITY.paintTransBG(g, spriteUI.getCollisionRect(0), imgTransBG);
+		spriteUI.paintFrame(g,0, 0, 0);
 		cGame.menuFont.setFont(1);
 		cGame.menuHeaderFont.drawString(g, "pick your XI", 470, 28,Graphics.HCENTER |Graphics.VCENTER);
 		cGame.menuFont.setFont(1);
@@ -1428,24 +1428,24 @@ cGame.smallFont.setFont(0);
 			first = cur_Squard.length - 8;
 		}
 		
-		spriteKeys.paintFrame(g, ts_keys.FRM_selectbutton, 320, 320);
+		spriteKeys.paintFrame(g,0,320,320);
 		cGame.menuFont.setFont(0);
 		cGame.menuFont.drawString(g,"OK",320,317,Graphics.HCENTER| Graphics.VCENTER);
 		if(iCur_Sel < cur_Squard.length -1)
 		{
-		spriteKeys.paintFrame(g, ts_keys.FRM_directionarrowdown, 160, 315);
+		spriteKeys.paintFrame(g,2,160,315);
 		}
 		else
 		{
-		spriteKeys.paintFrame(g, ts_keys.FRM_directionarrowdown_2, 160, 315);
+		spriteKeys.paintFrame(g,4,160,315);
 		}
 		if(iCur_Sel > 0)
 		{
-		spriteKeys.paintFrame(g, ts_keys.FRM_directionarrowup, 480, 315);
+		spriteKeys.paintFrame(g,1,480,315);
 		}
 		else
 		{
-		spriteKeys.paintFrame(g, ts_keys.FRM_directionarrowup_2, 480, 315);
+		spriteKeys.paintFrame(g,3,480,315);
 		}
 		
 		for(int idx = first; idx < first + 8; idx++)
@@ -2359,8 +2359,8 @@ Image imgLoading ;
 			return;
 		}
 		paintMenuBG2(g);
-		UTILITY.paintTransBG(g, spriteUI.getCollisionRect(player_slection.FRM_background_colour), imgTransBG);
-		spriteUI.paintFrame(g, player_slection.FRM_background_colour, 0, 0);
+		UTILITY.paintTransBG(g, spriteUI.getCollisionRect(0), imgTransBG);
+		spriteUI.paintFrame(g,0, 0, 0);
 		
 		cGame.menuHeaderFont.setFont(0);
 		cGame.menuHeaderFont.drawString(g, "pick a team", 510, 33,Graphics.HCENTER |Graphics.VCENTER);

@@ -797,16 +797,16 @@ if(loadingState==-1) return;
 	if(loadingState==-1){loadStateMainMenu();}
 	
 	// Item labels appear only once animation 7 reaches frame 7, and they stay until the unload.
-	SetAnimation = spriteMainMenu.updateAnimOnce(MenuTouch.ANIM_menu4);
+	SetAnimation = spriteMainMenu.updateAnimOnce(7);
 		
 		
 		int iX_first  = 315;
 		int iX_second = 495;
-		if(spriteMainMenu.getCurrentFrameOf(MenuTouch.ANIM_menu4)==7){
+		if(spriteMainMenu.getCurrentFrameOf(7)==7){
 			PaintAnimText = true;
 		}
 		
-		if(UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, spriteMainMenu.getCollisionRect(MenuTouch.FRM_menubutton1)))
+		if(UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, spriteMainMenu.getCollisionRect(19)))
 		{	
 			// Only New Game unloads the menu, which also stops the title sound. The other items
 			// keep the loaded sprite and only set loadingState to -1.
@@ -815,20 +815,20 @@ if(loadingState==-1) return;
 			unloadStateMainMenu();
 		}
 		
-		else if(UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, spriteMainMenu.getCollisionRect(MenuTouch.FRM_menubutton2)))
+		else if(UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, spriteMainMenu.getCollisionRect(20)))
 		{
 			System.out.println("HELP State"); 
 			loadingState = -1;
 			_state = STATE.HELP;
 		}
-		else if(UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, spriteMainMenu.getCollisionRect(MenuTouch.FRM_menubutton3)))
+		else if(UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, spriteMainMenu.getCollisionRect(21)))
 		{
 			System.out.println("HELP option"); 
 			// Options animates and paints spriteMainMenu without loading it, so it depends on this
 			// menu having been loaded first.
 			loadingState = -1;
 			_state = STATE.OPTION;
-		}else if(UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, spriteMainMenu.getCollisionRect(MenuTouch.FRM_menubutton4)))
+		}else if(UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, spriteMainMenu.getCollisionRect(22)))
 		{
 			loadingState = -1;
 			_state = STATE.RECORDS;
@@ -865,8 +865,8 @@ if(loadingState==-1) return;
 
 paintMenuBG(g);
 
-spriteMainMenu.paintFrame(g, MenuTouch.FRM_menuheader_1, 0, 0);
-spriteMainMenu.paintAnimOnce(g, MenuTouch.ANIM_menu4, 0, 0);
+spriteMainMenu.paintFrame(g, 0, 0, 0);
+spriteMainMenu.paintAnimOnce(g, 7, 0, 0);
 
 menuHeaderFont.setFont(0);
 menuHeaderFont.drawString(g, "main menu", 560, 23, Graphics.HCENTER | Graphics.LEFT);
@@ -883,7 +883,7 @@ if(PaintAnimText)
     menuHeaderFont.drawString(g, Str_Records.toLowerCase(), 223, 289, Graphics.RIGHT | Graphics.HCENTER);
 }
 	g.drawImage(SoftKeyPatch, 515, 309, 0);
-	spriteSoftkey.paintFrame(g, Softkey.FRM_info, 515, 355);
+	spriteSoftkey.paintFrame(g, 6, 515, 355);
 	
 	paintSoftKeys(g, "", "Exit");
 	}
@@ -944,20 +944,20 @@ if(PaintAnimText)
 			if(strLeft.equalsIgnoreCase("Yes")
 			|| strLeft.equalsIgnoreCase("Select")
 			){
-				spriteSoftkey.paintFrame(g, Softkey.FRM_tick, 5, 355);
+				spriteSoftkey.paintFrame(g, 3, 5, 355);
 			}
 			else if(strLeft.equalsIgnoreCase("Next"))
 			{
-				spriteSoftkey.paintFrame(g, Softkey.FRM_next, 5, 355);
+				spriteSoftkey.paintFrame(g, 1, 5, 355);
 			}
 			
 			else if(strLeft.equalsIgnoreCase("IGM")){
-				spriteSoftkey.paintFrame(g, Softkey.FRM_pause, 5,355);// IGM
+				spriteSoftkey.paintFrame(g, 2, 5,355);// IGM
 				
 			}
 			else if(strLeft.equalsIgnoreCase("back"))	// Back
 			{
-				spriteSoftkey.paintFrame(g, Softkey.FRM_back, 5 + spriteSoftkey.getFrameWidthof(Softkey.FRM_back), 355);
+				spriteSoftkey.paintFrame(g, 0, 5 + spriteSoftkey.getFrameWidthof(0), 355);
 			}
 			else if(strLeft.equalsIgnoreCase("Field")){
 				g.drawImage(imgKeyField, 5, 355, Graphics.BOTTOM | Graphics.LEFT);
@@ -968,17 +968,17 @@ if(PaintAnimText)
 		{
 			if(strRight.equalsIgnoreCase("No"))
 			{
-				spriteSoftkey.paintFrame(g, Softkey.FRM_cross, 635, 355);
+				spriteSoftkey.paintFrame(g, 4, 635, 355);
 			}
 			else if(strRight.equalsIgnoreCase("Back"))
 			{
-				spriteSoftkey.paintFrame(g, Softkey.FRM_back, 635, 355);
+				spriteSoftkey.paintFrame(g, 0, 635, 355);
 			}
 			else if(strRight.equalsIgnoreCase("IGM")){
-				spriteSoftkey.paintFrame(g, Softkey.FRM_pause, 635, 355);// IGM
+				spriteSoftkey.paintFrame(g, 2, 635, 355);// IGM
 			}
 			else if(strRight.equalsIgnoreCase("Exit")){
-				spriteSoftkey.paintFrame(g, Softkey.FRM_exit, 575, 355);
+				spriteSoftkey.paintFrame(g, 5, 575, 355);
 			}
 		}
 	}
@@ -1069,21 +1069,21 @@ public void loadStateHelp()
 		iTouchPoints = new int[4][4];
 		// Collision rects 17 and 18 are sprite-relative. They are moved by 140 and 500 in x, the
 		// header arrows' x in paint, and by 35 in y.
-		iTouchPoints[0] = spriteMainMenu.getCollisionRect(MenuTouch.FRM_black_arrow_left);
+		iTouchPoints[0] = spriteMainMenu.getCollisionRect(17);
 		
 		iTouchPoints[0][0] += 140;
 		iTouchPoints[0][1] += 35;
 		
-		iTouchPoints[1] = spriteMainMenu.getCollisionRect(MenuTouch.FRM_black_arrow_right);
+		iTouchPoints[1] = spriteMainMenu.getCollisionRect(18);
 		
 		iTouchPoints[1][0] += 500;
 		iTouchPoints[1][1] += 35;
 		
 		// Up Arrow Collision Rectangle
-		iTouchPoints[2][0] 	= spriteUI.getFrameOXof(player_slection.FRM_uparrow_2);
-		iTouchPoints[2][1] 	= spriteUI.getFrameOYof(player_slection.FRM_uparrow_2);
-		iTouchPoints[2][2] 	= spriteUI.getFrameWidthof(player_slection.FRM_uparrow_2);
-		iTouchPoints[2][3] 	= spriteUI.getFrameHeightof(player_slection.FRM_uparrow_2);
+		iTouchPoints[2][0] 	= spriteUI.getFrameOXof(14);
+		iTouchPoints[2][1] 	= spriteUI.getFrameOYof(14);
+		iTouchPoints[2][2] 	= spriteUI.getFrameWidthof(14);
+		iTouchPoints[2][3] 	= spriteUI.getFrameHeightof(14);
 		
 		// Moved to where frame 14 is painted (535,180) and grown by 50 in width and 30 in height.
 		iTouchPoints[2][0] += 535;
@@ -1092,10 +1092,10 @@ public void loadStateHelp()
 		iTouchPoints[2][3] += 30;
 	
 		// Down Arrow Collision Rectangle
-		iTouchPoints[3][0] 	= spriteUI.getFrameOXof(player_slection.FRM_downarrow_1);
-		iTouchPoints[3][1] 	= spriteUI.getFrameOYof(player_slection.FRM_downarrow_1);
-		iTouchPoints[3][2] 	= spriteUI.getFrameWidthof(player_slection.FRM_downarrow_1);
-		iTouchPoints[3][3] 	= spriteUI.getFrameHeightof(player_slection.FRM_downarrow_1);
+		iTouchPoints[3][0] 	= spriteUI.getFrameOXof(11);
+		iTouchPoints[3][1] 	= spriteUI.getFrameOYof(11);
+		iTouchPoints[3][2] 	= spriteUI.getFrameWidthof(11);
+		iTouchPoints[3][3] 	= spriteUI.getFrameHeightof(11);
 		
 		// Moved to where frame 11 is painted (105,180) and grown by 50 each way.
 		iTouchPoints[3][0] += 105;
@@ -1130,8 +1130,8 @@ public void loadStateHelp()
 	int instructionHelpY =100;
 	public boolean updateStateHelp()
 	{
-		SetAnimationHelp = spriteMainMenu.updateAnimOnce(MenuTouch.ANIM_menu2);
-		if(spriteMainMenu.getCurrentFrameOf(MenuTouch.ANIM_menu2)==5){
+		SetAnimationHelp = spriteMainMenu.updateAnimOnce(9);
+		if(spriteMainMenu.getCurrentFrameOf(9)==5){
 			PaintHelpText = true;
 			
 		}
@@ -1143,7 +1143,7 @@ public void loadStateHelp()
 			
 			if(	UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, 565,305,75,55)
 			){
-				spriteMainMenu.resetAnim(MenuTouch.ANIM_menu2);
+				spriteMainMenu.resetAnim(9);
 				PaintHelpText = false;
 				isDetailedHelpView = false;
 				PaintHelpText = true;
@@ -1210,14 +1210,14 @@ public void loadStateHelp()
 		{
 			if(loadingState==-1) loadStateHelp();
 			
-			if(UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, spriteMainMenu.getCollisionRect(MenuTouch.FRM_menubutton2)))
+			if(UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, spriteMainMenu.getCollisionRect(20)))
 			{	
 				curSel=0;
 				isDetailedHelpView = true;
 			}
 			
 			
-			else if(UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, spriteMainMenu.getCollisionRect(MenuTouch.FRM_menubutton3)))
+			else if(UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, spriteMainMenu.getCollisionRect(21)))
 			{	
 				curSel=1;
 				isDetailedHelpView = true;
@@ -1250,7 +1250,7 @@ if(loadingState==-1) return;
 		{
 			if(curSel ==1){
 			paintMenuBG2(g);				
-			UTILITY.paintTransBG(g, spriteUI.getCollisionRect(player_slection.FRM_background_colour), recTrans);			
+			UTILITY.paintTransBG(g, spriteUI.getCollisionRect(0), recTrans);			
 			
 				paintSoftKeys(g, "", Str_Back);
 			
@@ -1261,18 +1261,18 @@ if(loadingState==-1) return;
 			// arrow shows exactly when tapping it would move.
 			if(bMovement >= 0 && curSel ==1)
 			{	// Paint Up Arrow
-				spriteUI.paintFrame(g, player_slection.FRM_uparrow_2, 535, 180);
+				spriteUI.paintFrame(g, 14, 535, 180);
 			}
 			
 			if((iHeight-bMovement)>145 && curSel==1)
 			{
 				// Paint Down Arrow
-				spriteUI.paintFrame(g, player_slection.FRM_downarrow_1, 105, 180);
+				spriteUI.paintFrame(g, 11, 105, 180);
 			}
 			
 			if(curSel ==1)
 			{
-				spriteUI.paintFrame(g, player_slection.FRM_background_colour, 0, 0);			
+				spriteUI.paintFrame(g, 0, 0, 0);			
 				menuHeaderFont.setFont(0);
 				iHeight = Paint_Scroll_Text_Bottom_Top(g,strHelpGameMode,0,100,640,180,bMovement);
 			}
@@ -1282,11 +1282,11 @@ if(loadingState==-1) return;
 				
 				UTILITY.paintTransBG(g, new int[]{0,0,Define.SCREEN_WIDTH,Define.SCREEN_HEIGHT}, recTrans);			
 								
-				spriteMainMenu.paintFrame(g, MenuTouch.FRM_menuheader_1, 0, 0);
+				spriteMainMenu.paintFrame(g, 0, 0, 0);
 				
 		
-				spriteMainMenu.paintFrame(g, MenuTouch.FRM_yellow_arrow_L, 140, 33);
-				spriteMainMenu.paintFrame(g, MenuTouch.FRM_yellow_arrow_R, 500, 33);
+				spriteMainMenu.paintFrame(g, 12, 140, 33);
+				spriteMainMenu.paintFrame(g, 11, 500, 33);
 				
 				
 				if(bSubSelection ==0)
@@ -1316,11 +1316,11 @@ if(loadingState==-1) return;
 		}
 		else  // Help List
 		{	
-			spriteMainMenu.paintFrame(g, MenuTouch.FRM_menuheader_1, 0, 0);			
+			spriteMainMenu.paintFrame(g, 0, 0, 0);			
 			smallFont.setFont(0);
 			menuHeaderFont.drawString(g, "help", 590, 33, Graphics.HCENTER | Graphics.VCENTER);
 			
-			spriteMainMenu.paintAnimOnce(g, MenuTouch.ANIM_menu2, 0, 0);
+			spriteMainMenu.paintAnimOnce(g, 9, 0, 0);
 			
 			if(PaintHelpText)
 			{
@@ -1365,40 +1365,40 @@ if(loadingState==-1) return;
 		MessagePatch = SynImage.createImage("/MessagePatch.png");
 		PaintOptionText = false;
 		iTouchPoints = new int[4][4];
-		iTouchPoints[0][0] = spriteMainMenu.getFrameOXof(MenuTouch.FRM_yellow_arrow_L);
-		iTouchPoints[0][1] = spriteMainMenu.getFrameOYof(MenuTouch.FRM_yellow_arrow_L);
-		iTouchPoints[0][2] = spriteMainMenu.getFrameWidthof(MenuTouch.FRM_yellow_arrow_L);
-		iTouchPoints[0][3] = spriteMainMenu.getFrameHeightof(MenuTouch.FRM_yellow_arrow_L);
+		iTouchPoints[0][0] = spriteMainMenu.getFrameOXof(12);
+		iTouchPoints[0][1] = spriteMainMenu.getFrameOYof(12);
+		iTouchPoints[0][2] = spriteMainMenu.getFrameWidthof(12);
+		iTouchPoints[0][3] = spriteMainMenu.getFrameHeightof(12);
 		
 		iTouchPoints[0][0] += 200;
 		iTouchPoints[0][1] += 160;
 		iTouchPoints[0][2] += 20;
 		iTouchPoints[0][3] += 20;
 		
-		iTouchPoints[1][0] = spriteMainMenu.getFrameOXof(MenuTouch.FRM_yellow_arrow_R);
-		iTouchPoints[1][1] = spriteMainMenu.getFrameOYof(MenuTouch.FRM_yellow_arrow_R);
-		iTouchPoints[1][2] = spriteMainMenu.getFrameWidthof(MenuTouch.FRM_yellow_arrow_R);
-		iTouchPoints[1][3] = spriteMainMenu.getFrameHeightof(MenuTouch.FRM_yellow_arrow_R);
+		iTouchPoints[1][0] = spriteMainMenu.getFrameOXof(11);
+		iTouchPoints[1][1] = spriteMainMenu.getFrameOYof(11);
+		iTouchPoints[1][2] = spriteMainMenu.getFrameWidthof(11);
+		iTouchPoints[1][3] = spriteMainMenu.getFrameHeightof(11);
 		
 		iTouchPoints[1][0] += 440;
 		iTouchPoints[1][1] += 160;
 		iTouchPoints[1][2] += 20;
 		iTouchPoints[1][3] += 20;
 		
-		iTouchPoints[2][0] = spriteMainMenu.getFrameOXof(MenuTouch.FRM_yellow_arrow_L);
-		iTouchPoints[2][1] = spriteMainMenu.getFrameOYof(MenuTouch.FRM_yellow_arrow_L);
-		iTouchPoints[2][2] = spriteMainMenu.getFrameWidthof(MenuTouch.FRM_yellow_arrow_L);
-		iTouchPoints[2][3] = spriteMainMenu.getFrameHeightof(MenuTouch.FRM_yellow_arrow_L);
+		iTouchPoints[2][0] = spriteMainMenu.getFrameOXof(12);
+		iTouchPoints[2][1] = spriteMainMenu.getFrameOYof(12);
+		iTouchPoints[2][2] = spriteMainMenu.getFrameWidthof(12);
+		iTouchPoints[2][3] = spriteMainMenu.getFrameHeightof(12);
 		
 		iTouchPoints[2][0] += 200;
 		iTouchPoints[2][1] += 235;
 		iTouchPoints[2][2] += 20;
 		iTouchPoints[2][3] += 20;
 		
-		iTouchPoints[3][0] = spriteMainMenu.getFrameOXof(MenuTouch.FRM_yellow_arrow_R);
-		iTouchPoints[3][1] = spriteMainMenu.getFrameOYof(MenuTouch.FRM_yellow_arrow_R);
-		iTouchPoints[3][2] = spriteMainMenu.getFrameWidthof(MenuTouch.FRM_yellow_arrow_R);
-		iTouchPoints[3][3] = spriteMainMenu.getFrameHeightof(MenuTouch.FRM_yellow_arrow_R);
+		iTouchPoints[3][0] = spriteMainMenu.getFrameOXof(11);
+		iTouchPoints[3][1] = spriteMainMenu.getFrameOYof(11);
+		iTouchPoints[3][2] = spriteMainMenu.getFrameWidthof(11);
+		iTouchPoints[3][3] = spriteMainMenu.getFrameHeightof(11);
 		
 		iTouchPoints[3][0] += 440;
 		iTouchPoints[3][1] += 235;
@@ -1425,14 +1425,14 @@ if(loadingState==-1) return;
 	{	
 		if(loadingState==-1) loadStateOption();
 		
-		SetAnimationOption = spriteMainMenu.updateAnimOnce(MenuTouch.ANIM_menu2);
-		if(spriteMainMenu.getCurrentFrameOf(MenuTouch.ANIM_menu2)==5){
+		SetAnimationOption = spriteMainMenu.updateAnimOnce(9);
+		if(spriteMainMenu.getCurrentFrameOf(9)==5){
 			PaintOptionText = true;
 			
 		}
 		
 
-		if(UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, spriteMainMenu.getCollisionRect(MenuTouch.FRM_menubutton2)))
+		if(UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, spriteMainMenu.getCollisionRect(20)))
 		{
 			// The flag flips before PlaySound, because PlaySound returns at once while sound is
 			// off.
@@ -1449,7 +1449,7 @@ if(loadingState==-1) return;
 			}
 		}
 		
-		if(UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, spriteMainMenu.getCollisionRect(MenuTouch.FRM_menubutton3)))
+		if(UTILITY.isPointInRect(iCurrPointerPressX, iCurrPointerPressY, spriteMainMenu.getCollisionRect(21)))
 		{
 			// The flag is set before vibratePhone, which does nothing while vibration is off.
 			isVibrationOn = isVibrationOn?false:true;
@@ -1478,9 +1478,9 @@ if(loadingState==-1) return;
 		
 		paintMenuBG(g);
 		
-		spriteMainMenu.paintFrame(g, MenuTouch.FRM_menuheader_1, 0, 0);
+		spriteMainMenu.paintFrame(g, 0, 0, 0);
 		
-		spriteMainMenu.paintAnimOnce(g, MenuTouch.ANIM_menu2, 0, 0);
+		spriteMainMenu.paintAnimOnce(g, 9, 0, 0);
 		
 		menuHeaderFont.setFont(0);
 		menuHeaderFont.drawString(g,"settings", 570, 33, Graphics.HCENTER | Graphics.VCENTER);
@@ -1533,10 +1533,10 @@ if(loadingState==-1) return;
 		iTouchPoints = new int[4][4];
 	
 		// Up Arrow Collision Rectangle
-		iTouchPoints[0][0] 	= spriteUI.getFrameOXof(player_slection.FRM_uparrow_2);
-		iTouchPoints[0][1] 	= spriteUI.getFrameOYof(player_slection.FRM_uparrow_2);
-		iTouchPoints[0][2] 	= spriteUI.getFrameWidthof(player_slection.FRM_uparrow_2);
-		iTouchPoints[0][3] 	= spriteUI.getFrameHeightof(player_slection.FRM_uparrow_2);
+		iTouchPoints[0][0] 	= spriteUI.getFrameOXof(14);
+		iTouchPoints[0][1] 	= spriteUI.getFrameOYof(14);
+		iTouchPoints[0][2] 	= spriteUI.getFrameWidthof(14);
+		iTouchPoints[0][3] 	= spriteUI.getFrameHeightof(14);
 		
 		iTouchPoints[0][0] += 535;
 		iTouchPoints[0][1] += 180;
@@ -1544,10 +1544,10 @@ if(loadingState==-1) return;
 		iTouchPoints[0][3] += 30;
 		
 		// Down Arrow Collision Rectangle
-		iTouchPoints[1][0] 	= spriteUI.getFrameOXof(player_slection.FRM_downarrow_1);
-		iTouchPoints[1][1] 	= spriteUI.getFrameOYof(player_slection.FRM_downarrow_1);
-		iTouchPoints[1][2] 	= spriteUI.getFrameWidthof(player_slection.FRM_downarrow_1);
-		iTouchPoints[1][3] 	= spriteUI.getFrameHeightof(player_slection.FRM_downarrow_1);
+		iTouchPoints[1][0] 	= spriteUI.getFrameOXof(11);
+		iTouchPoints[1][1] 	= spriteUI.getFrameOYof(11);
+		iTouchPoints[1][2] 	= spriteUI.getFrameWidthof(11);
+		iTouchPoints[1][3] 	= spriteUI.getFrameHeightof(11);
 		
 		iTouchPoints[1][0] += 105;
 		iTouchPoints[1][1] += 180;
@@ -1617,9 +1617,9 @@ if(loadingState==-1) return;
 	{
 		if(loadingState==-1){System.out.println("Paint State Is -1"+loadingState);return;}
 		paintMenuBG2(g);
-		UTILITY.paintTransBG(g, spriteUI.getCollisionRect(player_slection.FRM_background_colour), recTrans);			
+		UTILITY.paintTransBG(g, spriteUI.getCollisionRect(0), recTrans);			
 		
-		spriteUI.paintFrame(g, player_slection.FRM_background_colour, 0, 0);			
+		spriteUI.paintFrame(g, 0, 0, 0);			
 		menuHeaderFont.setFont(0);
 		menuHeaderFont.drawString(g,Str_About.toLowerCase(),520,  33,Graphics.HCENTER | Graphics.VCENTER);
 		paintSoftKeys(g, "", Str_Back);
@@ -1634,13 +1634,13 @@ if(loadingState==-1) return;
 		
 		if(bMovement>=0)
 		{	// Paint Up Arrow
-			spriteUI.paintFrame(g, player_slection.FRM_uparrow_2, 535, 180);
+			spriteUI.paintFrame(g, 14, 535, 180);
 		}
 		
 		if((iHeight-bMovement)>180)
 		{
 			// Paint Down Arrow
-			spriteUI.paintFrame(g, player_slection.FRM_downarrow_1, 105, 180);
+			spriteUI.paintFrame(g, 11, 105, 180);
 		}
 		
 	}
@@ -2077,9 +2077,9 @@ if (loadingState == -1) return;
 		menuFont.setFont(1);
 		menuFont.drawString(g, "MATCH SETTINGS", 320, 53, Graphics.HCENTER | Graphics.VCENTER);
 		menuFont.setFont(0);
-		spriteMainMenu.paintFrame(g, MenuTouch.FRM_menubutton_2, 320, 100);
+		spriteMainMenu.paintFrame(g, 1, 320, 100);
 		menuFont.drawString(g, "DIFFICULTY :  NORMAL", 320, 100, Graphics.HCENTER | Graphics.VCENTER);
-		spriteMainMenu.paintFrame(g, MenuTouch.FRM_menubutton_2, 320, 150);
+		spriteMainMenu.paintFrame(g, 1, 320, 150);
 		menuFont.drawString(g, "OVERS : "+" "+5, 320, 150, Graphics.HCENTER | Graphics.VCENTER);	
 		
 		System.out.println("MATCH SETTING PHASE>>....!!!!");
@@ -2142,7 +2142,7 @@ if (loadingState == -1) return;
 		g.drawRegion(AboutPatch, 0, 0, AboutPatch.getWidth(), AboutPatch.getHeight(), Sprite.TRANS_MIRROR, 317, 30, Graphics.LEFT | Graphics.TOP);
 	
 			//		 Background Screen
-				spriteUI.paintFrame(g, player_slection.FRM_background_colour, 0,0);
+				spriteUI.paintFrame(g, 0, 0,0);
 				menuFont.setFont(0);
 				menuHeaderFont.setFont(0);
 				menuHeaderFont.drawString(g, Str_Records.toLowerCase(), 500, 33, Graphics.HCENTER | Graphics.VCENTER);

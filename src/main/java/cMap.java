@@ -1019,9 +1019,9 @@ public class cMap {
             // With bFrameCounter % 5 < 3, the banner shows for 3 frames out of every 5, which
             // makes it blink.
             if (_state < 9 && (bFrameCounter % 5) < 3) {
-                spriteFrame.paintFrame(g, FrameAnimConstants.FRM_special_delivery, 0, 0);
+                spriteFrame.paintFrame(g, 67, 0, 0);
                 cGame.smallFont.setFont(0);
-                cGame.smallFont.drawStringWrapeInRect(g, "Special Delivery", spriteFrame.getCollisionRect(FrameAnimConstants.FRM_special_delivery));
+                cGame.smallFont.drawStringWrapeInRect(g, "Special Delivery", spriteFrame.getCollisionRect(67));
             }
         }
     }
@@ -1032,38 +1032,38 @@ public class cMap {
             if (_state < 8) {
 
                 //Score BOX
-                spriteFrame.paintFrame(g, FrameAnimConstants.FRM_header1, 320, 0);
+                spriteFrame.paintFrame(g, 0, 320, 0);
                 cGame.smallFont.setFont(0);
-                spriteFrame.paintFrame(g, FrameAnimConstants.FRM_over_board, 320, 0);//Overs
+                spriteFrame.paintFrame(g, 30, 320, 0);//Overs
                 
-                int oversRect[] = spriteFrame.getCollisionRect(FrameAnimConstants.FRM_over_board);
+                int oversRect[] = spriteFrame.getCollisionRect(30);
                 // The overs figure is balls / 6 followed by balls % 6, so 39 balls reads "Overs
                 // 6.3".
                 cGame.smallFont.drawString(g, "Overs " + (scoreBoard.getTotalBalls(-1) / 6) + "." + (scoreBoard.getTotalBalls(-1) % 6),
                         320 + oversRect[0] + 15, oversRect[1] + (oversRect[3] >> 1), 6);
                 
                 if (scoreBoard.getCurrentInning() != 0) {
-                    spriteFrame.paintFrame(g, FrameAnimConstants.FRM_target_box, 320, 0);//Target
+                    spriteFrame.paintFrame(g, 29, 320, 0);//Target
                     cGame.smallFont.setFont( 1);
-                    int targetRect[] = spriteFrame.getCollisionRect(FrameAnimConstants.FRM_target_box);
+                    int targetRect[] = spriteFrame.getCollisionRect(29);
                     // The target is one more than the first innings total, so 150 gives "Target
                     // 151".
                     cGame.smallFont.drawString(g, "Target " + (scoreBoard.getTotalScore(0) + 1), 320 + targetRect[0] + (targetRect[2] >> 1),
                             targetRect[1] + (targetRect[3] >> 1) - 1 , 3);
                 } else {
                     cGame.smallFont.setFont(1);
-                    spriteFrame.paintFrame(g, FrameAnimConstants.FRM_target_box, 320, 0);//Target
-                    int targetRect[] = spriteFrame.getCollisionRect(FrameAnimConstants.FRM_target_box);
+                    spriteFrame.paintFrame(g, 29, 320, 0);//Target
+                    int targetRect[] = spriteFrame.getCollisionRect(29);
                     cGame.smallFont.drawString(g, "1st Innings", 320 + targetRect[0] + (targetRect[2] >> 1),
                             targetRect[1] + (targetRect[3] >> 1) - 1 , 3);
                 }
                 cGame.smallFont.setFont(0);
-                spriteFrame.paintFrame(g, FrameAnimConstants.FRM_score_board, 320, 0);//Score
-                spriteFrame.paintFrame(g, FrameAnimConstants.FRM_teamname, 320, 0);//Team Name
+                spriteFrame.paintFrame(g, 28, 320, 0);//Score
+                spriteFrame.paintFrame(g, 66, 320, 0);//Team Name
                 
-                int teamNameRect[] = spriteFrame.getCollisionRect(FrameAnimConstants.FRM_teamname);
+                int teamNameRect[] = spriteFrame.getCollisionRect(66);
                 
-                int scoreRect[] = spriteFrame.getCollisionRect(FrameAnimConstants.FRM_score_board);
+                int scoreRect[] = spriteFrame.getCollisionRect(28);
                 
                 cGame.smallFont.setFont(0);
                 cGame.smallFont.drawString(g, " " + scoreBoard.getBattingTeamName(-1) + ": ", 320 + teamNameRect[0], teamNameRect[1], 20);
@@ -1071,7 +1071,7 @@ public class cMap {
             }
             if (_state == STATE_START_CONFIRMATION) {
                 
-                spriteFrame.paintFrame(g, FrameAnimConstants.FRM_footer, 320, 0);
+                spriteFrame.paintFrame(g, 1, 320, 0);
             }else if (_state < 16) {
                 //Mini ground
                 g.drawImage(imgMiniGround, Define.MINI_GROUND_X, Define.MINI_GROUND_Y, 3);
@@ -1095,9 +1095,9 @@ public class cMap {
             int yPos1 = Define.BOWLING_SPIN_SPEED_BAR_POS;//BOWL
             
             if (isUserBatting) {
-                spriteFrame.paintFrame(g,FrameAnimConstants.FRM_speed_bg, Define.BOWLING_SPIN_SPEED_BAR_POS_X,   yPos);
+                spriteFrame.paintFrame(g,63, Define.BOWLING_SPIN_SPEED_BAR_POS_X,   yPos);
             }else{
-                spriteFrame.paintFrame(g,FrameAnimConstants.FRM_speed_bg, Define.BOWLING_SPIN_SPEED_BAR_POS_X,  yPos1);
+                spriteFrame.paintFrame(g,63, Define.BOWLING_SPIN_SPEED_BAR_POS_X,  yPos1);
             }
             
             if (isUserBatting) {
@@ -1114,7 +1114,7 @@ public class cMap {
                 if (isUserBatting) {
                     spriteFrame.paintFrame(g, FrameAnimConstants.FRM_speed1 + bv_iBallForceBar, Define.BOWLING_SPIN_SPEED_BAR_POS_X, yPos);
                 }else{
-                    spriteFrame.paintAnim(g,FrameAnimConstants.ANIM_speed_navigatore, Define.BOWLING_SPIN_SPEED_BAR_POS_X, yPos1);
+                    spriteFrame.paintAnim(g,0, Define.BOWLING_SPIN_SPEED_BAR_POS_X, yPos1);
                 }
                 if (!isUserBatting) {
                     spriteKeys.paintFrame(g, ts_keys.FRM_speed_button, 320, 0);
@@ -1409,13 +1409,13 @@ public class cMap {
         {
             if(BatsManStrikerAttrib.isRightHandedBatsman())
             {
-                spriteFrame.paintFrame( g, FrameAnimConstants.FRM_player_movement , 	bv_batsman.getX()-5 ,  bv_batsman.getY());
+                spriteFrame.paintFrame( g, 62 , 	bv_batsman.getX()-5 ,  bv_batsman.getY());
                 if( isMovement )
                 spriteFrame.paintFrame( g, iGlowArrowFrame , 	bv_batsman.getX()-5 ,  bv_batsman.getY());
             }
             else
             {
-                spriteFrame.paintFrame( g, FrameAnimConstants.FRM_player_movement , 	bv_batsman.getX()+5 ,  bv_batsman.getY());
+                spriteFrame.paintFrame( g, 62 , 	bv_batsman.getX()+5 ,  bv_batsman.getY());
                 if( isMovement )
                 spriteFrame.paintFrame( g, iGlowArrowFrame , 	bv_batsman.getX()+5 ,  bv_batsman.getY());
             }
@@ -1430,7 +1430,7 @@ public class cMap {
      */
     public void paintTimingMeter(Graphics g)
     {
-        int iSpeed = spriteFrame.getCollisionRect(FrameAnimConstants.FRM_perfect_bar)[3] >> 1;
+        int iSpeed = spriteFrame.getCollisionRect(55)[3] >> 1;
         
         iTimingMeterDiff = iShotTimingDiff * 7;
 
@@ -1440,8 +1440,8 @@ public class cMap {
 
         int newYPosition = 70 +  iTimingMeterDiff  ;
 
-        spriteFrame.paintFrame( g, FrameAnimConstants.FRM_perfect_bar,	525 ,  70);
-        spriteFrame.paintFrame( g, FrameAnimConstants.FRM_perfect_bararrow	  ,	525 ,  newYPosition);
+        spriteFrame.paintFrame( g, 55,	525 ,  70);
+        spriteFrame.paintFrame( g, 56	  ,	525 ,  newYPosition);
         
         cGame.menuFont.setFont(0);
         // iTimingStatus must be a valid index into strTiming.
@@ -3338,18 +3338,18 @@ public void paintStateChooseBatsman(Graphics g) {
                 if(i > -1) 
                 {
                     strBallName = (String)vectorBallDetails.elementAt(i);
-                    spriteFrame.paintFrame(g, FrameAnimConstants.FRM_DISP_WHITE_BALL,
+                    spriteFrame.paintFrame(g, 3,
                             x + ((iCounter) * iBallSize), y);
                     cGame.smallFont.drawString(g, strBallName,
                             x + ((iCounter) * iBallSize) + 1, y + 1, Graphics.VCENTER | Graphics.HCENTER);
                     iCounter ++;
                 }
             }
-            // One empty slot (FRM_DISP_YELLOW_BALL) for each ball still to come in the over, placed after the
-            // delivered ones (FRM_DISP_WHITE_BALL).
+            // One empty slot (frame 40) for each ball still to come in the over, placed after the
+            // delivered ones (frame 3).
             for(int i=vecSize; i<vecSize + (6 - scoreBoard.getBallsOfCurrentOver()); i++) 
             {
-                spriteFrame.paintFrame(g, FrameAnimConstants.FRM_DISP_YELLOW_BALL, x + ((iCounter) * iBallSize), y);
+                spriteFrame.paintFrame(g, 40, x + ((iCounter) * iBallSize), y);
                 iCounter ++;
             }
 	}
@@ -3439,7 +3439,7 @@ public void paintStateChooseBatsman(Graphics g) {
         if( bLoadingStep == -1 )
             loadStatePitch();
         isMovement = false;
-        iGlowArrowFrame = FrameAnimConstants.FRM_player_movement;
+        iGlowArrowFrame = 62;
         if( isUserBatting )
         {
             if( cGame.isKeyPressed(KEY.LEFT) ||
@@ -3770,8 +3770,8 @@ public void paintStateChooseBatsman(Graphics g) {
         paintStatePitch(graphics);
         // Both marker animations advance every frame, though only one is painted, depending on who
         // bats.
-        spriteFrame.updateAnim(FrameAnimConstants.ANIM_curser);
-        spriteFrame.updateAnim(FrameAnimConstants.ANIM_special);
+        spriteFrame.updateAnim(5);
+        spriteFrame.updateAnim(8);
         paintFrameElements(graphics);
         paintShotTypeIcon(graphics);
     }
@@ -3783,7 +3783,7 @@ public void paintStateChooseBatsman(Graphics g) {
             return;
         if( !isUserBatting )
         {
-            spriteFrame.paintAnim(graphics, FrameAnimConstants.ANIM_curser, bv_iBallPitchX, bv_iBallPitchY);
+            spriteFrame.paintAnim(graphics, 5, bv_iBallPitchX, bv_iBallPitchY);
             spriteKeys.paintFrame(graphics, ts_keys.FRM_bowling_button, 320, 0);
             spriteKeys.paintFrame(graphics, ts_keys.FRM_bowling_button1, 320, 0);
             spriteKeys.paintFrame(graphics, ts_keys.FRM_bowling_button2, 320, 0);
@@ -3803,7 +3803,7 @@ public void paintStateChooseBatsman(Graphics g) {
         }
         else
         {
-            spriteFrame.paintAnim(graphics, FrameAnimConstants.ANIM_special, bv_iBallPitchX, bv_iBallPitchY);
+            spriteFrame.paintAnim(graphics, 8, bv_iBallPitchX, bv_iBallPitchY);
         }
     }
 
@@ -3894,7 +3894,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		bv_batsman.update ();
 
 		if (!isUserBatting)
-			spriteFrame.updateAnim (FrameAnimConstants.ANIM_speed_navigatore);
+			spriteFrame.updateAnim (0);
 
 		// the batting user does not choose the speed, the ball is bowled at once
 		int iAutoBowl = 1;
@@ -4023,7 +4023,7 @@ public void paintStateChooseBatsman(Graphics g) {
 			return;
 
 		if (!isUserBatting)
-			spriteFrame.paintAnim (g, FrameAnimConstants.ANIM_curser, bv_iBallPitchX, bv_iBallPitchY);
+			spriteFrame.paintAnim (g, 5, bv_iBallPitchX, bv_iBallPitchY);
 
 		paintFrameElements(g);
 		paintShotTypeIcon(g);
@@ -4081,16 +4081,16 @@ public void paintStateChooseBatsman(Graphics g) {
 			loadStateBallSpin ();
 		}
 
-		// Movement and the arrow frame are reset every update. The frame is only changed to a glow
-		// frame while a move input is held.
+		// Movement and the arrow frame are reset every update. The frame is only changed to 65 or
+		// 64 while a move input is held.
 		isMovement = false;
 		
-		iGlowArrowFrame = FrameAnimConstants.FRM_player_movement;
+		iGlowArrowFrame = 62;
 
 		if (chkSpecialDeliveryBall )
 		{ 
 			// Special delivery animation frame update
-			spriteFrame.updateAnim(FrameAnimConstants.ANIM_special); 
+			spriteFrame.updateAnim(8); 
 		}
 		if (isUserBatting)
 		{
@@ -4100,14 +4100,14 @@ public void paintStateChooseBatsman(Graphics g) {
 			{
 				bv_batsman.updatePositionX (0);
 				isMovement = true;
-				iGlowArrowFrame = FrameAnimConstants.FRM_player_movement_leftglow;
+				iGlowArrowFrame = 65;
 			}
 			
 			if (cGame.isKeyPressed (KEY.RIGHT) || UTILITY.isPointInRect(iPointerPressX, iPointerPressY, bv_batsman.getX()+15, 0, 100, bv_batsman.getY()+15))
 			{
 				bv_batsman.updatePositionX (1);
 				isMovement = true;
-				iGlowArrowFrame = FrameAnimConstants.FRM_player_movement_rightglow;
+				iGlowArrowFrame = 64;
 			}
 			if (cGame.wasKeyPressed (KEY.KEY_0) || UTILITY.isPointInRect(iPointerPressX, iPointerPressY, iTouchPoints[iLoftedButton][0], iTouchPoints[iLoftedButton][1], iTouchPoints[iLoftedButton][2], iTouchPoints[iLoftedButton][3]))	{
 				System.out.println("Attacking Shot.//spin");
@@ -4284,7 +4284,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		{
 			if(chkSpecialDeliveryBall && !isTrainingMode)
 			{
-				spriteFrame.paintAnim (g, FrameAnimConstants.ANIM_special, bv_iBallPitchX, bv_iBallPitchY);
+				spriteFrame.paintAnim (g, 8, bv_iBallPitchX, bv_iBallPitchY);
 			}
 			else
 			{
@@ -4292,12 +4292,12 @@ public void paintStateChooseBatsman(Graphics g) {
 				// of every 5 values of bFrameCounter.
 				if (iCounter < (40-25))
 				{
-					spriteFrame.paintFrame (g, FrameAnimConstants.FRM_curser_3, bv_iBallPitchX, bv_iBallPitchY);
+					spriteFrame.paintFrame (g, (5 + 52), bv_iBallPitchX, bv_iBallPitchY);
 				}
 
 				else if ((bFrameCounter % 5) < 3)
 				{
-					spriteFrame.paintFrame (g, FrameAnimConstants.FRM_curser_3, bv_iBallPitchX, bv_iBallPitchY);
+					spriteFrame.paintFrame (g, (5 + 52), bv_iBallPitchX, bv_iBallPitchY);
 				}
 			}
 		}
@@ -4518,7 +4518,7 @@ public void paintStateChooseBatsman(Graphics g) {
 
         isMovement = false;
 
-        iGlowArrowFrame = FrameAnimConstants.FRM_player_movement;
+        iGlowArrowFrame = 62;
         if (cGame.wasKeyPressed(KEY.KEY_0)
                 || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iLoftedButton][0],
                         iTouchPoints[iLoftedButton][1], iTouchPoints[iLoftedButton][2], iTouchPoints[iLoftedButton][3]))
@@ -4586,9 +4586,9 @@ public void paintStateChooseBatsman(Graphics g) {
         if (isUserBatting) {
             // In hard mode the user batting gets no pitch marker.
             if (iGameDifficultyMode != GAME_DIFF_MODE_HARD)
-                spriteFrame.paintFrame(graphics, FrameAnimConstants.FRM_curser_3, bv_iBallPitchX, bv_iBallPitchY);
+                spriteFrame.paintFrame(graphics, 57, bv_iBallPitchX, bv_iBallPitchY);
         } else {
-            spriteFrame.paintAnim(graphics, FrameAnimConstants.ANIM_curser, bv_iBallPitchX, bv_iBallPitchY);
+            spriteFrame.paintAnim(graphics, 5, bv_iBallPitchX, bv_iBallPitchY);
         }
 
         // Training mode draws no wicketkeeper or umpire.
@@ -7669,24 +7669,24 @@ public void paintStateChooseBatsman(Graphics g) {
 				STR_MENU_ARRAY = new String[] { "SETTINGS", "MAIN MENU" };
 		}
 		// iTouchArrow must already hold at least two rows of four ints.
-		iTouchArrow[0][0] = spriteMainMenu.getFrameOXof(MenuTouch.FRM_yellow_arrow_L);
-		iTouchArrow[0][1] = spriteMainMenu.getFrameOYof(MenuTouch.FRM_yellow_arrow_L);
-		iTouchArrow[0][2] = spriteMainMenu.getFrameWidthof(MenuTouch.FRM_yellow_arrow_L);
-		iTouchArrow[0][3] = spriteMainMenu.getFrameHeightof(MenuTouch.FRM_yellow_arrow_L);
+		iTouchArrow[0][0] = spriteMainMenu.getFrameOXof(12);
+		iTouchArrow[0][1] = spriteMainMenu.getFrameOYof(12);
+		iTouchArrow[0][2] = spriteMainMenu.getFrameWidthof(12);
+		iTouchArrow[0][3] = spriteMainMenu.getFrameHeightof(12);
 
-		// The left arrow frame is moved by (YELLOW_ARROW_LEFT_POS_X, 70) and enlarged by 20 px. Only
-		// width and height grow, so the hit area extends to the right and downward.
-		iTouchArrow[0][0] += Define.YELLOW_ARROW_LEFT_POS_X;
+		// Frame 12 is moved by (200, 70) and enlarged by 20 px. Only width and height grow, so the
+		// hit area extends to the right and downward.
+		iTouchArrow[0][0] += 200;
 		iTouchArrow[0][1] += 70;
 		iTouchArrow[0][2] += 20;
 		iTouchArrow[0][3] += 20;
 
-		iTouchArrow[1][0] = spriteMainMenu.getFrameOXof(MenuTouch.FRM_yellow_arrow_R);
-		iTouchArrow[1][1] = spriteMainMenu.getFrameOYof(MenuTouch.FRM_yellow_arrow_R);
-		iTouchArrow[1][2] = spriteMainMenu.getFrameWidthof(MenuTouch.FRM_yellow_arrow_R);
-		iTouchArrow[1][3] = spriteMainMenu.getFrameHeightof(MenuTouch.FRM_yellow_arrow_R);
+		iTouchArrow[1][0] = spriteMainMenu.getFrameOXof(11);
+		iTouchArrow[1][1] = spriteMainMenu.getFrameOYof(11);
+		iTouchArrow[1][2] = spriteMainMenu.getFrameWidthof(11);
+		iTouchArrow[1][3] = spriteMainMenu.getFrameHeightof(11);
 
-		iTouchArrow[1][0] += Define.YELLOW_ARROW_RIGHT_POS_X;
+		iTouchArrow[1][0] += 440;
 		iTouchArrow[1][1] += 70;
 		iTouchArrow[1][2] += 20;
 		iTouchArrow[1][3] += 20;
@@ -7820,12 +7820,12 @@ public void paintStateChooseBatsman(Graphics g) {
 				
 				int touchedID = -1 ;
 				
-				int itemWidth = spriteMainMenu.getFrameWidthof(MenuTouch.FRM_menubutton_2) ;
-				int itemHeight = spriteMainMenu.getFrameHeightof(MenuTouch.FRM_menubutton_2) ;
+				int itemWidth = spriteMainMenu.getFrameWidthof(1) ;
+				int itemHeight = spriteMainMenu.getFrameHeightof(1) ;
 				
 				for (int i = 0; i < STR_MENU_ARRAY.length; i++) 
 				{
-					// Each row's hit box is the size of the menu button frame, centred on x=320 and on
+					// Each row's hit box is the size of sprite frame 1, centred on x=320 and on
 					// that row's y.
 					if(UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,  MENU_START_X - (itemWidth>>1), MENU_START_Y - (itemHeight>>1), 
 							itemWidth, itemHeight))
@@ -7899,8 +7899,8 @@ public void paintStateChooseBatsman(Graphics g) {
 			
 			int touchedID = -1 ;
 			
-			int itemWidth = spriteMainMenu.getFrameWidthof(MenuTouch.FRM_menubutton_2) ;
-			int itemHeight = spriteMainMenu.getFrameHeightof(MenuTouch.FRM_menubutton_2) ;
+			int itemWidth = spriteMainMenu.getFrameWidthof(1) ;
+			int itemHeight = spriteMainMenu.getFrameHeightof(1) ;
 			
 			// These two fixed boxes at y=128 and y=198 toggle sound and vibration directly and
 			// leave curSel unchanged.
@@ -7964,8 +7964,8 @@ public void paintStateChooseBatsman(Graphics g) {
 			
 			int touchedID = -1 ;
 			
-			int itemWidth = spriteMainMenu.getFrameWidthof(MenuTouch.FRM_menubutton_2) ;
-			int itemHeight = spriteMainMenu.getFrameHeightof(MenuTouch.FRM_menubutton_2) ;
+			int itemWidth = spriteMainMenu.getFrameWidthof(1) ;
+			int itemHeight = spriteMainMenu.getFrameHeightof(1) ;
 			
 			for (int i = 0; i < STR_BOWLER_TYPE_ARRAY.length; i++) 
 			{
@@ -8073,8 +8073,8 @@ public void paintStateChooseBatsman(Graphics g) {
 					
 					int touchedID = -1 ;
 					
-					int itemWidth = spriteMainMenu.getFrameWidthof(MenuTouch.FRM_menubutton_2) ;
-					int itemHeight = spriteMainMenu.getFrameHeightof(MenuTouch.FRM_menubutton_2) ;
+					int itemWidth = spriteMainMenu.getFrameWidthof(1) ;
+					int itemHeight = spriteMainMenu.getFrameHeightof(1) ;
 					
 					for (int i = 0; i < STR_BATSMAN_TYPE_ARRAY.length; i++) 
 					{
@@ -8285,8 +8285,8 @@ public void paintStateChooseBatsman(Graphics g) {
 			
 			int touchedID = -1 ;
 			
-			int itemWidth = spriteMainMenu.getFrameWidthof(MenuTouch.FRM_menubutton_2) ;
-			int itemHeight = spriteMainMenu.getFrameHeightof(MenuTouch.FRM_menubutton_2) ;
+			int itemWidth = spriteMainMenu.getFrameWidthof(1) ;
+			int itemHeight = spriteMainMenu.getFrameHeightof(1) ;
 			
 			for (int i = 0; i < STR_BOWLER_TYPE_ARRAY.length; i++) 
 			{
@@ -8438,8 +8438,8 @@ public void paintStateChooseBatsman(Graphics g) {
 					// Layouts come in groups of 4 per style. For example, curSel 7 shows style
 					// name 1 followed by "4".
 					cGame.smallFont.drawString(g, Field_Setting.iSTYLE_NAME[curSel/4] + " " + (curSel%4+1), 320, 70, Graphics.HCENTER | Graphics.VCENTER);
-					spriteMainMenu.paintFrame(g, MenuTouch.FRM_yellow_arrow_L, Define.YELLOW_ARROW_LEFT_POS_X, 69);
-					spriteMainMenu.paintFrame(g, MenuTouch.FRM_yellow_arrow_R, Define.YELLOW_ARROW_RIGHT_POS_X, 66);
+					spriteMainMenu.paintFrame(g, 12, 200, 69);
+					spriteMainMenu.paintFrame(g, 11, 440, 66);
 				}
 				else
 				{
@@ -8490,8 +8490,8 @@ public void paintStateChooseBatsman(Graphics g) {
 		{
 			menuStrings[1] = "VIBRATION OFF";
 		}
-		spriteMainMenu.paintFrame(graphics, MenuTouch.FRM_menubutton_2, 320, 140);
-		spriteMainMenu.paintFrame(graphics, MenuTouch.FRM_menubutton_2, 320, 210);
+		spriteMainMenu.paintFrame(graphics, 1, 320, 140);
+		spriteMainMenu.paintFrame(graphics, 1, 320, 210);
 		cGame.menuHeaderFont.setFont(0);
 		cGame.menuHeaderFont.drawStringWrapeInRect(graphics, menuStrings[0].toLowerCase(), new int[] { 208, 124, 236, 30 });
 		cGame.menuHeaderFont.drawStringWrapeInRect(graphics, menuStrings[1].toLowerCase(), new int[] { 208, 194, 236, 30 });
@@ -8566,12 +8566,12 @@ public void paintStateChooseBatsman(Graphics g) {
 			if (i == selected)
 			{
 				cGame.menuHeaderFont.setFont(0);
-				sprite.paintFrame(graphics, MenuTouch.FRM_menubutton_2, iXPos, iYPos);
+				sprite.paintFrame(graphics, 1, iXPos, iYPos);
 			}
 			else
 			{
 				cGame.menuHeaderFont.setFont(0);
-				sprite.paintFrame(graphics, MenuTouch.FRM_menubutton_2, iXPos, iYPos);
+				sprite.paintFrame(graphics, 1, iXPos, iYPos);
 			}
 
 			cGame.menuHeaderFont.drawString(graphics, menuStrings[i].toLowerCase(), iXPos, iYPos, Graphics.HCENTER | Graphics.VCENTER);
@@ -8581,12 +8581,12 @@ public void paintStateChooseBatsman(Graphics g) {
 	
 	public void paintFieldSettings(Graphics graphics)
 	{
-		int[] miniFieldCollisionRect = spriteFrame.getCollisionRect(FrameAnimConstants.FRM_field_hud);
+		int[] miniFieldCollisionRect = spriteFrame.getCollisionRect(58);
 		UTILITY.paintTransBG(graphics, miniFieldCollisionRect, imgPoweplayBg);
 		graphics.setColor(255, 255, 255);
 		graphics.drawRect(miniFieldCollisionRect[0]-2, miniFieldCollisionRect[1]-2, miniFieldCollisionRect[2]+4, miniFieldCollisionRect[3]+4);
-		spriteFrame.paintFrame(graphics, FrameAnimConstants.FRM_field_hud, 0, 0);
-		spriteFrame.paintFrame(graphics, FrameAnimConstants.FRM_ground, miniFieldCollisionRect[0] + (miniFieldCollisionRect[2]>>1), 
+		spriteFrame.paintFrame(graphics, 58, 0, 0);
+		spriteFrame.paintFrame(graphics, 59, miniFieldCollisionRect[0] + (miniFieldCollisionRect[2]>>1), 
 				miniFieldCollisionRect[1] + (miniFieldCollisionRect[3]>>1));
 		paintMiniFieldSettings(
 				graphics, 
