@@ -144,19 +144,8 @@ public class SynFont {
      */
     public void drawString(Graphics g, String string, int x, int y, int anchor) {
         char c = (char) -1;
-        int stringlen = 0;
-        for (int i = 0; i < string.length(); i++) {
-            c = string.charAt(i);
-            if (c != ' ') {
-                // Same measure as getStringWidth, so anchoring matches the reported width.
-                stringlen = stringlen + (fontDataArray[c][2] - 1) + bSpacing;
-            } else {
-                stringlen = stringlen + bWidthOfSpace;
-            }
-            if (c == '.') {
-                stringlen = stringlen + bWidthOfSpace;
-            }
-        }
+        // Anchoring uses getStringWidth, so it matches the reported width.
+        int stringlen = getStringWidth(string);
 
         if ((anchor & Graphics.HCENTER) != 0) {
             x = x - (stringlen / 2);
