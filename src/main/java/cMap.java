@@ -3067,7 +3067,7 @@ public void paintStateChooseBatsman(Graphics g) {
                 loadStateStartConfirmation();
             } 
                         
-            // KEY.SOFTR or the bottom-right 75x55 corner leaves for state 18, saving the current
+            // KEY.SOFTR or the bottom-right 75x55 corner leaves for STATE_IGM, saving the current
             // state in _prevState so it can be restored.
             if(cGame.wasKeyPressed(KEY.SOFTR) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H))
             {
@@ -4627,7 +4627,7 @@ public void paintStateChooseBatsman(Graphics g) {
         		loadStateBowlerBowled();
         	}
        
-                // KEY.SOFTR switches to state 18 and keeps the current state in _prevState. The early
+                // KEY.SOFTR switches to STATE_IGM and keeps the current state in _prevState. The early
                 // return means the ball does not move on this frame.
                 if(cGame.wasKeyPressed(KEY.SOFTR)){
                         _prevState = _state; 
@@ -5763,7 +5763,7 @@ public void paintStateChooseBatsman(Graphics g) {
 
     public void updateStateShotHit() {
 
-        // KEY.SOFTR saves the current state in _prevState and switches to state 18. Returning here
+        // KEY.SOFTR saves the current state in _prevState and switches to STATE_IGM. Returning here
         // skips the ball move for this frame. bLoadingStep -1 makes the next state run its loading
         // step.
         if (cGame.wasKeyPressed(KEY.SOFTR)) {
@@ -6216,7 +6216,7 @@ public void paintStateChooseBatsman(Graphics g) {
 		if (bLoadingStep == -1)
 			loadStateFielderRun();
 		
-		// KEY.SOFTR or the lower-right touch box saves the current state and switches to state 18.
+		// KEY.SOFTR or the lower-right touch box saves the current state and switches to STATE_IGM.
 		if ((cGame.wasKeyPressed(KEY.SOFTR)) || (UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 565, 305, Define.TOUCH_SOFT_KEY_W, Define.TOUCH_SOFT_KEY_H))) {
 			_prevState = _state;
 			bLoadingStep = -1;
