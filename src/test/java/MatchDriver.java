@@ -118,6 +118,10 @@ public class MatchDriver
 			waitLoaded(9, 20);
 			while (!early && m._state == 9 && m.bv_iBallY / 100 > 135)
 				Play.sleep(5);
+			// The ball moves early in an update and the shot keys are read later in it: wait for
+			// that update to end, so the shot is always taken by the next one.
+			if (!early)
+				Play.sleep(Play.FRAME / 5);
 			if (buttons)
 				Play.tap(cMap.iTouchPoints[shot]);
 			else
