@@ -267,8 +267,19 @@ public class MatchDriver
 			int before = striker.getBallPlayed();
 			m.isFREEHIT = true;
 			Play.tap(320, 180);
-			waitLoaded(16, 30);
-			if (!m.isWideBall)
+			// The result screen (16) of a ball let past can load and close in one update, which
+			// clears the ball's flags: the wide flag is noted on the way there, the credit once
+			// the screen has loaded.
+			boolean wide = false;
+			long end = System.currentTimeMillis() + 30000;
+			while (m._state != 16 && System.currentTimeMillis() < end)
+			{
+				wide |= m.isWideBall;
+				Play.sleep(5);
+			}
+			while (m._state == 16 && m.bLoadingStep == -1 && System.currentTimeMillis() < end)
+				Play.sleep(5);
+			if (!wide)
 				return striker.getBallPlayed() - before;
 		}
 		return -1;
